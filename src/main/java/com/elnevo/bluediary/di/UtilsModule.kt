@@ -1,0 +1,67 @@
+package com.elnevo.bluediary.di
+
+import android.view.View
+import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
+import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.presentation.utils.DeviceUtil
+import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.presentation.utils.ad.AdManager
+import com.elnevo.bluediary.presentation.utils.helper.HealthConnectHelper
+import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
+import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
+import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object UtilsModule {
+    val utilsModule: Module = module {
+        // Helper
+        factory { (view: View) -> KeyboardHelper(androidContext(), view) }
+        factory { ReminderAlarmManager(androidContext()) }
+        factory { NotificationPublisher(androidContext()) }
+        // Callers must supply the activity through parametersOf when injecting. As a factory, each
+        // request builds a new helper tied to that activity.
+        factory { (activity: Any) -> SocialSignInHelper(activity, androidContext()) }
+        factory {
+            // Each get() is resolved by the constructor parameter's type. If a type has no
+            // definition, Koin fails when this is first requested.
+            HealthConnectHelper(
+                androidContext(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
+        // A single is built on first request and shared for the life of the Koin container.
+        single {
+            PremiumTestGroupHelper(
+                get(),
+                get(),
+            )
+        }
+
+        // Utils
+        single { DeviceUtil(androidContext()) }
+        single { BillingManager(androidContext(), get()) }
+        single { WorkerUtil(get(), get(), get(), get()) }
+        single { NetworkManager(androidContext()) }
+        // AdManager takes the Application itself, not just a Context.
+        single { AdManager(androidApplication(), get()) }
+        single { FileManager(androidContext(), get()) }
+        single {
+            MonthlyThemeManager(
+                get(),
+                get(),
+                get(),
+                get(),
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnevo.bluediary.model
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * k is the primary key, so each key holds one row; v may be null.
+ */
+@Entity
+@Parcelize
+data class IntPref(
+    @PrimaryKey var k: String,
+    var v: Int?
+) : Parcelable {
+    override fun toString(): String = "IntPref(k=" + k + ", v=" + v +")"
+}

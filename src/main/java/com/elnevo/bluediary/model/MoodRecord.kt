@@ -1,0 +1,18 @@
+package com.elnevo.bluediary.model
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Index
+import kotlinx.parcelize.Parcelize
+import org.threeten.bp.LocalDate
+
+/**
+ * Keyed by date and tileId, so each tile holds at most one mood value per day.
+ */
+@Parcelize
+@Entity(primaryKeys = ["date", "tileId"], indices = [Index(value = ["date", "tileId"], unique = true)])
+data class MoodRecord(
+    override val date: LocalDate,
+    override val tileId: Long,
+    val value: Int
+): Record(), Parcelable

@@ -1,0 +1,7 @@
+package com.elnevo.bluediary.network.firebase
+
+/**
+ * Defines no parameters or log override; only the event name is set here.
+ */
+class EventBackup
+    : LoggingEvent("event_backup")

@@ -1,0 +1,7 @@
+package com.elnevo.bluediary.network.wix
+
+enum class Priority {
+    NOTIX,
+    NOTIO,
+    KKOKDATE
+}

@@ -1,0 +1,9 @@
+package com.elnevo.bluediary.persistence.converter
+
+import com.elnevo.bluediary.model.theme.ThemeEarnRoute
+import com.elnevo.bluediary.persistence.converter.base.BaseEnumConverter
+
+/**
+ * Stored as the constant name, so renaming a constant breaks rows already saved.
+ */
+class ThemeEarnRouteConverter : BaseEnumConverter<ThemeEarnRoute>(ThemeEarnRoute::class)

@@ -1,0 +1,14 @@
+package com.elnevo.bluediary.presentation.struct.purchase
+
+enum class SubsType(val productId: String, val grade: Int) {
+    MONTHLY("sub_month_2024", 1),
+    ANNUAL("sub_year_2024", 2),
+    ANNUAL_WITH_TRIAL("sub_year_2024_ab", 2);
+
+    companion object {
+        /**
+         * Returns null for unknown ids; both annual products give grade 2.
+         */
+        fun getSubsGrade(productId: String): Int? = SubsType.values().find { it.productId == productId }?.grade
+    }
+}

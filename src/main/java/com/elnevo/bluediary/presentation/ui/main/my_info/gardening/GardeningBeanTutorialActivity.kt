@@ -1,0 +1,50 @@
+package com.elnevo.bluediary.presentation.ui.main.my_info.gardening
+
+import android.content.Context
+import android.content.Intent
+
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.pigeon.generated.GardeningBeanTutorialHostAPI
+import com.elnevo.bluediary.pigeon.impl.GardeningBeanTutorialHostAPIImpl
+import com.elnevo.bluediary.presentation.base.flutter.BaseFlutterFragmentActivity
+import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
+import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
+
+import io.flutter.embedding.engine.FlutterEngine
+
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Flutter tutorial page; the empty back-press handler in init stops the back button from leaving
+ * it.
+ */
+class GardeningBeanTutorialActivity : BaseFlutterFragmentActivity() {
+
+    override val statusBarAttrId = R.attr.colorBackground
+
+    override val engineType = AppFlutterEngine.GARDENING_BEAN_TUTORIAL_PAGE
+
+    override val isTransitionAnimationEnabled = false
+
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) = with(flutterEngine) {
+        // Resolved from the default Koin scope, with this activity as its parameter, when setUp
+        // below reads it.
+        val hostApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            getDefaultScope().get<GardeningBeanTutorialHostAPIImpl> {
+                parametersOf(this@GardeningBeanTutorialActivity)
+            }
+        }
+
+        // Binds the host API to this engine's messenger so that calls from Dart reach it.
+        GardeningBeanTutorialHostAPI.setUp(dartExecutor.binaryMessenger, hostApi)
+    }
+
+    // Back presses are consumed and ignored.
+    override fun init() = setBackPressedCallback(this) {}
+
+    companion object {
+        fun newInstance(context: Context?) =
+            Intent(context, GardeningBeanTutorialActivity::class.java)
+    }
+}

@@ -1,0 +1,140 @@
+package com.elnevo.bluediary.presentation.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
+import com.elnevo.bluediary.domain.struct.purchase.ColorMode
+import com.elnevo.bluediary.pigeon.generated.HostEntryStructureAPI
+import com.elnevo.bluediary.pigeon.generated.HostImageAPI
+import com.elnevo.bluediary.pigeon.generated.HostLoggerAPI
+import com.elnevo.bluediary.pigeon.generated.HostThemeAPI
+import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
+import com.elnevo.bluediary.pigeon.generated.HostUIAPI
+import com.elnevo.bluediary.pigeon.generated.HostUserAPI
+import com.elnevo.bluediary.pigeon.impl.HostEntryStructureAPIImpl
+import com.elnevo.bluediary.pigeon.impl.HostImageAPIImpl
+import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
+import com.elnevo.bluediary.pigeon.impl.HostThemeApIImpl
+import com.elnevo.bluediary.pigeon.impl.HostTokenApIImpl
+import com.elnevo.bluediary.pigeon.impl.HostUIAPIImpl
+import com.elnevo.bluediary.pigeon.impl.HostUserAPIImpl
+import com.elnevo.bluediary.presentation.extension.isDarkMode
+import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
+
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.embedding.engine.FlutterEngineGroup
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.BinaryMessenger
+
+import kotlinx.coroutines.flow.firstOrNull
+
+import org.koin.java.KoinJavaComponent.get
+
+object FlutterUtils {
+
+    const val LOG_TAG = "FlutterUtils"
+
+    /**
+     * Must be assigned by initialize() before any engine is created; otherwise getOrCreateEngine
+     * throws UninitializedPropertyAccessException.
+     */
+    private lateinit var engineGroup: FlutterEngineGroup
+
+    /**
+     * Engines are cached under engine.name, so entrypointArgs take effect only when a new engine
+     * is created and are ignored for an existing one.
+     */
+    private fun getOrCreateEngine(
+        context: Context, engine: AppFlutterEngine,
+        entrypointArgs: List<String>? = null
+    ): FlutterEngine {
+        var flutterEngine = getEngine(engine)
+        if(flutterEngine == null) {
+            Log.e(LOG_TAG, "Engine ${engine.name} does not exist, creating engine")
+            val dartEntrypoint =
+                DartExecutor.DartEntrypoint("flutter_assets", engine.entrypoint)
+            val options = FlutterEngineGroup.Options(context)
+            options.setDartEntrypoint(dartEntrypoint)
+            if(entrypointArgs != null) options.setDartEntrypointArgs(entrypointArgs)
+            flutterEngine = engineGroup.createAndRunEngine(options)
+            // Caching under the name is what lets getEngine and destroyEngine find this engine
+            // later.
+            FlutterEngineCache.getInstance().put(engine.name, flutterEngine)
+        }
+        return flutterEngine!!
+    }
+
+    /**
+     * Does nothing if no engine is cached under this name. The cache entry is removed before
+     * destroy, so getEngine never returns the destroyed engine.
+     */
+    fun destroyEngine(engine: AppFlutterEngine) {
+        val flutterEngine = getEngine(engine)
+        if(flutterEngine != null) {
+            flutterEngine.platformViewsController.onDetachedFromJNI()
+            FlutterEngineCache.getInstance().remove(engine.name)
+            flutterEngine.destroy()
+            Log.d(LOG_TAG, "Destroyed engine ${engine.name}")
+        }
+    }
+
+    fun getEngine(engine: AppFlutterEngine): FlutterEngine? {
+        return FlutterEngineCache.getInstance().get(engine.name)
+    }
+
+    fun initialize(context: Context) {
+        engineGroup = FlutterEngineGroup(context)
+    }
+
+    @SuppressLint("HardwareIds")
+    suspend fun startFlutterEngine(
+        context: Context, engine: AppFlutterEngine, entrypointArgs: List<String>? = null
+    ): BinaryMessenger? {
+        val dataStoreDao = get<DataStoreDao>(DataStoreDao::class.java)
+        val cacheDatabaseDao = get<CacheDatabaseDao>(CacheDatabaseDao::class.java)
+        val deviceUtil = get<DeviceUtil>(DeviceUtil::class.java)
+        // User info
+        val user = cacheDatabaseDao.getUserData()
+        val premiumInfo = user?.premiumInfo?.type
+        // Authorization
+        val accessToken = dataStoreDao.getAccessToken.firstOrNull() ?: return null
+        val refreshToken = dataStoreDao.getRefreshToken.firstOrNull() ?: return null
+        // Theme
+        val rawColorMode = dataStoreDao.getColorMode()
+        // A null or empty stored mode becomes a null colorMode; valueOf throws
+        // IllegalArgumentException for a name that is not a ColorMode constant.
+        val colorMode = if (rawColorMode.isNullOrEmpty()) {
+            null
+        } else {
+            ColorMode.valueOf(dataStoreDao.getColorMode()!!)
+        }
+        val isDarkMode = isDarkMode(context, colorMode)
+        // init flutter
+        val flutterEngine = getOrCreateEngine(context, engine, entrypointArgs)
+        val binaryMessenger = flutterEngine.dartExecutor.binaryMessenger
+        // Host APIs are set up on every call, including reused engines, so handlers always carry
+        // the current tokens and settings.
+        HostTokenAPI.setUp(binaryMessenger, HostTokenApIImpl(
+            apiKey = accessToken,
+            refreshKey = refreshToken
+        ))
+
+        HostUserAPI.setUp(binaryMessenger, HostUserAPIImpl(
+            premiumInfo = premiumInfo,
+            deviceInfo = deviceUtil.getDeviceInfo(),
+            keepHapticOn = dataStoreDao.getHapticSetting(),
+            keepEntrySelectedFont = dataStoreDao.getCurrentFontStyleId(),
+        ))
+        HostThemeAPI.setUp(binaryMessenger, HostThemeApIImpl(isDarkMode))
+        HostEntryStructureAPI.setUp(binaryMessenger, HostEntryStructureAPIImpl())
+        HostLoggerAPI.setUp(binaryMessenger, HostLoggerAPIImpl())
+        HostImageAPI.setUp(binaryMessenger, HostImageAPIImpl(context))
+        HostUIAPI.setUp(binaryMessenger, HostUIAPIImpl())
+        return binaryMessenger
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.elnevo.bluediary.presentation.utils.dialog
+
+import android.content.Context
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.struct.account.TestGroup
+import com.elnevo.bluediary.domain.struct.log.ActivityProperty
+import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
+import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.presentation.utils.notifier.ReloadNotifier
+
+/**
+ * Builds premium upsell dialogs without showing them; each returns a DialogInfo, so the caller
+ * decides when to show it.
+ */
+object PremiumDialogUtil {
+
+    fun Context.bindFirstRecordPremiumBasicDialog(
+        premiumTestGroup: TestGroup,
+        onClickButton: () -> Unit,
+        onClickCloseButton: () -> Unit
+    ): MainDialogUtil.DialogInfo {
+
+        // The impression is logged when the dialog is built, so it counts even if the caller never
+        // shows it.
+        LogManager.sendPremiumActivityLog(
+            type = "impression",
+            layout = "discounted_subscription_cta",
+            ActivityProperty("type", premiumTestGroup.name)
+        )
+
+        val title = getString(R.string.subscription_test_d_popup_title)
+        val content = getString(R.string.subscription_test_d_popup_content)
+        val buttonText = getString(R.string.subscription_test_d_popup_button)
+
+        // The main button logs a conversion, runs the caller's action, then dismisses with state
+        // loss allowed, so it does not throw after the host state is saved. The close button only
+        // logs and calls back; it does not dismiss here.
+        val dialog = ImageLargeDialog(
+            title = title,
+            content = content,
+            isPremium = true,
+            imageResId = R.drawable.ic_premium_basic_popup,
+            buttonText = buttonText,
+            onClickButton = {
+                LogManager.sendPremiumActivityLog(
+                    type = "conversion",
+                    layout = "discounted_subscription_cta_popup",
+                    ActivityProperty("type", premiumTestGroup.name)
+                )
+
+                onClickButton.invoke()
+                it.dismissAllowingStateLoss()
+            },
+            onClickCloseButton = {
+                LogManager.sendPremiumActivityLog(
+                    type = "close",
+                    layout = "discounted_subscription_cta_popup",
+                    ActivityProperty("type", premiumTestGroup.name)
+                )
+
+                onClickCloseButton.invoke()
+            }
+        )
+
+        // Back press and outside taps cannot cancel it, so the user leaves through the buttons.
+        dialog.isCancelable = false
+
+        return MainDialogUtil.DialogInfo(
+            type = MainDialogUtil.DialogType.FIRST_RECORD_PREMIUM_BASIC,
+            dialogFragment = dialog
+        )
+
+    }
+
+    /**
+     * Same flow as the basic dialog, but the discount is filled into the texts and a reload event
+     * is posted on dismiss.
+     */
+    fun Context.bindFirstRecordPremiumDiscountDialog(
+        premiumTestGroup: TestGroup,
+        discountPercent: Int,
+        onClickButton: () -> Unit,
+        onClickCloseButton: () -> Unit
+    ): MainDialogUtil.DialogInfo {
+
+        LogManager.sendPremiumActivityLog(
+            type = "impression",
+            layout = "discounted_subscription_cta",
+            ActivityProperty("type", premiumTestGroup.name)
+        )
+
+        val title = getString(R.string.subscription_discount_popup_title)
+        // discountPercent is formatted with the default locale. For example, 30 fills the
+        // placeholder in both the content and the button text.
+        val content = String.format(getString(R.string.subscription_discount_popup_content), discountPercent)
+        val buttonText = String.format(getString(R.string.subscription_discount_popup_button), discountPercent)
+
+        // onDismiss posts UpdatePremiumSaleFloatingButtonUI so the sale floating button refreshes
+        // once this dialog goes away.
+        val dialog = ImageLargeDialog(
+            title = title,
+            content = content,
+            isPremium = true,
+            imageResId = R.drawable.ic_premium_discount_popup,
+            buttonText = buttonText,
+            onClickButton = {
+                LogManager.sendPremiumActivityLog(
+                    type = "conversion",
+                    layout = "discounted_subscription_cta_popup",
+                    ActivityProperty("type", premiumTestGroup.name)
+                )
+
+                onClickButton.invoke()
+                it.dismissAllowingStateLoss()
+            },
+            onClickCloseButton = {
+                LogManager.sendPremiumActivityLog(
+                    type = "close",
+                    layout = "discounted_subscription_cta_popup",
+                    ActivityProperty("type", premiumTestGroup.name)
+                )
+
+                onClickCloseButton.invoke()
+            },
+            onDismiss = {
+                ReloadNotifier.handleEvent(ReloadNotifier.ReceivedEvent.UpdatePremiumSaleFloatingButtonUI)
+            }
+        )
+
+        dialog.isCancelable = false
+
+        return MainDialogUtil.DialogInfo(
+            type = MainDialogUtil.DialogType.FIRST_RECORD_PREMIUM_DISCOUNT,
+            dialogFragment = dialog
+        )
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elnevo.bluediary.view.ui.report
+
+import com.elnevo.bluediary.model.HaruRecord
+import kotlinx.coroutines.flow.FlowCollector
+
+class ITPRecordCollector(private val collector: FlowCollector<List<HaruRecord.ITPRecord>>,
+                         private val viewModel: ReportViewModel
+) : FlowCollector<Any?> {
+    /**
+     * Non-list values throw ClassCastException. The repository result is emitted once per upstream
+     * value.
+     */
+    override suspend fun emit(value: Any?) {
+        val list = value as List<*>
+        val codes = viewModel.repository.getITPRecords(list)
+        collector.emit(codes)
+    }
+}

@@ -1,0 +1,17 @@
+package com.elnevo.bluediary.view.ui.report
+
+import com.elnevo.bluediary.model.HaruRecord
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.threeten.bp.LocalDate
+
+/**
+ * Each collect call gets its own ImageRecordCollector; one record list goes out per date list.
+ */
+class ImageRecordFlow(private val source: Flow<List<LocalDate>>, private val model: ReportViewModel) :
+    Flow<List<HaruRecord.ImageRecord>> {
+    override suspend fun collect(collector: FlowCollector<List<HaruRecord.ImageRecord>>) {
+        source.collect(ImageRecordCollector(collector, model))
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.elnevo.bluediary.view.ui.report.unit.free.components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.databinding.PageHaruRankBinding
+import com.elnevo.bluediary.model.ui.report.HaruCountData
+
+/**
+ * Both lists default to empty, so an instance built without arguments, including one the framework
+ * recreates, shows an empty page.
+ */
+class HaruRankPageFragment(
+    private val haruRankIndexList: List<Int> = emptyList(),
+    private val haruRankDataList: List<Pair<HaruCountData,Int>> = emptyList()
+) : DatabindingFragment() {
+    private lateinit var binding : PageHaruRankBinding
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return DataBindingUtil.inflate<PageHaruRankBinding>(inflater, R.layout.page_haru_rank,
+            container, false).apply {
+            appCompanion = Application
+            dataList = haruRankDataList
+            indexList = haruRankIndexList
+            lifecycleOwner = viewLifecycleOwner
+            // Kept in a field as well as returned.
+            binding = this
+        }.root
+    }
+}
