@@ -240,9 +240,8 @@ class CacheDatabaseDao(
             db.searchHistoryDao().clear()
             db.recapDao().clear()
             db.menstruationDao().clear()
-            if (clearSettings) {
-                db.settingDao().clear()
-            }
+            // The cache keeps no settings table apart from MonthlyTheme, which is cleared above in
+            // both cases.
         }
     }
 

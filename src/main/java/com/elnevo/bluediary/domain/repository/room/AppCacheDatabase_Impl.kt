@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao_Impl
@@ -137,56 +137,56 @@ public class AppCacheDatabase_Impl : AppCacheDatabase() {
   override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(31, "27d87e445e9fadbe3559309d51240930", "bf54fa9691992aee71e34e11f232a0a2") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER NOT NULL, `email` TEXT, `username` TEXT, `usernameHash` TEXT, `provider` TEXT NOT NULL, `providerUserId` TEXT, `publicId` TEXT, `language` TEXT NOT NULL, `serverRegion` TEXT NOT NULL, `lastUsernameUpdatedAt` TEXT, `gender` TEXT, `birthday` TEXT, `profileImage` TEXT NOT NULL, `lastBirthdayGiftReceivedAt` TEXT, `recordCount` INTEGER NOT NULL, `imageCount` INTEGER NOT NULL, `isOnboardFinished` INTEGER NOT NULL, `hasPremiumGift` INTEGER NOT NULL, `premiumType` TEXT, `premiumStartedAt` TEXT, `premiumExpiresAt` TEXT, `premiumRenewalAt` TEXT, `premiumDuration` TEXT, `ownedThemes` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Icon` (`id` INTEGER NOT NULL, `block` INTEGER NOT NULL, `icon` INTEGER NOT NULL, `name` TEXT NOT NULL, `index` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `metaId` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Block` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `blockType` TEXT NOT NULL, `index` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `icons` TEXT NOT NULL, `iconDesignUrls` TEXT NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IconDesign` (`id` INTEGER NOT NULL, `activeImageUrl` TEXT NOT NULL, `inactiveImageUrl` TEXT NOT NULL, `index` INTEGER NOT NULL, `categoryKey` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IconDesignCategory` (`key` TEXT NOT NULL, `text` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, PRIMARY KEY(`key`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `mood` INTEGER NOT NULL, `toggleIds` TEXT, `toggleIdsToString` TEXT, `diary` TEXT, `photos` TEXT NOT NULL, `sleep` TEXT NOT NULL, `sleeps` TEXT NOT NULL, `exercises` TEXT NOT NULL, `menstruation` TEXT NOT NULL, `syncId` INTEGER, `syncPending` INTEGER NOT NULL, `actionType` TEXT, `actionTime` TEXT, `recordUtcTimeString` TEXT, `timezone` TEXT, `updateCount` INTEGER NOT NULL, `updatedAt` TEXT)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Record_date` ON `Record` (`date`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SleepUnit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sleepTime` TEXT NOT NULL, `wakeTime` TEXT NOT NULL, `source` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Image` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `index` INTEGER NOT NULL, `url` TEXT, `bitmap` BLOB, `syncId` TEXT, `syncPending` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ExerciseCategory` (`name` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, PRIMARY KEY(`type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ExerciseFavorite` (`type` TEXT NOT NULL, PRIMARY KEY(`type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Menstruation` (`date` TEXT NOT NULL, PRIMARY KEY(`date`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Step` (`date` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`date`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SearchHistory` (`keyword` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`keyword`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Sync` (`recordId` INTEGER NOT NULL, `recordSyncId` INTEGER, `date` TEXT NOT NULL, `actionType` TEXT NOT NULL, `actionTime` TEXT NOT NULL, `recordUtcTimeString` TEXT, PRIMARY KEY(`recordId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `StoreProduct` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `productId` TEXT NOT NULL, `type` TEXT NOT NULL, `basePlanId` TEXT, `offerId` TEXT, `offerToken` TEXT, `priceAmountMicros` INTEGER, `priceCurrencyCode` TEXT, `formattedPrice` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Purchase` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `productId` TEXT NOT NULL, `purchaseToken` TEXT NOT NULL, `orderId` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MonthlyTheme` (`month` TEXT NOT NULL, `theme` TEXT NOT NULL, PRIMARY KEY(`month`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Theme` (`identifier` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `notice` TEXT, `themeType` TEXT NOT NULL, `colorMode` TEXT, `statusBarColor` TEXT, `showCopyright` INTEGER NOT NULL, PRIMARY KEY(`identifier`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ThemeAssets` (`identifier` TEXT NOT NULL, `beanActivate` TEXT NOT NULL, `beanInactivateDark` TEXT, `beanInactivateLight` TEXT, `centerBeanDeco` TEXT, `entryPreviewDeco` TEXT, `copyrightFull` TEXT, `copyrightLogo` TEXT, `copyrightShort` TEXT, `calendarBackground` TEXT, `calendarBackgroundLive` TEXT, `entryPreviewShareBackground` TEXT, `calendarRectangleShareBackground` TEXT, `calendarSquareShareBackground` TEXT, `calendarWidgetBackground` TEXT, `calendarBottom` TEXT, `entryPreviewShareBottom` TEXT, `calendarRectangleShareBottom` TEXT, `calendarSquareShareBottom` TEXT, `calendarWidgetBottom` TEXT, `cardBackground` TEXT, `cardBackgroundLive` TEXT, PRIMARY KEY(`identifier`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ThemeAnimOff` (`ym` TEXT NOT NULL, PRIMARY KEY(`ym`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ActivityLog` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `category` TEXT NOT NULL, `action` TEXT NOT NULL, `event` TEXT NOT NULL, `propertyKey` TEXT, `propertyValue` TEXT, `timestamp` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Recap` (`date` TEXT NOT NULL, `entryCount` INTEGER NOT NULL, `mostUsedIcons` TEXT NOT NULL, `happiestIcons` TEXT NOT NULL, `saddestIcons` TEXT NOT NULL, `averageDiaryCharacterCount` INTEGER NOT NULL, `characterCountType` TEXT NOT NULL, `happiestMonth` INTEGER NOT NULL, `saddestMonth` INTEGER NOT NULL, `recordType` TEXT NOT NULL, PRIMARY KEY(`date`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27d87e445e9fadbe3559309d51240930')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER NOT NULL, `email` TEXT, `username` TEXT, `usernameHash` TEXT, `provider` TEXT NOT NULL, `providerUserId` TEXT, `publicId` TEXT, `language` TEXT NOT NULL, `serverRegion` TEXT NOT NULL, `lastUsernameUpdatedAt` TEXT, `gender` TEXT, `birthday` TEXT, `profileImage` TEXT NOT NULL, `lastBirthdayGiftReceivedAt` TEXT, `recordCount` INTEGER NOT NULL, `imageCount` INTEGER NOT NULL, `isOnboardFinished` INTEGER NOT NULL, `hasPremiumGift` INTEGER NOT NULL, `premiumType` TEXT, `premiumStartedAt` TEXT, `premiumExpiresAt` TEXT, `premiumRenewalAt` TEXT, `premiumDuration` TEXT, `ownedThemes` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Icon` (`id` INTEGER NOT NULL, `block` INTEGER NOT NULL, `icon` INTEGER NOT NULL, `name` TEXT NOT NULL, `index` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `metaId` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Block` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `blockType` TEXT NOT NULL, `index` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `icons` TEXT NOT NULL, `iconDesignUrls` TEXT NOT NULL, `description` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IconDesign` (`id` INTEGER NOT NULL, `activeImageUrl` TEXT NOT NULL, `inactiveImageUrl` TEXT NOT NULL, `index` INTEGER NOT NULL, `categoryKey` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IconDesignCategory` (`key` TEXT NOT NULL, `text` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, PRIMARY KEY(`key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `mood` INTEGER NOT NULL, `toggleIds` TEXT, `toggleIdsToString` TEXT, `diary` TEXT, `photos` TEXT NOT NULL, `sleep` TEXT NOT NULL, `sleeps` TEXT NOT NULL, `exercises` TEXT NOT NULL, `menstruation` TEXT NOT NULL, `syncId` INTEGER, `syncPending` INTEGER NOT NULL, `actionType` TEXT, `actionTime` TEXT, `recordUtcTimeString` TEXT, `timezone` TEXT, `updateCount` INTEGER NOT NULL, `updatedAt` TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Record_date` ON `Record` (`date`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SleepUnit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sleepTime` TEXT NOT NULL, `wakeTime` TEXT NOT NULL, `source` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Image` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` TEXT NOT NULL, `index` INTEGER NOT NULL, `url` TEXT, `bitmap` BLOB, `syncId` TEXT, `syncPending` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseCategory` (`name` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, PRIMARY KEY(`type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseFavorite` (`type` TEXT NOT NULL, PRIMARY KEY(`type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Menstruation` (`date` TEXT NOT NULL, PRIMARY KEY(`date`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Step` (`date` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`date`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`keyword` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`keyword`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Sync` (`recordId` INTEGER NOT NULL, `recordSyncId` INTEGER, `date` TEXT NOT NULL, `actionType` TEXT NOT NULL, `actionTime` TEXT NOT NULL, `recordUtcTimeString` TEXT, PRIMARY KEY(`recordId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `StoreProduct` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `productId` TEXT NOT NULL, `type` TEXT NOT NULL, `basePlanId` TEXT, `offerId` TEXT, `offerToken` TEXT, `priceAmountMicros` INTEGER, `priceCurrencyCode` TEXT, `formattedPrice` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Purchase` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `productId` TEXT NOT NULL, `purchaseToken` TEXT NOT NULL, `orderId` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MonthlyTheme` (`month` TEXT NOT NULL, `theme` TEXT NOT NULL, PRIMARY KEY(`month`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Theme` (`identifier` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `notice` TEXT, `themeType` TEXT NOT NULL, `colorMode` TEXT, `statusBarColor` TEXT, `showCopyright` INTEGER NOT NULL, PRIMARY KEY(`identifier`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ThemeAssets` (`identifier` TEXT NOT NULL, `beanActivate` TEXT NOT NULL, `beanInactivateDark` TEXT, `beanInactivateLight` TEXT, `centerBeanDeco` TEXT, `entryPreviewDeco` TEXT, `copyrightFull` TEXT, `copyrightLogo` TEXT, `copyrightShort` TEXT, `calendarBackground` TEXT, `calendarBackgroundLive` TEXT, `entryPreviewShareBackground` TEXT, `calendarRectangleShareBackground` TEXT, `calendarSquareShareBackground` TEXT, `calendarWidgetBackground` TEXT, `calendarBottom` TEXT, `entryPreviewShareBottom` TEXT, `calendarRectangleShareBottom` TEXT, `calendarSquareShareBottom` TEXT, `calendarWidgetBottom` TEXT, `cardBackground` TEXT, `cardBackgroundLive` TEXT, PRIMARY KEY(`identifier`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ThemeAnimOff` (`ym` TEXT NOT NULL, PRIMARY KEY(`ym`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ActivityLog` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `category` TEXT NOT NULL, `action` TEXT NOT NULL, `event` TEXT NOT NULL, `propertyKey` TEXT, `propertyValue` TEXT, `timestamp` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Recap` (`date` TEXT NOT NULL, `entryCount` INTEGER NOT NULL, `mostUsedIcons` TEXT NOT NULL, `happiestIcons` TEXT NOT NULL, `saddestIcons` TEXT NOT NULL, `averageDiaryCharacterCount` INTEGER NOT NULL, `characterCountType` TEXT NOT NULL, `happiestMonth` INTEGER NOT NULL, `saddestMonth` INTEGER NOT NULL, `recordType` TEXT NOT NULL, PRIMARY KEY(`date`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27d87e445e9fadbe3559309d51240930')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `User`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Icon`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Block`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IconDesign`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IconDesignCategory`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Record`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SleepUnit`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Image`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ExerciseCategory`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ExerciseFavorite`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Menstruation`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Step`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SearchHistory`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Sync`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `StoreProduct`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Purchase`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MonthlyTheme`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Theme`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ThemeAssets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ThemeAnimOff`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ActivityLog`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Recap`")
+        connection.execSQL("DROP TABLE IF EXISTS `User`")
+        connection.execSQL("DROP TABLE IF EXISTS `Icon`")
+        connection.execSQL("DROP TABLE IF EXISTS `Block`")
+        connection.execSQL("DROP TABLE IF EXISTS `IconDesign`")
+        connection.execSQL("DROP TABLE IF EXISTS `IconDesignCategory`")
+        connection.execSQL("DROP TABLE IF EXISTS `Record`")
+        connection.execSQL("DROP TABLE IF EXISTS `SleepUnit`")
+        connection.execSQL("DROP TABLE IF EXISTS `Image`")
+        connection.execSQL("DROP TABLE IF EXISTS `ExerciseCategory`")
+        connection.execSQL("DROP TABLE IF EXISTS `ExerciseFavorite`")
+        connection.execSQL("DROP TABLE IF EXISTS `Menstruation`")
+        connection.execSQL("DROP TABLE IF EXISTS `Step`")
+        connection.execSQL("DROP TABLE IF EXISTS `SearchHistory`")
+        connection.execSQL("DROP TABLE IF EXISTS `Sync`")
+        connection.execSQL("DROP TABLE IF EXISTS `StoreProduct`")
+        connection.execSQL("DROP TABLE IF EXISTS `Purchase`")
+        connection.execSQL("DROP TABLE IF EXISTS `MonthlyTheme`")
+        connection.execSQL("DROP TABLE IF EXISTS `Theme`")
+        connection.execSQL("DROP TABLE IF EXISTS `ThemeAssets`")
+        connection.execSQL("DROP TABLE IF EXISTS `ThemeAnimOff`")
+        connection.execSQL("DROP TABLE IF EXISTS `ActivityLog`")
+        connection.execSQL("DROP TABLE IF EXISTS `Recap`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -197,7 +197,7 @@ public class AppCacheDatabase_Impl : AppCacheDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -43,27 +43,27 @@ data class MutableRecord(
         RecordEntity(
             date = date?.toLocalDate() ?: throw Exception("date is null"),
             mood = mood ?: throw Exception("mood is null"),
-            iconIds = toggleIds,
-            iconIdsStr = toggleIds?.toIconIdsString(),
+            toggleIds = toggleIds,
+            toggleIdsToString = toggleIds?.toIconIdsString(),
             diary = diary,
-            photoIds = photos?.map { it.id ?: throw Exception("photo id is null") } ?: listOf(),
-            drawingIds = listOf(),
+            photos = photos?.map { it.id ?: throw Exception("photo id is null") } ?: listOf(),
+            sleep = listOf(),
             sleeps = sleeps?.toList() ?: listOf(),
             exercises = exercises?.associate { it.type to it.minute } ?: mapOf(),
-            menstruationMap = menstruationMap?.map {
+            menstruation = menstruationMap?.map {
                     // Keys are stored as hyphenated date strings rather than LocalDate.
                     it.key.toStringWithHyphen() to it.value
                 }?.toMap() ?: mapOf(),
             syncId = syncId,
-            syncDeleted = false,
-            syncActionType =
+            syncPending = false,
+            actionType =
                 if (syncId != null) SyncActionType.UPDATE
                 else SyncActionType.CREATE,
-            syncUpdatedAt = getUtcNowDateTime(),
-            syncUpdatedAtUtcStr = getUtcNowDateTimeString(),
-            syncUpdatedAtTz = ZoneId.systemDefault().toString(),
-            syncUpdateCount = updateCount,
-            syncUpdatedAtLdt = updatedAt
+            actionTime = getUtcNowDateTime(),
+            recordUtcTimeString = getUtcNowDateTimeString(),
+            timezone = ZoneId.systemDefault().toString(),
+            updateCount = updateCount,
+            updatedAt = updatedAt
         )
 
     companion object {

@@ -1,9 +1,9 @@
 package com.elnevo.bluediary.persistence.room_db.converter
 
 import com.elnevo.bluediary.model.enums.RecordType
-import com.elnevo.bluediary.persistence.room_db.converter.base.BaseEnumConverter
+import com.elnevo.bluediary.domain.repository.room.converter.base.BaseEnumConverter
 
 /**
  * Stored by constant name, so renaming a RecordType constant breaks existing rows.
  */
-internal class RecordTypeConverter : BaseEnumConverter<RecordType>(RecordType::class)
+class RecordTypeConverter : BaseEnumConverter<RecordType>(RecordType::class)

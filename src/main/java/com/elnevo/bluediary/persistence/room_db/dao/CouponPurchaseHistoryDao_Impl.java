@@ -11,8 +11,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elnevo.bluediary.model.persistence.CouponPurchaseHistory;
-import com.elnevo.bluediary.persistence.room_db.converter.LocalDateConverter;
-import com.elnevo.bluediary.persistence.room_db.converter.LocalDateTimeConverter;
+import com.elnevo.bluediary.domain.repository.room.converter.LocalDateConverter;
+import com.elnevo.bluediary.domain.repository.room.converter.LocalDateTimeConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;

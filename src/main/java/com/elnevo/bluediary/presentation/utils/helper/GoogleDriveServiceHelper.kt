@@ -3,7 +3,7 @@ package com.elnevo.bluediary.presentation.utils.helper
 import android.content.Context
 import android.util.Log
 import com.elnevo.bluediary.model.ui.BackupFileInfo
-import com.elnevo.bluediary.persistence.room_db.converter.LocalDateTimeConverter
+import com.elnevo.bluediary.domain.repository.room.converter.LocalDateTimeConverter
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions

@@ -1,0 +1,5 @@
+package com.elnevo.bluediary.domain.struct.account
+
+enum class Gender {
+    MALE, FEMALE, OTHER
+}

@@ -1,0 +1,10 @@
+package com.elnevo.bluediary.domain.struct.image
+
+import android.graphics.Bitmap
+
+/** A photo as the screens show it: a stored row id, a remote url, or a loaded bitmap. */
+data class Image(
+    val id: Long? = null,
+    val url: String? = null,
+    val bitmap: Bitmap? = null,
+)

@@ -1,0 +1,17 @@
+package com.elnevo.bluediary.domain.struct.record.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** An activity log kept until it is sent to the server. */
+@Entity(tableName = "ActivityLog")
+data class ActivityLogEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long? = null,
+    val userId: Long,
+    val category: String,
+    val action: String,
+    val event: String,
+    val propertyKey: String?,
+    val propertyValue: String?,
+    val timestamp: String,
+)
