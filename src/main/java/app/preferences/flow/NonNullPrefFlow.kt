@@ -2,7 +2,7 @@ package app.preferences.flow
 
 import android.content.SharedPreferences
 
-import com.elnevo.bluediary.presentation.extension.NonNullPref
+import com.elnevo.bluediary.extensions.NonNullPref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi

@@ -2,7 +2,7 @@ package app.preferences.flow
 
 import android.content.SharedPreferences
 
-import com.elnevo.bluediary.presentation.extension.NullablePref
+import com.elnevo.bluediary.extensions.NullablePref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NullablePrefFlow<T>(private val preference: NullablePref<T>) : Flow<T> {
+class NullablePrefFlow<T>(private val preference: NullablePref<T>) : Flow<T?> {
 
-    private val delegateValue: T by preference
+    private val delegateValue: T? by preference
 
     /**
      * Reading updates here works despite its later declaration, since the lambda runs only after
@@ -26,10 +26,10 @@ class NullablePrefFlow<T>(private val preference: NullablePref<T>) : Flow<T> {
     /**
      * Conflated, so only the latest value waits for the collector.
      */
-    private val updates = Channel<T>(Channel.CONFLATED)
+    private val updates = Channel<T?>(Channel.CONFLATED)
 
     @InternalCoroutinesApi
-    override suspend fun collect(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector<T?>) {
         withContext(Dispatchers.Main.immediate) {
             preference.preferences.registerOnSharedPreferenceChangeListener(listener)
         }

@@ -1,18 +1,18 @@
 package com.elnevo.bluediary.extensions
 
 import android.content.SharedPreferences
-import pref.changes.flow.source.NonNullPrefChanges
-import pref.changes.flow.source.NullablePrefChanges
+import app.preferences.flow.NonNullPrefFlow
+import app.preferences.flow.NullablePrefFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 
 /**
  * The current value is emitted first, so collectors get a value without waiting for a change.
  */
-fun <T> NonNullPref<T>.asFlow(): Flow<T> = NonNullPrefChanges(this)
+fun <T> NonNullPref<T>.asFlow(): Flow<T> = NonNullPrefFlow(this)
         .onStart { emit(getValue()) }
 
-fun <T> NullablePref<T>.asFlow(): Flow<T?> = NullablePrefChanges(this)
+fun <T> NullablePref<T>.asFlow(): Flow<T?> = NullablePrefFlow(this)
         .onStart { emit(getValue()) }
 
 
