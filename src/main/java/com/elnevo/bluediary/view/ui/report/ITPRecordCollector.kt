@@ -2,17 +2,14 @@ package com.elnevo.bluediary.view.ui.report
 
 import com.elnevo.bluediary.model.HaruRecord
 import kotlinx.coroutines.flow.FlowCollector
+import org.threeten.bp.LocalDate
 
-class ITPRecordCollector(private val collector: FlowCollector<List<HaruRecord.ITPRecord>>,
-                         private val viewModel: ReportViewModel
-) : FlowCollector<Any?> {
-    /**
-     * Non-list values throw ClassCastException. The repository result is emitted once per upstream
-     * value.
-     */
-    override suspend fun emit(value: Any?) {
-        val list = value as List<*>
-        val codes = viewModel.repository.getITPRecords(list)
-        collector.emit(codes)
+class ITPRecordCollector(
+    private val collector: FlowCollector<List<HaruRecord.ITPRecord>>,
+    private val model: ReportViewModel
+) : FlowCollector<List<LocalDate>> {
+    override suspend fun emit(value: List<LocalDate>) {
+        collector.emit(model.repository.getITPRecords(value))
     }
+
 }
