@@ -1,6 +1,8 @@
 package com.elnevo.bluediary.domain.struct.account
 
+import com.elnevo.bluediary.domain.struct.account.entity.UserEntity
 import org.threeten.bp.LocalDate
+import com.elnevo.bluediary.domain.struct.account.entity.UserEntity
 import org.threeten.bp.LocalDateTime
 
 /** The signed-in user as the cache's User row holds it. premiumInfo is null without premium. */
@@ -27,4 +29,31 @@ data class UserInfo(
     val ownedThemes: List<String>,
 ) {
     val isGuest: Boolean get() = provider == AccountProvider.GUEST
+
+    fun toUserEntity(): UserEntity = UserEntity(
+        id = id,
+        email = email,
+        username = username,
+        usernameHash = usernameHash,
+        provider = provider,
+        providerUserId = providerUserId,
+        publicId = publicId,
+        language = language,
+        serverRegion = serverRegion,
+        lastUsernameUpdatedAt = lastUsernameUpdatedAt,
+        gender = gender,
+        birthday = birthday,
+        profileImage = profileImage,
+        lastBirthdayGiftReceivedAt = lastBirthdayGiftReceivedAt,
+        recordCount = recordCount,
+        imageCount = imageCount,
+        isOnboardFinished = isOnboardFinished,
+        hasPremiumGift = hasPremiumGift,
+        premiumType = premiumInfo?.type,
+        premiumStartedAt = premiumInfo?.startedAt,
+        premiumExpiresAt = premiumInfo?.expiresAt,
+        premiumRenewalAt = premiumInfo?.renewalAt,
+        premiumDuration = premiumInfo?.duration,
+        ownedThemes = ownedThemes,
+    )
 }

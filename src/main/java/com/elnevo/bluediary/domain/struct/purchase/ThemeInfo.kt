@@ -64,7 +64,7 @@ data class ThemeInfo(
             themeType = themeType.name,
             colorMode = colorMode?.name,
             logoPosition = logoPosition?.name,
-            statusColor = statusBarColor
+            statusBarColor = statusBarColor
         )
     }
 }

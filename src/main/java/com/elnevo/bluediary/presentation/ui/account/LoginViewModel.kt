@@ -114,7 +114,7 @@ class LoginViewModel(
             authInfo.idToken = token
         }
         authInfo.code = email
-        authInfo.changedEmail = changeIdToken
+        authInfo.isChangedEmail = changeIdToken
         // Starts its own job, so this launch finishes before the existence check does.
         checkExistedUser()
     }

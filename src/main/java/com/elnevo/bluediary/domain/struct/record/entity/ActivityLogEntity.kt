@@ -2,6 +2,8 @@ package com.elnevo.bluediary.domain.struct.record.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.elnevo.bluediary.domain.struct.log.ActivityLog
+import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 
 /** An activity log kept until it is sent to the server. */
 @Entity(tableName = "ActivityLog")
@@ -14,4 +16,10 @@ data class ActivityLogEntity(
     val propertyKey: String?,
     val propertyValue: String?,
     val timestamp: String,
-)
+) {
+    fun toActivityLog(): ActivityLog {
+        val keys = propertyKey?.split(",").orEmpty()
+        val values = propertyValue?.split(",").orEmpty()
+        return ActivityLog(category, action, event, keys.zip(values) { k, v -> ActivityProperty(k, v) }, timestamp)
+    }
+}

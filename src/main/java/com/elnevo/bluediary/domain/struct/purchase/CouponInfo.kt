@@ -1,0 +1,10 @@
+package com.elnevo.bluediary.domain.struct.purchase
+
+import org.threeten.bp.LocalDateTime
+
+/** A gift coupon the user bought or used, with its code. */
+data class CouponInfo(
+    val code: String,
+    val identifier: String?,
+    val createdAt: LocalDateTime?,
+)
