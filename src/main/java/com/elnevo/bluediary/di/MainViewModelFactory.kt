@@ -9,7 +9,7 @@ import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUse
 import com.elnevo.bluediary.domain.usecase.entry_structures.PushBaseEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetUnreadNotificationCountUseCase
 import com.elnevo.bluediary.domain.usecase.open.GetServerPopupInfoUseCase
-import com.elnevo.bluediary.domain.usecase.purchase.ReceiveBirthdayRewardUseCase
+import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftThemeListUseCase
 import com.elnevo.bluediary.presentation.ui.main.MainViewModel

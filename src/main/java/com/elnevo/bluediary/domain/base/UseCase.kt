@@ -9,6 +9,10 @@ abstract class UseCase<P, R> {
 
     suspend operator fun invoke(params: P): R = execute(params)
 
+    /** For use cases that take a Pair: `useCase(first, second)`. */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(first: Any?, second: Any?): R = execute(Pair(first, second) as P)
+
     /** For use cases that take Unit. */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): R = execute(Unit as P)

@@ -7,6 +7,10 @@ import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.repository.network.LogRepository
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao
 import com.elnevo.bluediary.domain.struct.log.ActivityLog
+import com.elnevo.bluediary.domain.struct.log.ActivityProperty
+import com.elnevo.bluediary.domain.struct.log.IntroDescriptionStep
+import com.elnevo.bluediary.domain.struct.log.OnboardStep
+import com.elnevo.bluediary.domain.struct.log.ShareLocation
 import com.elnevo.bluediary.utils.NetworkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -88,4 +92,14 @@ class LogRepositoryImpl(
             FirebaseCrashlytics.getInstance().log(message)
         }
     }
+
+    /** Kept with the other activity logs and sent with the next batch. */
+    override suspend fun sendShareLog(location: ShareLocation) =
+        saveActivityLog(ActivityLog("share", "click", "share", ActivityProperty("location", location.name)))
+
+    override suspend fun sendOnboardFunnelLog(step: OnboardStep) =
+        saveActivityLog(ActivityLog("onboarding", "view", "funnel", ActivityProperty("step", step.name)))
+
+    override suspend fun sendIntroDescriptionLog(step: IntroDescriptionStep) =
+        saveActivityLog(ActivityLog("onboarding", "view", "intro_description", ActivityProperty("step", step.name)))
 }

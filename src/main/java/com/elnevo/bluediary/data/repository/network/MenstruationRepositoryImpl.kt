@@ -39,10 +39,10 @@ class MenstruationRepositoryImpl(
             menstruationDao.clear()
             // Replaces the whole cache, so an empty server list leaves Room empty.
             menstruationDao.insert(menstruationDateList.map {
-                MenstruationEntity(toLocalDate(it))
+                MenstruationEntity(it.toLocalDate())
             })
             return menstruationDateList.map {
-                toLocalDate(it)
+                it.toLocalDate()
             }
         } else {
             // local db에 있는 값을 가져온다.

@@ -2,7 +2,6 @@ package com.elnevo.bluediary.domain.struct.account
 
 import com.elnevo.bluediary.domain.struct.account.entity.UserEntity
 import org.threeten.bp.LocalDate
-import com.elnevo.bluediary.domain.struct.account.entity.UserEntity
 import org.threeten.bp.LocalDateTime
 
 /** The signed-in user as the cache's User row holds it. premiumInfo is null without premium. */

@@ -25,7 +25,7 @@ data class ThemePromotionInfo(
         ThemeTag.EVENT,
         eventName,
         description,
-        startDate?.let { toLocalDate(it) },
-        endDate?.let { toLocalDate(it) }
+        startDate?.let { it.toLocalDate() },
+        endDate?.let { it.toLocalDate() }
     )
 }

@@ -16,7 +16,7 @@ data class MonthlyTheme(
     fun toMonthlyThemeEntity(): MonthlyThemeEntity {
         return MonthlyThemeEntity(
             month = month.toStringWithHyphen(),
-            themeId = themeId ?: throw Exception("theme is null")
+            theme = themeId ?: throw Exception("theme is null")
         )
     }
 }

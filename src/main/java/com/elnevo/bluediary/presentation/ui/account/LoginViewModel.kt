@@ -177,7 +177,7 @@ class LoginViewModel(
 
             // If the counts come back null, the current total is taken as 0.
             val totalRecords = withContext(Dispatchers.IO) {
-                getUserCountsUseCase()?.totalRecords ?: 0
+                getUserCountsUseCase()
             }
 
             // 로그인

@@ -72,3 +72,7 @@ data class ThemeAssetsEntity(
         )
     }
 }
+
+/** Mood level (1 for the first url) to image url, the form ThemeAssets holds. */
+fun List<String>.toBeanMap(): HashMap<Int, String> =
+    HashMap(withIndex().associate { (index, url) -> index + 1 to url })

@@ -33,10 +33,10 @@ data class ThemeWithAssets(
             name = theme.name,
             themeType = ThemeType.valueOf(theme.themeType),
             showCopyright = theme.showCopyright,
-            activateByFish = assets.beanActivate.beanActivateMap,
-            cardBackgroundUrl = assets.cardBackground,
-            cardBackgroundLiveUrl = assets.cardBackgroundLive,
-            select = select
+            beanActivateImageUrlMap = assets.beanActivate.toBeanMap(),
+            cardBackgroundImageUrl = assets.cardBackground,
+            cardBackgroundLiveImageUrl = assets.cardBackgroundLive,
+            isSelect = select
         )
     }
 

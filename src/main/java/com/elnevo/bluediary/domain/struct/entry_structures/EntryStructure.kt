@@ -1,0 +1,17 @@
+package com.elnevo.bluediary.domain.struct.entry_structures
+
+import com.elnevo.bluediary.domain.struct.entry_structures.block.Block
+import com.elnevo.bluediary.domain.struct.entry_structures.block.BlockType
+import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
+
+/** The user's blocks and their icons, in order. */
+data class EntryStructure(
+    val blocks: List<Block>,
+    val icons: List<Icon>,
+) {
+    private fun isActive(type: BlockType) = blocks.any { it.blockType == type.name && it.isActive }
+
+    val isStepBlockActive: Boolean get() = isActive(BlockType.STEP)
+
+    val isSleepBlockActive: Boolean get() = isActive(BlockType.TIME)
+}

@@ -1,0 +1,6 @@
+package com.elnevo.bluediary.domain.struct.open
+
+/** The server's answer to the start-up check. */
+enum class ServerState {
+    SUCCESS, INSPECTION, NETWORK_ERROR
+}

@@ -1,0 +1,10 @@
+package com.elnevo.bluediary.domain.usecase.record
+
+import com.elnevo.bluediary.domain.base.UseCase
+import com.elnevo.bluediary.domain.repository.network.RecordRepository
+import com.elnevo.bluediary.domain.struct.record.MutableRecord
+
+/** Saves a new day's entry. */
+class CreateRecordUseCase(private val repository: RecordRepository) : UseCase<MutableRecord, Unit>() {
+    override suspend fun execute(params: MutableRecord): Unit = repository.createRecord(params)
+}

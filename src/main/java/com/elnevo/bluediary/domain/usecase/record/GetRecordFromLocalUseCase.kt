@@ -1,0 +1,11 @@
+package com.elnevo.bluediary.domain.usecase.record
+
+import com.elnevo.bluediary.domain.base.UseCase
+import com.elnevo.bluediary.domain.repository.network.RecordRepository
+import com.elnevo.bluediary.domain.struct.record.MutableRecord
+import org.threeten.bp.LocalDate
+
+/** The cached entry of a day, if any. */
+class GetRecordFromLocalUseCase(private val repository: RecordRepository) : UseCase<LocalDate, MutableRecord?>() {
+    override suspend fun execute(params: LocalDate): MutableRecord? = repository.getRecordFromLocal(params)
+}
