@@ -291,7 +291,7 @@ class CacheDatabaseDao(
         return db.recordDao().getRecordCountByDateRange(
             startDate = ym.atDay(1),
             endDate = ym.atEndOfMonth()
-        )
+        ).filterNotNull()
     }
 
     fun filterMoreThanOnceSleepSet(): Set<Int> {
