@@ -10,12 +10,14 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
 import com.elnevo.bluediary.domain.struct.account.AccountProvider
+import com.elnevo.bluediary.domain.struct.account.TestGroup
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
+import com.elnevo.bluediary.domain.struct.theme.MonthlyTheme
 import com.elnevo.bluediary.presentation.extension.toLocalDate
 import com.elnevo.bluediary.presentation.extension.toLocalDateTime
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
-import com.elnevo.bluediary.utils.OpenCheckManager
+import com.elnevo.bluediary.presentation.utils.OpenCheckManager
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -203,7 +205,7 @@ class DataStoreDao(
         }
         // 날짜가 지났으면 오늘 날짜로 갱신 후 초기화
         setStringPreference(today)
-        clearAll()
+        context.dataStore.edit { ResetCloverAdLastCount(it) }
         return today
     }
 
@@ -907,11 +909,9 @@ class DataStoreDao(
     }
 
     suspend fun setLastModifiedLocalDateTime() {
-        context.dataStore.edit {
-            // This saves wall-clock time with no zone or offset, read in the device zone at write
-            // time, so it can't be compared safely across zone changes.
-            it[Keys.LAST_MODIFIED_LOCAL_DATE_TIME_KEY] = LocalDateTime.now(ZoneId.systemDefault()).toString()
-        }
+        // Stored in UTC, as LastModifiedLocalDateTimeSetter writes it, so it stays comparable across
+        // zone changes.
+        context.dataStore.edit { LastModifiedLocalDateTimeSetter(it) }
     }
 
     suspend fun setLastOpen(value: Long) {
@@ -1195,5 +1195,99 @@ class DataStoreDao(
 
     suspend fun SetFortuneCookieReminder(preferences: MutablePreferences, value: Boolean) {
         preferences[Keys.FORTUNE_COOKIE_REMINDER_KEY] = value
+    }
+
+    // --- Names the health connect helper uses for the dates above
+    suspend fun getHealthConnectedDate(): LocalDate? = getFirstHealthConnectDate()
+
+    suspend fun setHealthConnectedDate(date: LocalDate? = null) = setFirstHealthConnectDate(date)
+
+    suspend fun deleteLastHealthConnectDate() = clearFirstHealthConnectDate()
+
+    suspend fun getLastStepUpdateDate(): LocalDate? = getLatestStepUpdateDate()
+
+    /** Today when no date is given. */
+    suspend fun setLastStepUpdateDate(date: LocalDate = LocalDate.now()) {
+        context.dataStore.edit { it[Keys.LAST_STEP_UPDATE_DATE_KEY] = date.toString() }
+    }
+
+    suspend fun deleteLastStepUpdateDate() = clearLatestStepUpdateDate()
+
+    suspend fun getLastSleepConnectDate(): LocalDate? = getLatestSleepConnectDate()
+
+    /** Today when no date is given. */
+    suspend fun setLastSleepConnectDate(date: LocalDate? = null) {
+        context.dataStore.edit { SetLastSleepConnectDate(it, date) }
+    }
+
+    suspend fun deleteLastSleepConnectDate() = clearLatestSleepConnectDate()
+
+    /** The stored display color mode name, as Flutter receives it. */
+    suspend fun getColorMode(): String? = getStringNull(Keys.COLOR_MODE_KEY).firstOrNull()
+
+    // --- Test groups: group A until the server assigns another
+    suspend fun getGardeningTestGroup(): TestGroup =
+        getStringNull(Keys.GARDENING_TEST_GROUP_KEY).firstOrNull()?.let { TestGroup.valueOf(it) } ?: TestGroup.A
+
+    suspend fun getPremiumTestGroup(): TestGroup =
+        getStringNull(Keys.PREMIUM_TEST_GROUP_KEY).firstOrNull()?.let { TestGroup.valueOf(it) } ?: TestGroup.A
+
+    suspend fun isFinishedGardeningBeanTutorial(): Boolean =
+        getBoolean(Keys.FINISHED_GARDENING_BEAN_TUTORIAL_KEY).firstOrNull() ?: false
+
+    suspend fun setFinishedGardeningBeanTutorial(value: Boolean) {
+        context.dataStore.edit { it[Keys.FINISHED_GARDENING_BEAN_TUTORIAL_KEY] = value }
+    }
+
+    suspend fun setLastShowGardeningBeanUIDate() {
+        context.dataStore.edit { it[Keys.LAST_SHOW_GARDENING_BEAN_UI_DATE_KEY] = LocalDate.now().toString() }
+    }
+
+    // --- Premium offers
+    suspend fun getPremiumSaleStartTime(): Long? = getLong(Keys.PREMIUM_SALE_START_TIME_KEY).firstOrNull()
+
+    /** The sale starts now. */
+    suspend fun setPremiumSaleStartTime() {
+        context.dataStore.edit { it[Keys.PREMIUM_SALE_START_TIME_KEY] = System.currentTimeMillis() }
+    }
+
+    suspend fun shownPremiumSlidePage(): Boolean = getBoolean(Keys.SHOWN_PREMIUM_SLIDE_PAGE_KEY).firstOrNull() ?: false
+
+    suspend fun setShownPremiumSlidePage(value: Boolean) {
+        context.dataStore.edit { it[Keys.SHOWN_PREMIUM_SLIDE_PAGE_KEY] = value }
+    }
+
+    suspend fun shownBasicPremiumDescDialog(): Boolean =
+        getBoolean(Keys.SHOWN_BASIC_PREMIUM_DESC_DIALOG_KEY).firstOrNull() ?: false
+
+    suspend fun shownDiscountPremiumDescDialog(): Boolean =
+        getBoolean(Keys.SHOWN_DISCOUNT_PREMIUM_DESC_DIALOG_KEY).firstOrNull() ?: false
+
+    /** Kept as "yyyy-MM:themeId" entries. */
+    suspend fun setMonthlyThemeList(list: List<MonthlyTheme>) {
+        context.dataStore.edit { pref ->
+            pref[Keys.MONTHLY_THEME_LIST_KEY] = list.map { "${it.month}:${it.themeId}" }.toSet()
+        }
+    }
+
+    // --- Results of the old-purchase migrations
+    suspend fun isMigrationCouponCompleted(): Boolean = getBoolean(Keys.MIGRATION_COUPON_KEY).firstOrNull() ?: false
+
+    suspend fun setMigrationCouponCompleted(value: Boolean) {
+        context.dataStore.edit { it[Keys.MIGRATION_COUPON_KEY] = value }
+    }
+
+    suspend fun isMigrationPremiumForeverCompleted(): Boolean =
+        getBoolean(Keys.MIGRATION_PREMIUM_FOREVER_KEY).firstOrNull() ?: false
+
+    suspend fun setMigrationPremiumForeverCompleted(value: Boolean) {
+        context.dataStore.edit { it[Keys.MIGRATION_PREMIUM_FOREVER_KEY] = value }
+    }
+
+    suspend fun isMigrationThemeObtainedCouponCompleted(): Boolean =
+        getBoolean(Keys.MIGRATION_THEME_OBTAINED_COUPON_KEY).firstOrNull() ?: false
+
+    suspend fun setMigrationThemeObtainedCouponCompleted(value: Boolean) {
+        context.dataStore.edit { it[Keys.MIGRATION_THEME_OBTAINED_COUPON_KEY] = value }
     }
 }

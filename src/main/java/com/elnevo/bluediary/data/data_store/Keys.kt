@@ -116,4 +116,18 @@ object Keys {
      * produced the same way.
      */
     val LAST_ACTIVITY_LOG_SENT_TIME_KEY = longPreferencesKey("last_activity_log_sent_time")
+
+    /** Keys of values that only the newer screens read and write. */
+    val GARDENING_TEST_GROUP_KEY = stringPreferencesKey("gardening_test_group")
+    val FINISHED_GARDENING_BEAN_TUTORIAL_KEY = booleanPreferencesKey("finished_gardening_bean_tutorial")
+    val LAST_SHOW_GARDENING_BEAN_UI_DATE_KEY = stringPreferencesKey("last_show_gardening_bean_ui_date")
+    val PREMIUM_TEST_GROUP_KEY = stringPreferencesKey("premium_test_group")
+    val PREMIUM_SALE_START_TIME_KEY = longPreferencesKey("premium_sale_start_time")
+    val SHOWN_PREMIUM_SLIDE_PAGE_KEY = booleanPreferencesKey("shown_premium_slide_page")
+    val SHOWN_BASIC_PREMIUM_DESC_DIALOG_KEY = booleanPreferencesKey("shown_basic_premium_desc_dialog")
+    val SHOWN_DISCOUNT_PREMIUM_DESC_DIALOG_KEY = booleanPreferencesKey("shown_discount_premium_desc_dialog")
+    val MONTHLY_THEME_LIST_KEY = stringSetPreferencesKey("monthly_theme_list")
+    val MIGRATION_COUPON_KEY = booleanPreferencesKey("migration_coupon_completed")
+    val MIGRATION_PREMIUM_FOREVER_KEY = booleanPreferencesKey("migration_premium_forever_completed")
+    val MIGRATION_THEME_OBTAINED_COUPON_KEY = booleanPreferencesKey("migration_theme_obtained_coupon_completed")
 }
