@@ -6,37 +6,11 @@ import com.elnevo.bluediary.persistence.room_db.AppDatabase
 import com.elnevo.bluediary.persistence.room_db.migrations.AppDatabaseMigrations.ALL_MIGRATIONS
 import com.elnevo.bluediary.persistence.room_db.migrations.AppDatabaseMigrations.MIGRATION_39_40_SharedPrefs
 import com.elnevo.bluediary.data.data_store.DataStoreDao
-import com.elnevo.bluediary.data.repository.network.CustomerServiceRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.LogRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.MenstruationRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.MigrationRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.NotificationRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.OpenRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.PurchaseRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.SearchHistoryRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.SettingRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.StepsRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.StoreRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.SyncRecordRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.ThemeRepositoryImpl
-import com.elnevo.bluediary.data.repository.network.UserRepositoryImpl
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.data.shared_preferences.UserInfoRepositoryImpl
 import com.elnevo.bluediary.domain.repository.local.SearchHistoryRepository
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
-import com.elnevo.bluediary.domain.repository.network.CustomerServiceRepository
-import com.elnevo.bluediary.domain.repository.network.LogRepository
-import com.elnevo.bluediary.domain.repository.network.MenstruationRepository
-import com.elnevo.bluediary.domain.repository.network.MigrationRepository
-import com.elnevo.bluediary.domain.repository.network.NotificationRepository
-import com.elnevo.bluediary.domain.repository.network.OpenRepository
-import com.elnevo.bluediary.domain.repository.network.PurchaseRepository
-import com.elnevo.bluediary.domain.repository.network.SettingRepository
-import com.elnevo.bluediary.domain.repository.network.StepsRepository
-import com.elnevo.bluediary.domain.repository.network.StoreRepository
-import com.elnevo.bluediary.domain.repository.network.SyncRecordRepository
-import com.elnevo.bluediary.domain.repository.network.ThemeRepository
-import com.elnevo.bluediary.domain.repository.network.UserRepository
 import com.elnevo.bluediary.domain.repository.room.AppCacheDatabase
 import com.elnevo.bluediary.domain.repository.room.migration.AppCacheDatabaseMigrations
 import org.koin.android.ext.koin.androidApplication
@@ -75,8 +49,8 @@ object PersistenceModule {
         single { MIGRATION_39_40_SharedPrefs(androidApplication()) }
     }
 
-    /** The cache database, its DAOs, the data store and the repositories over them. */
-    val dataModule = module {
+    /** The cache database, its DAOs, the data store and the device settings over them. */
+    val cacheModule = module {
         single {
             Room.databaseBuilder(androidApplication(), AppCacheDatabase::class.java, CACHE_DATABASE_NAME)
                 .addMigrations(*AppCacheDatabaseMigrations.ALL_MIGRATIONS)
@@ -101,21 +75,7 @@ object PersistenceModule {
         single<UserInfoRepository> { UserInfoRepositoryImpl(androidApplication()) }
         single { DataStoreDao(androidApplication(), get()) }
         single { CacheDatabaseDao(get(), get()) }
-
         single<SearchHistoryRepository> { SearchHistoryRepositoryImpl(get()) }
-        single<CustomerServiceRepository> { CustomerServiceRepositoryImpl(get(), get()) }
-        single<LogRepository> { LogRepositoryImpl(get(), get(), get(), get()) }
-        single<MenstruationRepository> { MenstruationRepositoryImpl(get(), get(), get(), get()) }
-        single<MigrationRepository> { MigrationRepositoryImpl(get(), get(), get(), get()) }
-        single<NotificationRepository> { NotificationRepositoryImpl(get()) }
-        single<OpenRepository> { OpenRepositoryImpl(get(), get()) }
-        single<PurchaseRepository> { PurchaseRepositoryImpl(get(), get()) }
-        single<SettingRepository> { SettingRepositoryImpl(get(), get(), get(), get(), get()) }
-        single<StepsRepository> { StepsRepositoryImpl(get(), get(), get()) }
-        single<StoreRepository> { StoreRepositoryImpl(get(), get(), get()) }
-        single<SyncRecordRepository> { SyncRecordRepositoryImpl(get(), get()) }
-        single<ThemeRepository> { ThemeRepositoryImpl(get(), get()) }
-        single<UserRepository> { UserRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     const val CACHE_DATABASE_NAME = "app_cache_database"
