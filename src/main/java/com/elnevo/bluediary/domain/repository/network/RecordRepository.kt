@@ -5,6 +5,7 @@ import com.elnevo.bluediary.domain.struct.image.PhotoGallery
 import com.elnevo.bluediary.domain.struct.record.DateRange
 import com.elnevo.bluediary.domain.struct.record.DownloadImageInfo
 import com.elnevo.bluediary.domain.struct.record.MutableRecord
+import com.elnevo.bluediary.domain.struct.record.Record
 import org.threeten.bp.LocalDate
 
 /** The day entries: kept in the cache and sent to the server. What the record use cases call. */
@@ -13,13 +14,13 @@ interface RecordRepository {
     suspend fun updateRecord(record: MutableRecord)
     suspend fun deleteRecord(date: LocalDate)
     suspend fun deleteAllRecords()
-    suspend fun getRecordByDate(date: String): MutableRecord?
-    suspend fun getRecordFromLocal(date: LocalDate): MutableRecord?
-    suspend fun getRecordList(range: DateRange): List<MutableRecord>
+    suspend fun getRecordByDate(date: String): Record?
+    suspend fun getRecordFromLocal(date: LocalDate): Record?
+    suspend fun getRecordList(range: DateRange): List<Record>
     suspend fun fetchRecordInitList()
     suspend fun getPhotoEntryList(page: Int): List<PhotoGallery>
     suspend fun downloadPhoto(info: DownloadImageInfo): Bitmap?
     suspend fun uploadPhoto(imageId: Long, uploadUrl: String)
     suspend fun getSearchRecommendedKeywords(keyword: String): List<String>
-    suspend fun getSearchedRecordList(keyword: String, iconIds: List<Long>): List<MutableRecord>
+    suspend fun getSearchedRecordList(keyword: String, iconIds: List<Long>): List<Record>
 }

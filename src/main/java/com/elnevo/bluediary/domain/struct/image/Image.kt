@@ -6,5 +6,5 @@ import android.graphics.Bitmap
 data class Image(
     val id: Long? = null,
     val url: String? = null,
-    val bitmap: Bitmap? = null,
+    var bitmap: Bitmap? = null,
 )
