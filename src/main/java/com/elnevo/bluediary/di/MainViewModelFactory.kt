@@ -2,7 +2,7 @@ package com.elnevo.bluediary.di
 
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.ThemeDao
+import com.elnevo.bluediary.persistence.room_db.dao.ThemeDao
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateLanguageUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase

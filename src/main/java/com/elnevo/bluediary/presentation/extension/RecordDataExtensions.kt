@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.extension
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
@@ -22,3 +23,18 @@ fun totalSleepHours(sleeps: List<SleepUnit>): Int {
     }
     return minutes / 60
 }
+
+/**
+ * The text itself, or when it is empty and a default is named, entry defaultTextIndex (1-based)
+ * of the string array arrayName; "" when neither gives a text.
+ */
+fun notEmptyOrDefault(text: String, context: Context?, arrayName: String, defaultTextIndex: Int?): String {
+    if (text.isNotEmpty() || context == null || defaultTextIndex == null) return text
+    val arrayId = context.resources.getIdentifier(arrayName, "array", context.packageName)
+    if (arrayId == 0) return text
+    return context.resources.getStringArray(arrayId).getOrNull(defaultTextIndex - 1) ?: ""
+}
+
+@JvmName("notEmptyOrDefaultOf")
+fun String.notEmptyOrDefault(context: Context?, arrayName: String, defaultTextIndex: Int?): String =
+    notEmptyOrDefault(this, context, arrayName, defaultTextIndex)

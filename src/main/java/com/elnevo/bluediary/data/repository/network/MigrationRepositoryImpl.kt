@@ -6,8 +6,8 @@ import com.elnevo.bluediary.data.api.model.request.migration.MigrationPremiumFor
 import com.elnevo.bluediary.data.api.model.request.migration.MigrationThemesRequest
 import com.elnevo.bluediary.domain.repository.local.RoomPrefRepository
 import com.elnevo.bluediary.domain.repository.network.MigrationRepository
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.CouponPurchaseHistoryDao
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.ThemeDao
+import com.elnevo.bluediary.persistence.room_db.dao.CouponPurchaseHistoryDao
+import com.elnevo.bluediary.persistence.room_db.dao.ThemeDao
 import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
 
 class MigrationRepositoryImpl(

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -1932,6 +1933,7 @@ object AppDatabaseMigrations {
          * Copies each legacy value only when the pref table has no row for its key and the legacy
          * value is non-null, so values already in the database win.
          */
+        @OptIn(KoinInternalApi::class)
         override fun migrate(database: SupportSQLiteDatabase) {
             val component: Any = this
             val scope = if (component is KoinScopeComponent) {

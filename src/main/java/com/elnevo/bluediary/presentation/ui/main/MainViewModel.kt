@@ -5,10 +5,10 @@ import com.elnevo.bluediary.data.api.HttpScope
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.LegacyThemeDao
+import com.elnevo.bluediary.persistence.room_db.dao.ThemeDao as LegacyThemeDao
 import com.elnevo.bluediary.domain.struct.account.AccountProvider
 import com.elnevo.bluediary.domain.struct.account.UserInfo
-import com.elnevo.bluediary.domain.struct.legacy.theme.immutable.ThemeEarnRoute
+import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateLanguageUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetUnreadNotificationCountUseCase
