@@ -8,7 +8,9 @@ import com.elnevo.bluediary.persistence.room_db.migrations.AppDatabaseMigrations
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.network.SearchHistoryRepositoryImpl
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
+import com.elnevo.bluediary.data.repository.room.RoomPrefRepositoryImpl
 import com.elnevo.bluediary.data.shared_preferences.UserInfoRepositoryImpl
+import com.elnevo.bluediary.domain.repository.local.RoomPrefRepository
 import com.elnevo.bluediary.domain.repository.local.SearchHistoryRepository
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
 import com.elnevo.bluediary.domain.repository.room.AppCacheDatabase
@@ -44,6 +46,8 @@ object PersistenceModule {
         single { get<AppDatabase>().themeDao() }
 
         single { get<AppDatabase>().couponPurchaseHistoryDao() }
+
+        single<RoomPrefRepository> { RoomPrefRepositoryImpl(get()) }
 
         // This migration needs the application context, so Koin builds it here.
         single { MIGRATION_39_40_SharedPrefs(androidApplication()) }
