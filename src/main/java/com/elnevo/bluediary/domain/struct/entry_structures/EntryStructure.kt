@@ -11,7 +11,7 @@ data class EntryStructure(
 ) {
     private fun isActive(type: BlockType) = blocks.any { it.blockType == type.name && it.isActive }
 
-    val isStepBlockActive: Boolean get() = isActive(BlockType.STEP)
+    fun isStepBlockActive(): Boolean = isActive(BlockType.STEP)
 
-    val isSleepBlockActive: Boolean get() = isActive(BlockType.TIME)
+    fun isSleepBlockActive(): Boolean = isActive(BlockType.TIME)
 }

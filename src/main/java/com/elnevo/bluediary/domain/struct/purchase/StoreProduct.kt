@@ -12,5 +12,8 @@ data class StoreProduct(
     val formattedPrice: String?,
 ) {
     /** Only subscription offers named as free trials are; in-app products never are. */
-    fun isFreeTrial(): Boolean = offerId?.contains("free-trial") == true
+    @get:JvmName("isFreeTrialOffer")
+    val isFreeTrial: Boolean get() = offerId?.contains("free-trial") == true
+
+    fun isFreeTrial(): Boolean = isFreeTrial
 }

@@ -67,6 +67,7 @@ data class StoreProductEntity(
     val isClover: Boolean
         get() = productId.contains("clover")
 
+    @get:JvmName("isFreeTrialOffer")
     val isFreeTrial: Boolean
         get() {
             // In-app rows always have a null offerId, so they never count as a free trial.
@@ -75,6 +76,8 @@ data class StoreProductEntity(
             }
             return offerId.contains("free-trial")
         }
+
+    fun isFreeTrial(): Boolean = isFreeTrial
 
     /**
      * The Room id is not carried over.
