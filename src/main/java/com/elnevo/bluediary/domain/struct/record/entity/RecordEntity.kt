@@ -6,6 +6,7 @@ import androidx.room.PrimaryKey
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.YearMonth
 
 /**
  * One day's entry in the `Record` table (one row per date). toggleIds are the chosen icons,
@@ -33,4 +34,7 @@ data class RecordEntity(
     val timezone: String?,
     val updateCount: Int,
     val updatedAt: LocalDateTime?,
-)
+) {
+    /** The month of the entry, as the sync work reports it. */
+    val ym: YearMonth get() = YearMonth.from(date)
+}
