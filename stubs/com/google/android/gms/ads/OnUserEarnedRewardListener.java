@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.OnUserEarnedRewardListener (the registry serves no play-services-ads that has it).
+// No ad is ever served here: every load ends, on the main thread, in a "no fill" LoadAdError.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
