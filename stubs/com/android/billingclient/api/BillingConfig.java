@@ -1,0 +1,17 @@
+// Part of a stand-in for Play Billing (com.android.billingclient:billing): the real client needs the
+// Play Store's billing service, which this host lacks. The stand-in client connects, answers no
+// products and no purchases, and ends every purchase flow unpaid (USER_CANCELED); only a test's own
+// call (StandInBilling) may set a purchase.
+package com.android.billingclient.api;
+
+public final class BillingConfig {
+    private final String countryCode;
+
+    BillingConfig(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+}
