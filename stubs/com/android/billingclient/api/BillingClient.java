@@ -105,6 +105,39 @@ public class BillingClient {
         main.post(() -> listener.onAcknowledgePurchaseResponse(result));
     }
 
+    public Purchase.PurchasesResult queryPurchases(String skuType) {
+        if (!ready) {
+            return new Purchase.PurchasesResult(disconnected(), null);
+        }
+        return new Purchase.PurchasesResult(BillingResult.of(BillingResponseCode.OK, ""), StandInBilling.owned(skuType));
+    }
+
+    public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener listener) {
+        queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType(skuType).build(), listener);
+    }
+
+    /** No Play Store listing is reachable here, so no SKU is found. */
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        BillingResult result = ready ? BillingResult.of(BillingResponseCode.OK, "") : disconnected();
+        main.post(() -> listener.onSkuDetailsResponse(result, new ArrayList<>()));
+    }
+
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+        BillingResult result;
+        if (!ready) {
+            result = disconnected();
+        } else if (StandInBilling.ownsToken(params.getPurchaseToken())) {
+            result = BillingResult.of(BillingResponseCode.OK, "");
+        } else {
+            result = BillingResult.of(BillingResponseCode.ITEM_NOT_OWNED, "No purchase has this token.");
+        }
+        main.post(() -> listener.onConsumeResponse(result, params.getPurchaseToken()));
+    }
+
+    public BillingResult isFeatureSupported(String feature) {
+        return ready ? BillingResult.of(BillingResponseCode.OK, "") : disconnected();
+    }
+
     private static BillingResult disconnected() {
         return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
     }
@@ -143,6 +176,11 @@ public class BillingClient {
         int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
         int NETWORK_ERROR = 12;
+    }
+
+    public @interface SkuType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
     }
 
     public @interface ProductType {

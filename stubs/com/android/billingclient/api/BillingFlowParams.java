@@ -24,9 +24,23 @@ public final class BillingFlowParams {
 
     public static final class Builder {
         private List<ProductDetailsParams> productDetailsParamsList;
+        private SkuDetails skuDetails;
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
             productDetailsParamsList = new ArrayList<>(list);
+            return this;
+        }
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            this.skuDetails = skuDetails;
+            return this;
+        }
+
+        public Builder setOldSku(String oldSku, String purchaseToken) {
+            return this;
+        }
+
+        public Builder setReplaceSkusProrationMode(int replaceSkusProrationMode) {
             return this;
         }
 
@@ -39,7 +53,7 @@ public final class BillingFlowParams {
         }
 
         public BillingFlowParams build() {
-            if (productDetailsParamsList == null || productDetailsParamsList.isEmpty()) {
+            if ((productDetailsParamsList == null || productDetailsParamsList.isEmpty()) && skuDetails == null) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
             return new BillingFlowParams(productDetailsParamsList);

@@ -63,6 +63,11 @@ public class Purchase {
         }
     }
 
+    public String getSku() {
+        List<String> products = getProducts();
+        return products.isEmpty() ? "" : products.get(0);
+    }
+
     public int getQuantity() {
         return json.optInt("quantity", 1);
     }
@@ -86,6 +91,28 @@ public class Purchase {
             products.add(json.optString("productId"));
         }
         return products;
+    }
+
+    public static class PurchasesResult {
+        private final BillingResult billingResult;
+        private final List<Purchase> purchasesList;
+
+        public PurchasesResult(BillingResult billingResult, List<Purchase> purchasesList) {
+            this.billingResult = billingResult;
+            this.purchasesList = purchasesList;
+        }
+
+        public BillingResult getBillingResult() {
+            return billingResult;
+        }
+
+        public int getResponseCode() {
+            return billingResult.getResponseCode();
+        }
+
+        public List<Purchase> getPurchasesList() {
+            return purchasesList;
+        }
     }
 
     public @interface PurchaseState {

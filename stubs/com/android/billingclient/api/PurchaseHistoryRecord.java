@@ -33,6 +33,11 @@ public class PurchaseHistoryRecord {
         return Purchase.products(json);
     }
 
+    public String getSku() {
+        List<String> products = getProducts();
+        return products.isEmpty() ? "" : products.get(0);
+    }
+
     public long getPurchaseTime() {
         return json.optLong("purchaseTime");
     }

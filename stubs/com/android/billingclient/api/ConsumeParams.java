@@ -1,0 +1,37 @@
+// Part of a stand-in for Play Billing (com.android.billingclient:billing): the real client needs the
+// Play Store's billing service, which this host lacks. The stand-in client connects, answers no
+// products and no purchases, and ends every purchase flow unpaid (USER_CANCELED); only a test's own
+// call (StandInBilling) may set a purchase. The older SKU calls are here for RevenueCat 4.
+package com.android.billingclient.api;
+
+public final class ConsumeParams {
+    private final String purchaseToken;
+
+    private ConsumeParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        public ConsumeParams build() {
+            if (purchaseToken == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+            return new ConsumeParams(purchaseToken);
+        }
+    }
+}
