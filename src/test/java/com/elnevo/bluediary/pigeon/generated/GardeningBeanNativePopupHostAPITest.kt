@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
  * answered with the result (or the wrapped error) in a list.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GardeningBeanNativePopupHostAPITest {
     private val prefix = "dev.flutter.pigeon.harukong_flutter.GardeningBeanNativePopupHostAPI."
 
