@@ -12,22 +12,22 @@ fun ProductDetails.getFormattedPrice(): String? {
 }
 
 fun Int.handleBillingResponseCode(
-    onSuccess: () -> Unit,
-    onFailed: (Int) -> Unit
+    success: () -> Unit,
+    failed: (Int) -> Unit
 ) {
     when (this) {
         // Unlisted codes fall through to the same message as DEVELOPER_ERROR.
-        BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> onFailed(R.string.billing_alert_message_14)
-        BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> onFailed(R.string.billing_alert_message_10)
-        BillingClient.BillingResponseCode.OK -> onSuccess()
-        BillingClient.BillingResponseCode.USER_CANCELED -> onFailed(R.string.billing_alert_message_3)
-        BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> onFailed(R.string.billing_alert_message_10)
-        BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> onFailed(R.string.billing_alert_message_1)
-        BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> onFailed(R.string.billing_alert_message_14)
-        BillingClient.BillingResponseCode.DEVELOPER_ERROR -> onFailed(R.string.billing_alert_message_15)
-        BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> onFailed(R.string.already_have_product)
-        BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> onFailed(R.string.billing_alert_message_2)
-        else -> onFailed(R.string.billing_alert_message_15)
+        BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> failed(R.string.billing_alert_message_14)
+        BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> failed(R.string.billing_alert_message_10)
+        BillingClient.BillingResponseCode.OK -> success()
+        BillingClient.BillingResponseCode.USER_CANCELED -> failed(R.string.billing_alert_message_3)
+        BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> failed(R.string.billing_alert_message_10)
+        BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> failed(R.string.billing_alert_message_1)
+        BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> failed(R.string.billing_alert_message_14)
+        BillingClient.BillingResponseCode.DEVELOPER_ERROR -> failed(R.string.billing_alert_message_15)
+        BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> failed(R.string.already_have_product)
+        BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> failed(R.string.billing_alert_message_2)
+        else -> failed(R.string.billing_alert_message_15)
     }
 }
 
