@@ -2,16 +2,18 @@ package com.elnevo.bluediary.presentation.utils.helper
 
 import android.app.Activity
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 /**
  * Stand-in for the social sign-in SDKs (Google, Apple's web page, Kakao, LINE): none of them can
  * sign in on this host, so every sign-in ends as cancelled (no success callback runs and the login
  * screen stays as it is) unless a test has set an account and its token for that provider with
- * [setAccount]; then that provider's success callback gets the token.
+ * [setAccount]; then that provider's success callback gets the token. Both Koin module layouts
+ * build it, from the sign-in host (the login sheet) and a context; one also passes a scope.
  */
 @Suppress("UNUSED_PARAMETER")
-class SocialSignInHelper(host: Any, context: Context) {
+class SocialSignInHelper(clientId: Any, context: Context, externalCs: CoroutineScope? = null) {
     enum class Provider { GOOGLE, APPLE, KAKAO, LINE }
 
     /** An ID token, and for Apple also its authorization code. */
