@@ -12,7 +12,7 @@ class HostFragmentSizeAPIImpl(private val context: Context) : HostFragmentSizeAP
      * The first size sent over reports only the device width.
      */
     override fun getFirstFragmentSize(): PigeonFragmentSize =
-        PigeonFragmentSize(getDeviceWidth(context))
+        PigeonFragmentSize(getDeviceWidth(context).toDouble())
 
     /**
      * Passes the measured size to ReloadNotifier so the gardening bean fragment reloads at that

@@ -60,17 +60,17 @@ class HostStoreProductInfoAPIImpl(
                         },
                         formattedPrice = storeProduct.formattedPrice ?: "",
                         rawPrice = storeProduct.priceAmountMicros?.toDouble() ?: 0.0,
-                        premiumPassPeriod = when (storeProduct.productId) {
+                        premiumPeriod = when (storeProduct.productId) {
                             // Only the year and three-month gift cards carry a pass period. Every
                             // other in-app product gets null.
                             GiftCardType.YEAR.id -> PigeonPremiumPassPeriod.YEAR
                             GiftCardType.THREE_MONTHS.id -> PigeonPremiumPassPeriod.THREE_MONTH
                             else -> null
                         },
-                        count = if (storeProduct.isClover) {
+                        cloverCount = if (storeProduct.isClover) {
                             // Count is set only for clover products, and is null when
                             // CloverType.fromId finds no match.
-                            CloverType.fromId(storeProduct.productId)?.count
+                            CloverType.fromId(storeProduct.productId)?.count?.toLong()
                         } else {
                             null
                         },
@@ -95,10 +95,10 @@ class HostStoreProductInfoAPIImpl(
                     type = PigeonStoreProductType.PREMIUM_PASS,
                     formattedPrice = displayPrice?.formattedPrice ?: "",
                     rawPrice = displayPrice?.priceAmountMicros?.toDouble() ?: 0.0,
-                    premiumPassPeriod = PigeonPremiumPassPeriod.YEAR,
-                    isFreeTrial = premiumAnnualPass?.isFreeTrial,
-                    upgradeOfferAnnualPrice = upgradeOfferAnnualPrice,
-                    upgradeOfferRawPrice = upgradeOfferRawPrice?.toDouble(),
+                    premiumPeriod = PigeonPremiumPassPeriod.YEAR,
+                    isFreeTrialAvailable = premiumAnnualPass?.isFreeTrial,
+                    originalFormattedPrice = upgradeOfferAnnualPrice,
+                    originalRawPrice = upgradeOfferRawPrice?.toDouble(),
                 )
             )
 
@@ -109,7 +109,7 @@ class HostStoreProductInfoAPIImpl(
                     type = PigeonStoreProductType.PREMIUM_PASS,
                     formattedPrice = monthlyPremiumPass?.formattedPrice ?: "",
                     rawPrice = monthlyPremiumPass?.priceAmountMicros?.toDouble() ?: 0.0,
-                    premiumPassPeriod = PigeonPremiumPassPeriod.MONTH,
+                    premiumPeriod = PigeonPremiumPassPeriod.MONTH,
                 )
             )
             callback(Result.success(PigeonStoreProductInfo(products)))

@@ -37,11 +37,11 @@ class HostThemeInfoListAPIImpl(
                         null -> null
                     },
                     assets = PigeonThemeAssets(
-                        beanActivate = theme.assets.beanActivate,
-                        beanInactivateLight = theme.assets.beanInactivateLight ?: listOf(),
-                        beanInactivateDark = theme.assets.beanInactivateDark ?: listOf(),
+                        activateBeans = theme.assets.beanActivate,
+                        inactivateLightBeans = theme.assets.beanInactivateLight ?: listOf(),
+                        inactivateDarkBeans = theme.assets.beanInactivateDark ?: listOf(),
                         calendarBackground = theme.assets.calendarBackground,
-                        calendarBottom = theme.assets.calendarBottom,
+                        calendarDeco = theme.assets.calendarBottom,
                         cardBackground = if (theme.theme.isLiveType) {
                             theme.assets.cardBackgroundLive
                         } else {
