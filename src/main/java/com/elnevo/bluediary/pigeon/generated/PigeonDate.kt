@@ -2,7 +2,7 @@ package com.elnevo.bluediary.pigeon.generated
 
 import kotlinx.serialization.Serializable
 
-/** A calendar date. Serializable because EntryInitialState, which is stored as JSON, holds one. */
+/** A calendar date. @Serializable because the @Serializable EntryInitialState holds one. */
 @Serializable
 data class PigeonDate (
   val year: Long,
