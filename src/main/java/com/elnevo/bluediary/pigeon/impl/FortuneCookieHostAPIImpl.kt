@@ -124,6 +124,6 @@ class FortuneCookieHostAPIImpl(
         fortuneCookieHostAPIImpl: FortuneCookieHostAPIImpl,
         appName: String
     ) {
-        bitmap?.save(fortuneCookieHostAPIImpl.activity, appName)
+        fortuneCookieHostAPIImpl.activity?.let { bitmap?.save(it, appName) }
     }
 }

@@ -34,7 +34,7 @@ class HostThemeInfoListAPIImpl(
                     colorMode = when(theme.theme.colorMode?.let { ColorMode.valueOf(it) }) {
                         ColorMode.LIGHT -> PigeonColorMode.LIGHT
                         ColorMode.DARK -> PigeonColorMode.DARK
-                        null -> null
+                        ColorMode.SYSTEM, null -> null
                     },
                     assets = PigeonThemeAssets(
                         activateBeans = theme.assets.beanActivate,

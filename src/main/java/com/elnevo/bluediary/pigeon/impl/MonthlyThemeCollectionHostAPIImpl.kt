@@ -83,9 +83,7 @@ class MonthlyThemeCollectionHostAPIImpl(
         // If decoding or saving fails, the method returns without opening a chooser or reporting
         // anything.
         if (bitmap != null) {
-            val uri = saveInCacheDirectory(
-                bitmap = bitmap, context = activity, title = title
-            )
+            val uri = bitmap.saveInCacheDirectory(activity, title)
             if (uri != null) {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
