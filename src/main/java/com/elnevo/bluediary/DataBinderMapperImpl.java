@@ -2188,16 +2188,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists two further mappers: the base adapters mapper from androidx.databinding and the one in
-   * the LINE SDK package. Layouts from those libraries miss INTERNAL_LAYOUT_ID_LOOKUP and get null
-   * from this class, so they are only bound through these. Each call creates a new list and new
-   * mapper instances, and the list's starting capacity of 2 matches its contents.
+   * Lists one further mapper: the base adapters mapper from androidx.databinding. Layouts from
+   * that library miss INTERNAL_LAYOUT_ID_LOOKUP and get null from this class, so they are only
+   * bound through it. Each call creates a new list and a new mapper instance.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package com.elnevo.bluediary.binding
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeBindingKt")
+
 package com.elnevo.bluediary.presentation.binding_adapter
 
 import android.widget.ImageView
