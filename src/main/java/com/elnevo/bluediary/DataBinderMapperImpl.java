@@ -198,6 +198,170 @@ import com.elnevo.bluediary.databinding.PageImageDisplayBindingImpl;
 import com.elnevo.bluediary.databinding.PageLoginBindingImpl;
 import com.elnevo.bluediary.databinding.PageUpdateInfo032200LayoutBindingImpl;
 import com.elnevo.bluediary.databinding.PageUpdateInfo032201LayoutBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityBackupRestoreBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityEditTileBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityGiftListBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityHaruRecordBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityMoveIconGroupBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityOptionBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityOptionAlarmBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityOptionTileBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityPaywallBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityPaywallPremiumBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityPremiumGiftBindingImpl;
+import com.elnevo.bluediary.databinding.ActivitySlideAdsBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityThemeSettingBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityThemeStoreBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityThemeStoreDetailBindingImpl;
+import com.elnevo.bluediary.databinding.ActivityWidgetConfigureBindingImpl;
+import com.elnevo.bluediary.databinding.BottomDialogCalendarFilterBindingImpl;
+import com.elnevo.bluediary.databinding.DialogAddIconBindingImpl;
+import com.elnevo.bluediary.databinding.DialogCalendarFormatBindingImpl;
+import com.elnevo.bluediary.databinding.DialogCalendarShareBindingImpl;
+import com.elnevo.bluediary.databinding.DialogChangeIconImageBindingImpl;
+import com.elnevo.bluediary.databinding.DialogChangeIconNameBindingImpl;
+import com.elnevo.bluediary.databinding.DialogChangeNicknameBindingImpl;
+import com.elnevo.bluediary.databinding.DialogChristmas2021PresentBindingImpl;
+import com.elnevo.bluediary.databinding.DialogCompleteBindingImpl;
+import com.elnevo.bluediary.databinding.DialogConfirmBindingImpl;
+import com.elnevo.bluediary.databinding.DialogConfirmWithRedTitleBindingImpl;
+import com.elnevo.bluediary.databinding.DialogDescriptionBindingImpl;
+import com.elnevo.bluediary.databinding.DialogDevicesConflictBindingImpl;
+import com.elnevo.bluediary.databinding.DialogFeedbackBindingImpl;
+import com.elnevo.bluediary.databinding.DialogFilterSelectBindingImpl;
+import com.elnevo.bluediary.databinding.DialogFreeTrialStartBindingImpl;
+import com.elnevo.bluediary.databinding.DialogGenderSelectorBindingImpl;
+import com.elnevo.bluediary.databinding.DialogHaruMoodScoreHelpBindingImpl;
+import com.elnevo.bluediary.databinding.DialogIconEditInsideBlockBindingImpl;
+import com.elnevo.bluediary.databinding.DialogInAppReviewBindingImpl;
+import com.elnevo.bluediary.databinding.DialogItpCreateBindingImpl;
+import com.elnevo.bluediary.databinding.DialogLanguageBindingImpl;
+import com.elnevo.bluediary.databinding.DialogMoodHaruIntensiveAnalysisHelpBindingImpl;
+import com.elnevo.bluediary.databinding.DialogNewBlockAddBindingImpl;
+import com.elnevo.bluediary.databinding.DialogNotifyBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPaywallBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPaywallPremiumBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPremiumTrialBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPremiumUserGiftBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPurchaseCloverBindingImpl;
+import com.elnevo.bluediary.databinding.DialogPurchaseThemeBindingImpl;
+import com.elnevo.bluediary.databinding.DialogRestoreBindingImpl;
+import com.elnevo.bluediary.databinding.DialogSelectFreeTypeBindingImpl;
+import com.elnevo.bluediary.databinding.DialogSpecialBlockSelectBindingImpl;
+import com.elnevo.bluediary.databinding.DialogTextFieldBindingImpl;
+import com.elnevo.bluediary.databinding.DialogTimePickerBindingImpl;
+import com.elnevo.bluediary.databinding.DialogUpdateInfoBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentAllStoreBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentCloverStoreBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentCustomerServiceTop5BindingImpl;
+import com.elnevo.bluediary.databinding.FragmentEmotionRankUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentHaruMoodScoreUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentHaruRankUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentIntroDescriptionBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentIntroSelectIconBlockBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentIntroSelectSpecialBlockBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentIntroStartBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentMainTutorialBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentModifyBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentMoodBarUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentMoodGraphUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentMoodHaruAnalysisUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentMoodHaruIntensiveAnalysisUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentOptionAlarmBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentOptionTileBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentRearrangeBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentReportBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentSettingBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentSleepStatChartUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentSleepStatUnitBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentStoreBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentThemeStoreBindingImpl;
+import com.elnevo.bluediary.databinding.FragmentTimelineBindingImpl;
+import com.elnevo.bluediary.databinding.ItemBackupFileBindingImpl;
+import com.elnevo.bluediary.databinding.ItemDayBlockBindingImpl;
+import com.elnevo.bluediary.databinding.ItemDayBlockNoContentBindingImpl;
+import com.elnevo.bluediary.databinding.ItemGiftListBindingImpl;
+import com.elnevo.bluediary.databinding.ItemMoveItemGroupBindingImpl;
+import com.elnevo.bluediary.databinding.ItemNativeAdBlockBindingImpl;
+import com.elnevo.bluediary.databinding.ItemRearrangeChildBindingImpl;
+import com.elnevo.bluediary.databinding.ItemRearrangeParentBindingImpl;
+import com.elnevo.bluediary.databinding.ItemThemeStoreDetailBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleCalendarUnitBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleCloverCountBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleCloverCountLightBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleCloverPurchaseBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleGardeningTutorialCStartBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleHaruRankBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleIntroButtonDefaultBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleIntroButtonDoNotWorryBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleIntroButtonWithLoginBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleIntroTopContainerBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleItpColumn4BindingImpl;
+import com.elnevo.bluediary.databinding.ModuleItpColumn5BindingImpl;
+import com.elnevo.bluediary.databinding.ModuleMoodHaruAnalysisBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleMoodHaruIntensiveAnalysisBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleNavigateViewPagerBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleNavigateViewPagerWithTextBindingImpl;
+import com.elnevo.bluediary.databinding.ModulePaywallBenefitBindingImpl;
+import com.elnevo.bluediary.databinding.ModulePaywallCardBindingImpl;
+import com.elnevo.bluediary.databinding.ModulePaywallItemBindingImpl;
+import com.elnevo.bluediary.databinding.ModulePremiumBannerLargeBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleShareCardBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleTagChipBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeInfoWithIconBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeKongBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeSettingKongBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeSettingSetBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeStoreBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeStoreBannerBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeStoreHalfBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleThemeTagChipBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleTitlebarWithCloverBindingImpl;
+import com.elnevo.bluediary.databinding.ModuleYearMonthWithNavigatorBindingImpl;
+import com.elnevo.bluediary.databinding.PageFeedbackEmptyRecordBindingImpl;
+import com.elnevo.bluediary.databinding.PageHaruMoodScoreBindingImpl;
+import com.elnevo.bluediary.databinding.PageHaruRankBindingImpl;
+import com.elnevo.bluediary.databinding.PageIntroBindingImpl;
+import com.elnevo.bluediary.databinding.PageIntroDescription1BindingImpl;
+import com.elnevo.bluediary.databinding.PageItpCreateIconBindingImpl;
+import com.elnevo.bluediary.databinding.PageItpCreateTextBindingImpl;
+import com.elnevo.bluediary.databinding.PageMoodHaruIntensiveAnalysisBindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit0BindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit1BindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit2BindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit3BindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit4BindingImpl;
+import com.elnevo.bluediary.databinding.PagePremiumPassBenefit5BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo010200Layout4BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo010300Layout1BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo010300Layout2BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo010300Layout3BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout1BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout2BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout3BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout4BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo031300Layout1BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo031900Layout1BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo031900Layout2BindingImpl;
+import com.elnevo.bluediary.databinding.PageUpdateInfo031900Layout3BindingImpl;
+import com.elnevo.bluediary.databinding.TileItemButtonEditBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemButtonOptionBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemButtonRecordBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemClockEditBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemClockOptionBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemClockRecordBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemClockStatBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemImageEditBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemImageOptionBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemImageRecordBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemItpBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemItpAddBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemMoodEditBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemMoodRecordBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemTextEditBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemTextOptionBindingImpl;
+import com.elnevo.bluediary.databinding.TileItemTextRecordBindingImpl;
+import com.elnevo.bluediary.databinding.ViewTileCustomFirstInstructionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,7 +378,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 190 with no gaps or repeats. They must stay above 0, because
+   * Internal ids run from 1 to 354 with no gaps or repeats. They must stay above 0, because
    * getDataBinder treats 0 as "not one of ours". The value also decides which getBindingForLayouts
    * method serves the layout, in blocks of 50. These are public static final ints with constant
    * initializers, so they are compile-time constants. Other classes that read them hold the copied
@@ -537,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MODULEMENSTRUATIONTOGGLE = 150;
 
   /**
-   * Id 151 opens the fourth block, and getBindingForLayouts151To190 serves everything from here
+   * Id 151 opens the fourth block, and getBindingForLayouts151To200 serves everything from here
    * on.
    */
   public static final int LAYOUT_MODULEMOODFIVEBUTTONS = 151;
@@ -625,24 +789,352 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_PAGEUPDATEINFO03220LAYOUT = 189;
 
   /**
-   * Id 190 is the highest internal id and equals the number of layouts. The same number sets the
-   * starting sizes of INTERNAL_LAYOUT_ID_LOOKUP and LayoutTags.layoutIdsByTag, so adding a layout
-   * should move all three together.
+   * Id 190 is the last of the first block of layouts; ids 191 to 354 follow it. The highest id
+   * equals the number of layouts and sets the starting sizes of INTERNAL_LAYOUT_ID_LOOKUP and
+   * LayoutTags.layoutIdsByTag, so adding a layout should move all three together.
    */
   public static final int LAYOUT_PAGEUPDATEINFO03220LAYOUT1 = 190;
 
+  public static final int LAYOUT_ACTIVITYBACKUPRESTORE = 191;
+
+  public static final int LAYOUT_ACTIVITYEDITTILE = 192;
+
+  public static final int LAYOUT_ACTIVITYGIFTLIST = 193;
+
+  public static final int LAYOUT_ACTIVITYHARURECORD = 194;
+
+  public static final int LAYOUT_ACTIVITYMOVEICONGROUP = 195;
+
+  public static final int LAYOUT_ACTIVITYOPTION = 196;
+
+  public static final int LAYOUT_ACTIVITYOPTIONALARM = 197;
+
+  public static final int LAYOUT_ACTIVITYOPTIONTILE = 198;
+
+  public static final int LAYOUT_ACTIVITYPAYWALL = 199;
+
+  public static final int LAYOUT_ACTIVITYPAYWALLPREMIUM = 200;
+
+  public static final int LAYOUT_ACTIVITYPREMIUMGIFT = 201;
+
+  public static final int LAYOUT_ACTIVITYSLIDEADS = 202;
+
+  public static final int LAYOUT_ACTIVITYTHEMESETTING = 203;
+
+  public static final int LAYOUT_ACTIVITYTHEMESTORE = 204;
+
+  public static final int LAYOUT_ACTIVITYTHEMESTOREDETAIL = 205;
+
+  public static final int LAYOUT_ACTIVITYWIDGETCONFIGURE = 206;
+
+  public static final int LAYOUT_BOTTOMDIALOGCALENDARFILTER = 207;
+
+  public static final int LAYOUT_DIALOGADDICON = 208;
+
+  public static final int LAYOUT_DIALOGCALENDARFORMAT = 209;
+
+  public static final int LAYOUT_DIALOGCALENDARSHARE = 210;
+
+  public static final int LAYOUT_DIALOGCHANGEICONIMAGE = 211;
+
+  public static final int LAYOUT_DIALOGCHANGEICONNAME = 212;
+
+  public static final int LAYOUT_DIALOGCHANGENICKNAME = 213;
+
+  public static final int LAYOUT_DIALOGCHRISTMAS2021PRESENT = 214;
+
+  public static final int LAYOUT_DIALOGCOMPLETE = 215;
+
+  public static final int LAYOUT_DIALOGCONFIRM = 216;
+
+  public static final int LAYOUT_DIALOGCONFIRMWITHREDTITLE = 217;
+
+  public static final int LAYOUT_DIALOGDESCRIPTION = 218;
+
+  public static final int LAYOUT_DIALOGDEVICESCONFLICT = 219;
+
+  public static final int LAYOUT_DIALOGFEEDBACK = 220;
+
+  public static final int LAYOUT_DIALOGFILTERSELECT = 221;
+
+  public static final int LAYOUT_DIALOGFREETRIALSTART = 222;
+
+  public static final int LAYOUT_DIALOGGENDERSELECTOR = 223;
+
+  public static final int LAYOUT_DIALOGHARUMOODSCOREHELP = 224;
+
+  public static final int LAYOUT_DIALOGICONEDITINSIDEBLOCK = 225;
+
+  public static final int LAYOUT_DIALOGINAPPREVIEW = 226;
+
+  public static final int LAYOUT_DIALOGITPCREATE = 227;
+
+  public static final int LAYOUT_DIALOGLANGUAGE = 228;
+
+  public static final int LAYOUT_DIALOGMOODHARUINTENSIVEANALYSISHELP = 229;
+
+  public static final int LAYOUT_DIALOGNEWBLOCKADD = 230;
+
+  public static final int LAYOUT_DIALOGNOTIFY = 231;
+
+  public static final int LAYOUT_DIALOGPAYWALL = 232;
+
+  public static final int LAYOUT_DIALOGPAYWALLPREMIUM = 233;
+
+  public static final int LAYOUT_DIALOGPREMIUMTRIAL = 234;
+
+  public static final int LAYOUT_DIALOGPREMIUMUSERGIFT = 235;
+
+  public static final int LAYOUT_DIALOGPURCHASECLOVER = 236;
+
+  public static final int LAYOUT_DIALOGPURCHASETHEME = 237;
+
+  public static final int LAYOUT_DIALOGRESTORE = 238;
+
+  public static final int LAYOUT_DIALOGSELECTFREETYPE = 239;
+
+  public static final int LAYOUT_DIALOGSPECIALBLOCKSELECT = 240;
+
+  public static final int LAYOUT_DIALOGTEXTFIELD = 241;
+
+  public static final int LAYOUT_DIALOGTIMEPICKER = 242;
+
+  public static final int LAYOUT_DIALOGUPDATEINFO = 243;
+
+  public static final int LAYOUT_FRAGMENTALLSTORE = 244;
+
+  public static final int LAYOUT_FRAGMENTCLOVERSTORE = 245;
+
+  public static final int LAYOUT_FRAGMENTCUSTOMERSERVICETOP5 = 246;
+
+  public static final int LAYOUT_FRAGMENTEMOTIONRANKUNIT = 247;
+
+  public static final int LAYOUT_FRAGMENTHARUMOODSCOREUNIT = 248;
+
+  public static final int LAYOUT_FRAGMENTHARURANKUNIT = 249;
+
+  public static final int LAYOUT_FRAGMENTINTRODESCRIPTION = 250;
+
+  public static final int LAYOUT_FRAGMENTINTROSELECTICONBLOCK = 251;
+
+  public static final int LAYOUT_FRAGMENTINTROSELECTSPECIALBLOCK = 252;
+
+  public static final int LAYOUT_FRAGMENTINTROSTART = 253;
+
+  public static final int LAYOUT_FRAGMENTMAINTUTORIAL = 254;
+
+  public static final int LAYOUT_FRAGMENTMODIFY = 255;
+
+  public static final int LAYOUT_FRAGMENTMOODBARUNIT = 256;
+
+  public static final int LAYOUT_FRAGMENTMOODGRAPHUNIT = 257;
+
+  public static final int LAYOUT_FRAGMENTMOODHARUANALYSISUNIT = 258;
+
+  public static final int LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT = 259;
+
+  public static final int LAYOUT_FRAGMENTOPTIONALARM = 260;
+
+  public static final int LAYOUT_FRAGMENTOPTIONTILE = 261;
+
+  public static final int LAYOUT_FRAGMENTREARRANGE = 262;
+
+  public static final int LAYOUT_FRAGMENTREPORT = 263;
+
+  public static final int LAYOUT_FRAGMENTSETTING = 264;
+
+  public static final int LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT = 265;
+
+  public static final int LAYOUT_FRAGMENTSLEEPSTATUNIT = 266;
+
+  public static final int LAYOUT_FRAGMENTSTORE = 267;
+
+  public static final int LAYOUT_FRAGMENTTHEMESTORE = 268;
+
+  public static final int LAYOUT_FRAGMENTTIMELINE = 269;
+
+  public static final int LAYOUT_ITEMBACKUPFILE = 270;
+
+  public static final int LAYOUT_ITEMDAYBLOCK = 271;
+
+  public static final int LAYOUT_ITEMDAYBLOCKNOCONTENT = 272;
+
+  public static final int LAYOUT_ITEMGIFTLIST = 273;
+
+  public static final int LAYOUT_ITEMMOVEITEMGROUP = 274;
+
+  public static final int LAYOUT_ITEMNATIVEADBLOCK = 275;
+
+  public static final int LAYOUT_ITEMREARRANGECHILD = 276;
+
+  public static final int LAYOUT_ITEMREARRANGEPARENT = 277;
+
+  public static final int LAYOUT_ITEMTHEMESTOREDETAIL = 278;
+
+  public static final int LAYOUT_MODULECALENDARUNIT = 279;
+
+  public static final int LAYOUT_MODULECLOVERCOUNT = 280;
+
+  public static final int LAYOUT_MODULECLOVERCOUNTLIGHT = 281;
+
+  public static final int LAYOUT_MODULECLOVERPURCHASE = 282;
+
+  public static final int LAYOUT_MODULEGARDENINGTUTORIALCSTART = 283;
+
+  public static final int LAYOUT_MODULEHARURANK = 284;
+
+  public static final int LAYOUT_MODULEINTROBUTTONDEFAULT = 285;
+
+  public static final int LAYOUT_MODULEINTROBUTTONDONOTWORRY = 286;
+
+  public static final int LAYOUT_MODULEINTROBUTTONWITHLOGIN = 287;
+
+  public static final int LAYOUT_MODULEINTROTOPCONTAINER = 288;
+
+  public static final int LAYOUT_MODULEITPCOLUMN4 = 289;
+
+  public static final int LAYOUT_MODULEITPCOLUMN5 = 290;
+
+  public static final int LAYOUT_MODULEMOODHARUANALYSIS = 291;
+
+  public static final int LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS = 292;
+
+  public static final int LAYOUT_MODULENAVIGATEVIEWPAGER = 293;
+
+  public static final int LAYOUT_MODULENAVIGATEVIEWPAGERWITHTEXT = 294;
+
+  public static final int LAYOUT_MODULEPAYWALLBENEFIT = 295;
+
+  public static final int LAYOUT_MODULEPAYWALLCARD = 296;
+
+  public static final int LAYOUT_MODULEPAYWALLITEM = 297;
+
+  public static final int LAYOUT_MODULEPREMIUMBANNERLARGE = 298;
+
+  public static final int LAYOUT_MODULESHARECARD = 299;
+
+  public static final int LAYOUT_MODULETAGCHIP = 300;
+
+  public static final int LAYOUT_MODULETHEMEINFOWITHICON = 301;
+
+  public static final int LAYOUT_MODULETHEMEKONG = 302;
+
+  public static final int LAYOUT_MODULETHEMESETTINGKONG = 303;
+
+  public static final int LAYOUT_MODULETHEMESETTINGSET = 304;
+
+  public static final int LAYOUT_MODULETHEMESTORE = 305;
+
+  public static final int LAYOUT_MODULETHEMESTOREBANNER = 306;
+
+  public static final int LAYOUT_MODULETHEMESTOREHALF = 307;
+
+  public static final int LAYOUT_MODULETHEMETAGCHIP = 308;
+
+  public static final int LAYOUT_MODULETITLEBARWITHCLOVER = 309;
+
+  public static final int LAYOUT_MODULEYEARMONTHWITHNAVIGATOR = 310;
+
+  public static final int LAYOUT_PAGEFEEDBACKEMPTYRECORD = 311;
+
+  public static final int LAYOUT_PAGEHARUMOODSCORE = 312;
+
+  public static final int LAYOUT_PAGEHARURANK = 313;
+
+  public static final int LAYOUT_PAGEINTRO = 314;
+
+  public static final int LAYOUT_PAGEINTRODESCRIPTION1 = 315;
+
+  public static final int LAYOUT_PAGEITPCREATEICON = 316;
+
+  public static final int LAYOUT_PAGEITPCREATETEXT = 317;
+
+  public static final int LAYOUT_PAGEMOODHARUINTENSIVEANALYSIS = 318;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT0 = 319;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT1 = 320;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT2 = 321;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT3 = 322;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT4 = 323;
+
+  public static final int LAYOUT_PAGEPREMIUMPASSBENEFIT5 = 324;
+
+  public static final int LAYOUT_PAGEUPDATEINFO010200LAYOUT4 = 325;
+
+  public static final int LAYOUT_PAGEUPDATEINFO010300LAYOUT1 = 326;
+
+  public static final int LAYOUT_PAGEUPDATEINFO010300LAYOUT2 = 327;
+
+  public static final int LAYOUT_PAGEUPDATEINFO010300LAYOUT3 = 328;
+
+  public static final int LAYOUT_PAGEUPDATEINFO020000LAYOUT1 = 329;
+
+  public static final int LAYOUT_PAGEUPDATEINFO020000LAYOUT2 = 330;
+
+  public static final int LAYOUT_PAGEUPDATEINFO020000LAYOUT3 = 331;
+
+  public static final int LAYOUT_PAGEUPDATEINFO020000LAYOUT4 = 332;
+
+  public static final int LAYOUT_PAGEUPDATEINFO031300LAYOUT1 = 333;
+
+  public static final int LAYOUT_PAGEUPDATEINFO031900LAYOUT1 = 334;
+
+  public static final int LAYOUT_PAGEUPDATEINFO031900LAYOUT2 = 335;
+
+  public static final int LAYOUT_PAGEUPDATEINFO031900LAYOUT3 = 336;
+
+  public static final int LAYOUT_TILEITEMBUTTONEDIT = 337;
+
+  public static final int LAYOUT_TILEITEMBUTTONOPTION = 338;
+
+  public static final int LAYOUT_TILEITEMBUTTONRECORD = 339;
+
+  public static final int LAYOUT_TILEITEMCLOCKEDIT = 340;
+
+  public static final int LAYOUT_TILEITEMCLOCKOPTION = 341;
+
+  public static final int LAYOUT_TILEITEMCLOCKRECORD = 342;
+
+  public static final int LAYOUT_TILEITEMCLOCKSTAT = 343;
+
+  public static final int LAYOUT_TILEITEMIMAGEEDIT = 344;
+
+  public static final int LAYOUT_TILEITEMIMAGEOPTION = 345;
+
+  public static final int LAYOUT_TILEITEMIMAGERECORD = 346;
+
+  public static final int LAYOUT_TILEITEMITP = 347;
+
+  public static final int LAYOUT_TILEITEMITPADD = 348;
+
+  public static final int LAYOUT_TILEITEMMOODEDIT = 349;
+
+  public static final int LAYOUT_TILEITEMMOODRECORD = 350;
+
+  public static final int LAYOUT_TILEITEMTEXTEDIT = 351;
+
+  public static final int LAYOUT_TILEITEMTEXTOPTION = 352;
+
+  public static final int LAYOUT_TILEITEMTEXTRECORD = 353;
+
+  public static final int LAYOUT_VIEWTILECUSTOMFIRSTINSTRUCTION = 354;
+
   /**
-   * Keys are R.layout ids and values are the internal ids above. The 190 is only a starting
+   * Keys are R.layout ids and values are the internal ids above. The 354 is only a starting
    * capacity that matches the entry count. put grows the array if more entries are added, so it is
    * not a limit.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(354);
 
   static {
     // Runs once, when the class is initialized. Static initializers run in textual order, so the
     // field declaration must stay above this block for the puts to reach an assigned table.
     // SparseIntArray keeps its keys sorted and uses binary search on get, so the order of these
-    // puts does not affect lookups. For 190 keys a lookup needs at most about 8 comparisons.
+    // puts does not affect lookups. For 354 keys a lookup needs at most about 9 comparisons.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
     // Each R.layout id must appear only once. A repeated key would overwrite the earlier value
     // without error, and one internal id would then be unreachable. Within this class the table is
@@ -839,6 +1331,170 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // send each view to the other file's binding, and its tag check would then throw.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_22_00_layout, LAYOUT_PAGEUPDATEINFO03220LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_22_01_layout, LAYOUT_PAGEUPDATEINFO03220LAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_backup_restore, LAYOUT_ACTIVITYBACKUPRESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_tile, LAYOUT_ACTIVITYEDITTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gift_list, LAYOUT_ACTIVITYGIFTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_haru_record, LAYOUT_ACTIVITYHARURECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_icon_group, LAYOUT_ACTIVITYMOVEICONGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_option, LAYOUT_ACTIVITYOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_option_alarm, LAYOUT_ACTIVITYOPTIONALARM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_option_tile, LAYOUT_ACTIVITYOPTIONTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paywall, LAYOUT_ACTIVITYPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paywall_premium, LAYOUT_ACTIVITYPAYWALLPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_gift, LAYOUT_ACTIVITYPREMIUMGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slide_ads, LAYOUT_ACTIVITYSLIDEADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_setting, LAYOUT_ACTIVITYTHEMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_store, LAYOUT_ACTIVITYTHEMESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_store_detail, LAYOUT_ACTIVITYTHEMESTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_configure, LAYOUT_ACTIVITYWIDGETCONFIGURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_calendar_filter, LAYOUT_BOTTOMDIALOGCALENDARFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_icon, LAYOUT_DIALOGADDICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calendar_format, LAYOUT_DIALOGCALENDARFORMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calendar_share, LAYOUT_DIALOGCALENDARSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_icon_image, LAYOUT_DIALOGCHANGEICONIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_icon_name, LAYOUT_DIALOGCHANGEICONNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_nickname, LAYOUT_DIALOGCHANGENICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_christmas_2021_present, LAYOUT_DIALOGCHRISTMAS2021PRESENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_complete, LAYOUT_DIALOGCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm, LAYOUT_DIALOGCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_with_red_title, LAYOUT_DIALOGCONFIRMWITHREDTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_description, LAYOUT_DIALOGDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_devices_conflict, LAYOUT_DIALOGDEVICESCONFLICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feedback, LAYOUT_DIALOGFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_select, LAYOUT_DIALOGFILTERSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free_trial_start, LAYOUT_DIALOGFREETRIALSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gender_selector, LAYOUT_DIALOGGENDERSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_haru_mood_score_help, LAYOUT_DIALOGHARUMOODSCOREHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_icon_edit_inside_block, LAYOUT_DIALOGICONEDITINSIDEBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_in_app_review, LAYOUT_DIALOGINAPPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_itp_create, LAYOUT_DIALOGITPCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language, LAYOUT_DIALOGLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mood_haru_intensive_analysis_help, LAYOUT_DIALOGMOODHARUINTENSIVEANALYSISHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_block_add, LAYOUT_DIALOGNEWBLOCKADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notify, LAYOUT_DIALOGNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_paywall, LAYOUT_DIALOGPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_paywall_premium, LAYOUT_DIALOGPAYWALLPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_premium_trial, LAYOUT_DIALOGPREMIUMTRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_premium_user_gift, LAYOUT_DIALOGPREMIUMUSERGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_clover, LAYOUT_DIALOGPURCHASECLOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_theme, LAYOUT_DIALOGPURCHASETHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_restore, LAYOUT_DIALOGRESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_free_type, LAYOUT_DIALOGSELECTFREETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_special_block_select, LAYOUT_DIALOGSPECIALBLOCKSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_field, LAYOUT_DIALOGTEXTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_picker, LAYOUT_DIALOGTIMEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_info, LAYOUT_DIALOGUPDATEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_store, LAYOUT_FRAGMENTALLSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clover_store, LAYOUT_FRAGMENTCLOVERSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_service_top_5, LAYOUT_FRAGMENTCUSTOMERSERVICETOP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emotion_rank_unit, LAYOUT_FRAGMENTEMOTIONRANKUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_haru_mood_score_unit, LAYOUT_FRAGMENTHARUMOODSCOREUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_haru_rank_unit, LAYOUT_FRAGMENTHARURANKUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_description, LAYOUT_FRAGMENTINTRODESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_select_icon_block, LAYOUT_FRAGMENTINTROSELECTICONBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_select_special_block, LAYOUT_FRAGMENTINTROSELECTSPECIALBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_start, LAYOUT_FRAGMENTINTROSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_tutorial, LAYOUT_FRAGMENTMAINTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify, LAYOUT_FRAGMENTMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_bar_unit, LAYOUT_FRAGMENTMOODBARUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_graph_unit, LAYOUT_FRAGMENTMOODGRAPHUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_haru_analysis_unit, LAYOUT_FRAGMENTMOODHARUANALYSISUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_haru_intensive_analysis_unit, LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_alarm, LAYOUT_FRAGMENTOPTIONALARM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_tile, LAYOUT_FRAGMENTOPTIONTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rearrange, LAYOUT_FRAGMENTREARRANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_stat_chart_unit, LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_stat_unit, LAYOUT_FRAGMENTSLEEPSTATUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store, LAYOUT_FRAGMENTSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme_store, LAYOUT_FRAGMENTTHEMESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_timeline, LAYOUT_FRAGMENTTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_backup_file, LAYOUT_ITEMBACKUPFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day_block, LAYOUT_ITEMDAYBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day_block_no_content, LAYOUT_ITEMDAYBLOCKNOCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_list, LAYOUT_ITEMGIFTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_move_item_group, LAYOUT_ITEMMOVEITEMGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_native_ad_block, LAYOUT_ITEMNATIVEADBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_child, LAYOUT_ITEMREARRANGECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_parent, LAYOUT_ITEMREARRANGEPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme_store_detail, LAYOUT_ITEMTHEMESTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_calendar_unit, LAYOUT_MODULECALENDARUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_count, LAYOUT_MODULECLOVERCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_count_light, LAYOUT_MODULECLOVERCOUNTLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_purchase, LAYOUT_MODULECLOVERPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_gardening_tutorial_c_start, LAYOUT_MODULEGARDENINGTUTORIALCSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_haru_rank, LAYOUT_MODULEHARURANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_default, LAYOUT_MODULEINTROBUTTONDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_do_not_worry, LAYOUT_MODULEINTROBUTTONDONOTWORRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_with_login, LAYOUT_MODULEINTROBUTTONWITHLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_top_container, LAYOUT_MODULEINTROTOPCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_itp_column4, LAYOUT_MODULEITPCOLUMN4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_itp_column5, LAYOUT_MODULEITPCOLUMN5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_mood_haru_analysis, LAYOUT_MODULEMOODHARUANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_mood_haru_intensive_analysis, LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_navigate_view_pager, LAYOUT_MODULENAVIGATEVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_navigate_view_pager_with_text, LAYOUT_MODULENAVIGATEVIEWPAGERWITHTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_paywall_benefit, LAYOUT_MODULEPAYWALLBENEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_paywall_card, LAYOUT_MODULEPAYWALLCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_paywall_item, LAYOUT_MODULEPAYWALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_premium_banner_large, LAYOUT_MODULEPREMIUMBANNERLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_share_card, LAYOUT_MODULESHARECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_tag_chip, LAYOUT_MODULETAGCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_info_with_icon, LAYOUT_MODULETHEMEINFOWITHICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_kong, LAYOUT_MODULETHEMEKONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_setting_kong, LAYOUT_MODULETHEMESETTINGKONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_setting_set, LAYOUT_MODULETHEMESETTINGSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_store, LAYOUT_MODULETHEMESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_store_banner, LAYOUT_MODULETHEMESTOREBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_store_half, LAYOUT_MODULETHEMESTOREHALF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_theme_tag_chip, LAYOUT_MODULETHEMETAGCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_titlebar_with_clover, LAYOUT_MODULETITLEBARWITHCLOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_year_month_with_navigator, LAYOUT_MODULEYEARMONTHWITHNAVIGATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_feedback_empty_record, LAYOUT_PAGEFEEDBACKEMPTYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_haru_mood_score, LAYOUT_PAGEHARUMOODSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_haru_rank, LAYOUT_PAGEHARURANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_intro, LAYOUT_PAGEINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_intro_description_1, LAYOUT_PAGEINTRODESCRIPTION1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_itp_create_icon, LAYOUT_PAGEITPCREATEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_itp_create_text, LAYOUT_PAGEITPCREATETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_mood_haru_intensive_analysis, LAYOUT_PAGEMOODHARUINTENSIVEANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_0, LAYOUT_PAGEPREMIUMPASSBENEFIT0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_1, LAYOUT_PAGEPREMIUMPASSBENEFIT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_2, LAYOUT_PAGEPREMIUMPASSBENEFIT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_3, LAYOUT_PAGEPREMIUMPASSBENEFIT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_4, LAYOUT_PAGEPREMIUMPASSBENEFIT4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_premium_pass_benefit_5, LAYOUT_PAGEPREMIUMPASSBENEFIT5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_01_02_00_layout4, LAYOUT_PAGEUPDATEINFO010200LAYOUT4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_01_03_00_layout1, LAYOUT_PAGEUPDATEINFO010300LAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_01_03_00_layout2, LAYOUT_PAGEUPDATEINFO010300LAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_01_03_00_layout3, LAYOUT_PAGEUPDATEINFO010300LAYOUT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_02_00_00_layout1, LAYOUT_PAGEUPDATEINFO020000LAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_02_00_00_layout2, LAYOUT_PAGEUPDATEINFO020000LAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_02_00_00_layout3, LAYOUT_PAGEUPDATEINFO020000LAYOUT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_02_00_00_layout4, LAYOUT_PAGEUPDATEINFO020000LAYOUT4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_13_00_layout_1, LAYOUT_PAGEUPDATEINFO031300LAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_19_00_layout_1, LAYOUT_PAGEUPDATEINFO031900LAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_19_00_layout_2, LAYOUT_PAGEUPDATEINFO031900LAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_update_info_03_19_00_layout_3, LAYOUT_PAGEUPDATEINFO031900LAYOUT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_button_edit, LAYOUT_TILEITEMBUTTONEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_button_option, LAYOUT_TILEITEMBUTTONOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_button_record, LAYOUT_TILEITEMBUTTONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_clock_edit, LAYOUT_TILEITEMCLOCKEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_clock_option, LAYOUT_TILEITEMCLOCKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_clock_record, LAYOUT_TILEITEMCLOCKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_clock_stat, LAYOUT_TILEITEMCLOCKSTAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_edit, LAYOUT_TILEITEMIMAGEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_option, LAYOUT_TILEITEMIMAGEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_record, LAYOUT_TILEITEMIMAGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_itp, LAYOUT_TILEITEMITP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_itp_add, LAYOUT_TILEITEMITPADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_mood_edit, LAYOUT_TILEITEMMOODEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_mood_record, LAYOUT_TILEITEMMOODRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_text_edit, LAYOUT_TILEITEMTEXTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_text_option, LAYOUT_TILEITEMTEXTOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_text_record, LAYOUT_TILEITEMTEXTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tile_custom_first_instruction, LAYOUT_VIEWTILECUSTOMFIRSTINSTRUCTION);
   }
 
   /**
@@ -869,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked numbers for the split. Id 1 gives (1-1)/50 = 0 and id 50 gives 49/50 = 0. Id 51
       // gives 50/50 = 1, id 100 gives 99/50 = 1 and id 101 gives 100/50 = 2. Id 150 gives 149/50 =
-      // 2, id 151 gives 150/50 = 3 and the highest id, 190, gives 189/50 = 3. Integer division
+      // 2, id 151 gives 150/50 = 3 and the highest id, 354, gives 353/50 = 7. Integer division
       // truncates, so each branch serves exactly one block of 50 consecutive ids.
       if(methodIndex == 0) {
         return getBindingForLayouts1To50(component, view, localizedLayoutId, tag);
@@ -880,12 +1536,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(methodIndex == 2) {
         return getBindingForLayouts101To150(component, view, localizedLayoutId, tag);
       }
-      // Index 3 is the last branch. With 190 layouts no id reaches index 4, but an id of 201 or
-      // more would give 200/50 = 4. It would match no branch and return null as though the layout
-      // were unknown, so going past 200 needs a fifth group method and a branch here. Ids 191 to
-      // 200 still fit this branch.
+      // Index 7 is the last branch. An id of 401 or more would match no branch and return null
+      // as though the layout were unknown, so going past 400 needs another group method here.
       if(methodIndex == 3) {
-        return getBindingForLayouts151To190(component, view, localizedLayoutId, tag);
+        return getBindingForLayouts151To200(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 4) {
+        return getBindingForLayouts201To250(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 5) {
+        return getBindingForLayouts251To300(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 6) {
+        return getBindingForLayouts301To350(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 7) {
+        return getBindingForLayouts351To354(component, view, localizedLayoutId, tag);
       }
     }
     // Reached for layout ids absent from the lookup, and for any internal id whose block has no
@@ -1875,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for module_menstruation_block_container is invalid. Received: " + tag);
       }
-      // Id 150 is the last case here. Id 151 moves to getBindingForLayouts151To190.
+      // Id 150 is the last case here. Id 151 moves to getBindingForLayouts151To200.
       case  LAYOUT_MODULEMENSTRUATIONTOGGLE: {
         if ("layout/module_menstruation_toggle_0".equals(tag)) {
           return new ModuleMenstruationToggleBindingImpl(component, view);
@@ -1890,11 +2556,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 190, from LAYOUT_MODULEMOODFIVEBUTTONS to
-   * LAYOUT_PAGEUPDATEINFO03220LAYOUT1. It holds 40 cases, so ids 191 to 200 could still be added
-   * here before a fifth method is needed.
+   * Handles internal ids 151 to 200, from LAYOUT_MODULEMOODFIVEBUTTONS to the tenth layout
+   * registered after LAYOUT_PAGEUPDATEINFO03220LAYOUT1.
    */
-  public final ViewDataBinding getBindingForLayouts151To190(DataBindingComponent component, View view, int internalId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts151To200(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_MODULEMOODFIVEBUTTONS: {
         if ("layout/module_mood_five_buttons_0".equals(tag)) {
@@ -2149,8 +2814,1030 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for page_update_info_03_22_01_layout is invalid. Received: " + tag);
       }
-      // Ids outside 151 to 190 return null. Through getDataBinder only ids up to 200 could reach
-      // this method, and 191 to 200 are currently unused.
+      case  LAYOUT_ACTIVITYBACKUPRESTORE: {
+        if ("layout/activity_backup_restore_0".equals(tag)) {
+          return new ActivityBackupRestoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_backup_restore is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITTILE: {
+        if ("layout/activity_edit_tile_0".equals(tag)) {
+          return new ActivityEditTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_tile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGIFTLIST: {
+        if ("layout/activity_gift_list_0".equals(tag)) {
+          return new ActivityGiftListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHARURECORD: {
+        if ("layout/activity_haru_record_0".equals(tag)) {
+          return new ActivityHaruRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_haru_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMOVEICONGROUP: {
+        if ("layout/activity_move_icon_group_0".equals(tag)) {
+          return new ActivityMoveIconGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_move_icon_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPTION: {
+        if ("layout/activity_option_0".equals(tag)) {
+          return new ActivityOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPTIONALARM: {
+        if ("layout/activity_option_alarm_0".equals(tag)) {
+          return new ActivityOptionAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_option_alarm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPTIONTILE: {
+        if ("layout/activity_option_tile_0".equals(tag)) {
+          return new ActivityOptionTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_option_tile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYWALL: {
+        if ("layout/activity_paywall_0".equals(tag)) {
+          return new ActivityPaywallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_paywall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYWALLPREMIUM: {
+        if ("layout/activity_paywall_premium_0".equals(tag)) {
+          return new ActivityPaywallPremiumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_paywall_premium is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Handles internal ids 201 to 250, the layouts registered after the first 190.
+   */
+  public final ViewDataBinding getBindingForLayouts201To250(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYPREMIUMGIFT: {
+        if ("layout/activity_premium_gift_0".equals(tag)) {
+          return new ActivityPremiumGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_premium_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSLIDEADS: {
+        if ("layout/activity_slide_ads_0".equals(tag)) {
+          return new ActivitySlideAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slide_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHEMESETTING: {
+        if ("layout/activity_theme_setting_0".equals(tag)) {
+          return new ActivityThemeSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_theme_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHEMESTORE: {
+        if ("layout/activity_theme_store_0".equals(tag)) {
+          return new ActivityThemeStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_theme_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHEMESTOREDETAIL: {
+        if ("layout/activity_theme_store_detail_0".equals(tag)) {
+          return new ActivityThemeStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_theme_store_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWIDGETCONFIGURE: {
+        if ("layout/activity_widget_configure_0".equals(tag)) {
+          return new ActivityWidgetConfigureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_widget_configure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMDIALOGCALENDARFILTER: {
+        if ("layout/bottom_dialog_calendar_filter_0".equals(tag)) {
+          return new BottomDialogCalendarFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_dialog_calendar_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGADDICON: {
+        if ("layout/dialog_add_icon_0".equals(tag)) {
+          return new DialogAddIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_icon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCALENDARFORMAT: {
+        if ("layout/dialog_calendar_format_0".equals(tag)) {
+          return new DialogCalendarFormatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_calendar_format is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCALENDARSHARE: {
+        if ("layout/dialog_calendar_share_0".equals(tag)) {
+          return new DialogCalendarShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_calendar_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHANGEICONIMAGE: {
+        if ("layout/dialog_change_icon_image_0".equals(tag)) {
+          return new DialogChangeIconImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_icon_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHANGEICONNAME: {
+        if ("layout/dialog_change_icon_name_0".equals(tag)) {
+          return new DialogChangeIconNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_icon_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHANGENICKNAME: {
+        if ("layout/dialog_change_nickname_0".equals(tag)) {
+          return new DialogChangeNicknameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_nickname is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHRISTMAS2021PRESENT: {
+        if ("layout/dialog_christmas_2021_present_0".equals(tag)) {
+          return new DialogChristmas2021PresentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_christmas_2021_present is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOMPLETE: {
+        if ("layout/dialog_complete_0".equals(tag)) {
+          return new DialogCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCONFIRM: {
+        if ("layout/dialog_confirm_0".equals(tag)) {
+          return new DialogConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCONFIRMWITHREDTITLE: {
+        if ("layout/dialog_confirm_with_red_title_0".equals(tag)) {
+          return new DialogConfirmWithRedTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_with_red_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDESCRIPTION: {
+        if ("layout/dialog_description_0".equals(tag)) {
+          return new DialogDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_description is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDEVICESCONFLICT: {
+        if ("layout/dialog_devices_conflict_0".equals(tag)) {
+          return new DialogDevicesConflictBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_devices_conflict is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFEEDBACK: {
+        if ("layout/dialog_feedback_0".equals(tag)) {
+          return new DialogFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFILTERSELECT: {
+        if ("layout/dialog_filter_select_0".equals(tag)) {
+          return new DialogFilterSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_filter_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFREETRIALSTART: {
+        if ("layout/dialog_free_trial_start_0".equals(tag)) {
+          return new DialogFreeTrialStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_trial_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGENDERSELECTOR: {
+        if ("layout/dialog_gender_selector_0".equals(tag)) {
+          return new DialogGenderSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gender_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGHARUMOODSCOREHELP: {
+        if ("layout/dialog_haru_mood_score_help_0".equals(tag)) {
+          return new DialogHaruMoodScoreHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_haru_mood_score_help is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGICONEDITINSIDEBLOCK: {
+        if ("layout/dialog_icon_edit_inside_block_0".equals(tag)) {
+          return new DialogIconEditInsideBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_icon_edit_inside_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINAPPREVIEW: {
+        if ("layout/dialog_in_app_review_0".equals(tag)) {
+          return new DialogInAppReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_in_app_review is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGITPCREATE: {
+        if ("layout/dialog_itp_create_0".equals(tag)) {
+          return new DialogItpCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_itp_create is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLANGUAGE: {
+        if ("layout/dialog_language_0".equals(tag)) {
+          return new DialogLanguageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_language is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMOODHARUINTENSIVEANALYSISHELP: {
+        if ("layout/dialog_mood_haru_intensive_analysis_help_0".equals(tag)) {
+          return new DialogMoodHaruIntensiveAnalysisHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mood_haru_intensive_analysis_help is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNEWBLOCKADD: {
+        if ("layout/dialog_new_block_add_0".equals(tag)) {
+          return new DialogNewBlockAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_block_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGNOTIFY: {
+        if ("layout/dialog_notify_0".equals(tag)) {
+          return new DialogNotifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYWALL: {
+        if ("layout/dialog_paywall_0".equals(tag)) {
+          return new DialogPaywallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_paywall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYWALLPREMIUM: {
+        if ("layout/dialog_paywall_premium_0".equals(tag)) {
+          return new DialogPaywallPremiumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_paywall_premium is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPREMIUMTRIAL: {
+        if ("layout/dialog_premium_trial_0".equals(tag)) {
+          return new DialogPremiumTrialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_premium_trial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPREMIUMUSERGIFT: {
+        if ("layout/dialog_premium_user_gift_0".equals(tag)) {
+          return new DialogPremiumUserGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_premium_user_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPURCHASECLOVER: {
+        if ("layout/dialog_purchase_clover_0".equals(tag)) {
+          return new DialogPurchaseCloverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_clover is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPURCHASETHEME: {
+        if ("layout/dialog_purchase_theme_0".equals(tag)) {
+          return new DialogPurchaseThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_theme is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRESTORE: {
+        if ("layout/dialog_restore_0".equals(tag)) {
+          return new DialogRestoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_restore is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSELECTFREETYPE: {
+        if ("layout/dialog_select_free_type_0".equals(tag)) {
+          return new DialogSelectFreeTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_free_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSPECIALBLOCKSELECT: {
+        if ("layout/dialog_special_block_select_0".equals(tag)) {
+          return new DialogSpecialBlockSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_special_block_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGTEXTFIELD: {
+        if ("layout/dialog_text_field_0".equals(tag)) {
+          return new DialogTextFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_text_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGTIMEPICKER: {
+        if ("layout/dialog_time_picker_0".equals(tag)) {
+          return new DialogTimePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGUPDATEINFO: {
+        if ("layout/dialog_update_info_0".equals(tag)) {
+          return new DialogUpdateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALLSTORE: {
+        if ("layout/fragment_all_store_0".equals(tag)) {
+          return new FragmentAllStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLOVERSTORE: {
+        if ("layout/fragment_clover_store_0".equals(tag)) {
+          return new FragmentCloverStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clover_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCUSTOMERSERVICETOP5: {
+        if ("layout/fragment_customer_service_top_5_0".equals(tag)) {
+          return new FragmentCustomerServiceTop5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_service_top_5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEMOTIONRANKUNIT: {
+        if ("layout/fragment_emotion_rank_unit_0".equals(tag)) {
+          return new FragmentEmotionRankUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_emotion_rank_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHARUMOODSCOREUNIT: {
+        if ("layout/fragment_haru_mood_score_unit_0".equals(tag)) {
+          return new FragmentHaruMoodScoreUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_haru_mood_score_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHARURANKUNIT: {
+        if ("layout/fragment_haru_rank_unit_0".equals(tag)) {
+          return new FragmentHaruRankUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_haru_rank_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINTRODESCRIPTION: {
+        if ("layout/fragment_intro_description_0".equals(tag)) {
+          return new FragmentIntroDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro_description is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Handles internal ids 251 to 300, the layouts registered after the first 190.
+   */
+  public final ViewDataBinding getBindingForLayouts251To300(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTINTROSELECTICONBLOCK: {
+        if ("layout/fragment_intro_select_icon_block_0".equals(tag)) {
+          return new FragmentIntroSelectIconBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro_select_icon_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINTROSELECTSPECIALBLOCK: {
+        if ("layout/fragment_intro_select_special_block_0".equals(tag)) {
+          return new FragmentIntroSelectSpecialBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro_select_special_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINTROSTART: {
+        if ("layout/fragment_intro_start_0".equals(tag)) {
+          return new FragmentIntroStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINTUTORIAL: {
+        if ("layout/fragment_main_tutorial_0".equals(tag)) {
+          return new FragmentMainTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_tutorial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMODIFY: {
+        if ("layout/fragment_modify_0".equals(tag)) {
+          return new FragmentModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_modify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOODBARUNIT: {
+        if ("layout/fragment_mood_bar_unit_0".equals(tag)) {
+          return new FragmentMoodBarUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mood_bar_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOODGRAPHUNIT: {
+        if ("layout/fragment_mood_graph_unit_0".equals(tag)) {
+          return new FragmentMoodGraphUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mood_graph_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOODHARUANALYSISUNIT: {
+        if ("layout/fragment_mood_haru_analysis_unit_0".equals(tag)) {
+          return new FragmentMoodHaruAnalysisUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mood_haru_analysis_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT: {
+        if ("layout/fragment_mood_haru_intensive_analysis_unit_0".equals(tag)) {
+          return new FragmentMoodHaruIntensiveAnalysisUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mood_haru_intensive_analysis_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOPTIONALARM: {
+        if ("layout/fragment_option_alarm_0".equals(tag)) {
+          return new FragmentOptionAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_option_alarm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOPTIONTILE: {
+        if ("layout/fragment_option_tile_0".equals(tag)) {
+          return new FragmentOptionTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_option_tile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREARRANGE: {
+        if ("layout/fragment_rearrange_0".equals(tag)) {
+          return new FragmentRearrangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rearrange is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREPORT: {
+        if ("layout/fragment_report_0".equals(tag)) {
+          return new FragmentReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTING: {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new FragmentSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT: {
+        if ("layout/fragment_sleep_stat_chart_unit_0".equals(tag)) {
+          return new FragmentSleepStatChartUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_stat_chart_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSLEEPSTATUNIT: {
+        if ("layout/fragment_sleep_stat_unit_0".equals(tag)) {
+          return new FragmentSleepStatUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_stat_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSTORE: {
+        if ("layout/fragment_store_0".equals(tag)) {
+          return new FragmentStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTHEMESTORE: {
+        if ("layout/fragment_theme_store_0".equals(tag)) {
+          return new FragmentThemeStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_theme_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTIMELINE: {
+        if ("layout/fragment_timeline_0".equals(tag)) {
+          return new FragmentTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBACKUPFILE: {
+        if ("layout/item_backup_file_0".equals(tag)) {
+          return new ItemBackupFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_backup_file is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDAYBLOCK: {
+        if ("layout/item_day_block_0".equals(tag)) {
+          return new ItemDayBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_day_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDAYBLOCKNOCONTENT: {
+        if ("layout/item_day_block_no_content_0".equals(tag)) {
+          return new ItemDayBlockNoContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_day_block_no_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGIFTLIST: {
+        if ("layout/item_gift_list_0".equals(tag)) {
+          return new ItemGiftListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMOVEITEMGROUP: {
+        if ("layout/item_move_item_group_0".equals(tag)) {
+          return new ItemMoveItemGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_move_item_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNATIVEADBLOCK: {
+        if ("layout/item_native_ad_block_0".equals(tag)) {
+          return new ItemNativeAdBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_native_ad_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREARRANGECHILD: {
+        if ("layout/item_rearrange_child_0".equals(tag)) {
+          return new ItemRearrangeChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rearrange_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREARRANGEPARENT: {
+        if ("layout/item_rearrange_parent_0".equals(tag)) {
+          return new ItemRearrangeParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rearrange_parent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTHEMESTOREDETAIL: {
+        if ("layout/item_theme_store_detail_0".equals(tag)) {
+          return new ItemThemeStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_theme_store_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULECALENDARUNIT: {
+        if ("layout/module_calendar_unit_0".equals(tag)) {
+          return new ModuleCalendarUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_calendar_unit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULECLOVERCOUNT: {
+        if ("layout/module_clover_count_0".equals(tag)) {
+          return new ModuleCloverCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_clover_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULECLOVERCOUNTLIGHT: {
+        if ("layout/module_clover_count_light_0".equals(tag)) {
+          return new ModuleCloverCountLightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_clover_count_light is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULECLOVERPURCHASE: {
+        if ("layout/module_clover_purchase_0".equals(tag)) {
+          return new ModuleCloverPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_clover_purchase is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEGARDENINGTUTORIALCSTART: {
+        if ("layout/module_gardening_tutorial_c_start_0".equals(tag)) {
+          return new ModuleGardeningTutorialCStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_gardening_tutorial_c_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEHARURANK: {
+        if ("layout/module_haru_rank_0".equals(tag)) {
+          return new ModuleHaruRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_haru_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEINTROBUTTONDEFAULT: {
+        if ("layout/module_intro_button_default_0".equals(tag)) {
+          return new ModuleIntroButtonDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_intro_button_default is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEINTROBUTTONDONOTWORRY: {
+        if ("layout/module_intro_button_do_not_worry_0".equals(tag)) {
+          return new ModuleIntroButtonDoNotWorryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_intro_button_do_not_worry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEINTROBUTTONWITHLOGIN: {
+        if ("layout/module_intro_button_with_login_0".equals(tag)) {
+          return new ModuleIntroButtonWithLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_intro_button_with_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEINTROTOPCONTAINER: {
+        if ("layout/module_intro_top_container_0".equals(tag)) {
+          return new ModuleIntroTopContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_intro_top_container is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEITPCOLUMN4: {
+        if ("layout/module_itp_column4_0".equals(tag)) {
+          return new ModuleItpColumn4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_itp_column4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEITPCOLUMN5: {
+        if ("layout/module_itp_column5_0".equals(tag)) {
+          return new ModuleItpColumn5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_itp_column5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEMOODHARUANALYSIS: {
+        if ("layout/module_mood_haru_analysis_0".equals(tag)) {
+          return new ModuleMoodHaruAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_mood_haru_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS: {
+        if ("layout/module_mood_haru_intensive_analysis_0".equals(tag)) {
+          return new ModuleMoodHaruIntensiveAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_mood_haru_intensive_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULENAVIGATEVIEWPAGER: {
+        if ("layout/module_navigate_view_pager_0".equals(tag)) {
+          return new ModuleNavigateViewPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_navigate_view_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULENAVIGATEVIEWPAGERWITHTEXT: {
+        if ("layout/module_navigate_view_pager_with_text_0".equals(tag)) {
+          return new ModuleNavigateViewPagerWithTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_navigate_view_pager_with_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEPAYWALLBENEFIT: {
+        if ("layout/module_paywall_benefit_0".equals(tag)) {
+          return new ModulePaywallBenefitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_paywall_benefit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEPAYWALLCARD: {
+        if ("layout/module_paywall_card_0".equals(tag)) {
+          return new ModulePaywallCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_paywall_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEPAYWALLITEM: {
+        if ("layout/module_paywall_item_0".equals(tag)) {
+          return new ModulePaywallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_paywall_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEPREMIUMBANNERLARGE: {
+        if ("layout/module_premium_banner_large_0".equals(tag)) {
+          return new ModulePremiumBannerLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_premium_banner_large is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULESHARECARD: {
+        if ("layout/module_share_card_0".equals(tag)) {
+          return new ModuleShareCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_share_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETAGCHIP: {
+        if ("layout/module_tag_chip_0".equals(tag)) {
+          return new ModuleTagChipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_tag_chip is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Handles internal ids 301 to 350, the layouts registered after the first 190.
+   */
+  public final ViewDataBinding getBindingForLayouts301To350(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_MODULETHEMEINFOWITHICON: {
+        if ("layout/module_theme_info_with_icon_0".equals(tag)) {
+          return new ModuleThemeInfoWithIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_info_with_icon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMEKONG: {
+        if ("layout/module_theme_kong_0".equals(tag)) {
+          return new ModuleThemeKongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_kong is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMESETTINGKONG: {
+        if ("layout/module_theme_setting_kong_0".equals(tag)) {
+          return new ModuleThemeSettingKongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_setting_kong is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMESETTINGSET: {
+        if ("layout/module_theme_setting_set_0".equals(tag)) {
+          return new ModuleThemeSettingSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_setting_set is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMESTORE: {
+        if ("layout/module_theme_store_0".equals(tag)) {
+          return new ModuleThemeStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMESTOREBANNER: {
+        if ("layout/module_theme_store_banner_0".equals(tag)) {
+          return new ModuleThemeStoreBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_store_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMESTOREHALF: {
+        if ("layout/module_theme_store_half_0".equals(tag)) {
+          return new ModuleThemeStoreHalfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_store_half is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETHEMETAGCHIP: {
+        if ("layout/module_theme_tag_chip_0".equals(tag)) {
+          return new ModuleThemeTagChipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_theme_tag_chip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULETITLEBARWITHCLOVER: {
+        if ("layout/module_titlebar_with_clover_0".equals(tag)) {
+          return new ModuleTitlebarWithCloverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_titlebar_with_clover is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEYEARMONTHWITHNAVIGATOR: {
+        if ("layout/module_year_month_with_navigator_0".equals(tag)) {
+          return new ModuleYearMonthWithNavigatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_year_month_with_navigator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEFEEDBACKEMPTYRECORD: {
+        if ("layout/page_feedback_empty_record_0".equals(tag)) {
+          return new PageFeedbackEmptyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_feedback_empty_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEHARUMOODSCORE: {
+        if ("layout/page_haru_mood_score_0".equals(tag)) {
+          return new PageHaruMoodScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_haru_mood_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEHARURANK: {
+        if ("layout/page_haru_rank_0".equals(tag)) {
+          return new PageHaruRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_haru_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEINTRO: {
+        if ("layout/page_intro_0".equals(tag)) {
+          return new PageIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_intro is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEINTRODESCRIPTION1: {
+        if ("layout/page_intro_description_1_0".equals(tag)) {
+          return new PageIntroDescription1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_intro_description_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEITPCREATEICON: {
+        if ("layout/page_itp_create_icon_0".equals(tag)) {
+          return new PageItpCreateIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_itp_create_icon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEITPCREATETEXT: {
+        if ("layout/page_itp_create_text_0".equals(tag)) {
+          return new PageItpCreateTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_itp_create_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEMOODHARUINTENSIVEANALYSIS: {
+        if ("layout/page_mood_haru_intensive_analysis_0".equals(tag)) {
+          return new PageMoodHaruIntensiveAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_mood_haru_intensive_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT0: {
+        if ("layout/page_premium_pass_benefit_0_0".equals(tag)) {
+          return new PagePremiumPassBenefit0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_0 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT1: {
+        if ("layout/page_premium_pass_benefit_1_0".equals(tag)) {
+          return new PagePremiumPassBenefit1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT2: {
+        if ("layout/page_premium_pass_benefit_2_0".equals(tag)) {
+          return new PagePremiumPassBenefit2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT3: {
+        if ("layout/page_premium_pass_benefit_3_0".equals(tag)) {
+          return new PagePremiumPassBenefit3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT4: {
+        if ("layout/page_premium_pass_benefit_4_0".equals(tag)) {
+          return new PagePremiumPassBenefit4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEPREMIUMPASSBENEFIT5: {
+        if ("layout/page_premium_pass_benefit_5_0".equals(tag)) {
+          return new PagePremiumPassBenefit5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_premium_pass_benefit_5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO010200LAYOUT4: {
+        if ("layout/page_update_info_01_02_00_layout4_0".equals(tag)) {
+          return new PageUpdateInfo010200Layout4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_01_02_00_layout4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO010300LAYOUT1: {
+        if ("layout/page_update_info_01_03_00_layout1_0".equals(tag)) {
+          return new PageUpdateInfo010300Layout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_01_03_00_layout1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO010300LAYOUT2: {
+        if ("layout/page_update_info_01_03_00_layout2_0".equals(tag)) {
+          return new PageUpdateInfo010300Layout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_01_03_00_layout2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO010300LAYOUT3: {
+        if ("layout/page_update_info_01_03_00_layout3_0".equals(tag)) {
+          return new PageUpdateInfo010300Layout3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_01_03_00_layout3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO020000LAYOUT1: {
+        if ("layout/page_update_info_02_00_00_layout1_0".equals(tag)) {
+          return new PageUpdateInfo020000Layout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_02_00_00_layout1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO020000LAYOUT2: {
+        if ("layout/page_update_info_02_00_00_layout2_0".equals(tag)) {
+          return new PageUpdateInfo020000Layout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_02_00_00_layout2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO020000LAYOUT3: {
+        if ("layout/page_update_info_02_00_00_layout3_0".equals(tag)) {
+          return new PageUpdateInfo020000Layout3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_02_00_00_layout3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO020000LAYOUT4: {
+        if ("layout/page_update_info_02_00_00_layout4_0".equals(tag)) {
+          return new PageUpdateInfo020000Layout4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_02_00_00_layout4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO031300LAYOUT1: {
+        if ("layout/page_update_info_03_13_00_layout_1_0".equals(tag)) {
+          return new PageUpdateInfo031300Layout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_03_13_00_layout_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO031900LAYOUT1: {
+        if ("layout/page_update_info_03_19_00_layout_1_0".equals(tag)) {
+          return new PageUpdateInfo031900Layout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_03_19_00_layout_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO031900LAYOUT2: {
+        if ("layout/page_update_info_03_19_00_layout_2_0".equals(tag)) {
+          return new PageUpdateInfo031900Layout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_03_19_00_layout_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGEUPDATEINFO031900LAYOUT3: {
+        if ("layout/page_update_info_03_19_00_layout_3_0".equals(tag)) {
+          return new PageUpdateInfo031900Layout3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_update_info_03_19_00_layout_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMBUTTONEDIT: {
+        if ("layout/tile_item_button_edit_0".equals(tag)) {
+          return new TileItemButtonEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_button_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMBUTTONOPTION: {
+        if ("layout/tile_item_button_option_0".equals(tag)) {
+          return new TileItemButtonOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_button_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMBUTTONRECORD: {
+        if ("layout/tile_item_button_record_0".equals(tag)) {
+          return new TileItemButtonRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_button_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMCLOCKEDIT: {
+        if ("layout/tile_item_clock_edit_0".equals(tag)) {
+          return new TileItemClockEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_clock_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMCLOCKOPTION: {
+        if ("layout/tile_item_clock_option_0".equals(tag)) {
+          return new TileItemClockOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_clock_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMCLOCKRECORD: {
+        if ("layout/tile_item_clock_record_0".equals(tag)) {
+          return new TileItemClockRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_clock_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMCLOCKSTAT: {
+        if ("layout/tile_item_clock_stat_0".equals(tag)) {
+          return new TileItemClockStatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_clock_stat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMIMAGEEDIT: {
+        if ("layout/tile_item_image_edit_0".equals(tag)) {
+          return new TileItemImageEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_image_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMIMAGEOPTION: {
+        if ("layout/tile_item_image_option_0".equals(tag)) {
+          return new TileItemImageOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_image_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMIMAGERECORD: {
+        if ("layout/tile_item_image_record_0".equals(tag)) {
+          return new TileItemImageRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_image_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMITP: {
+        if ("layout/tile_item_itp_0".equals(tag)) {
+          return new TileItemItpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_itp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMITPADD: {
+        if ("layout/tile_item_itp_add_0".equals(tag)) {
+          return new TileItemItpAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_itp_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMMOODEDIT: {
+        if ("layout/tile_item_mood_edit_0".equals(tag)) {
+          return new TileItemMoodEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_mood_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMMOODRECORD: {
+        if ("layout/tile_item_mood_record_0".equals(tag)) {
+          return new TileItemMoodRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_mood_record is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Handles internal ids 351 to 354, the layouts registered after the first 190.
+   */
+  public final ViewDataBinding getBindingForLayouts351To354(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TILEITEMTEXTEDIT: {
+        if ("layout/tile_item_text_edit_0".equals(tag)) {
+          return new TileItemTextEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_text_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMTEXTOPTION: {
+        if ("layout/tile_item_text_option_0".equals(tag)) {
+          return new TileItemTextOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_text_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TILEITEMTEXTRECORD: {
+        if ("layout/tile_item_text_record_0".equals(tag)) {
+          return new TileItemTextRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tile_item_text_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWTILECUSTOMFIRSTINSTRUCTION: {
+        if ("layout/view_tile_custom_first_instruction_0".equals(tag)) {
+          return new ViewTileCustomFirstInstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tile_custom_first_instruction is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2201,17 +3888,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse index from a root-view tag to an R.layout id, used only by getLayoutId. As a nested
-   * static class it is initialized on its first use, not when the outer class loads. Its 190 puts
+   * static class it is initialized on its first use, not when the outer class loads. Its 354 puts
    * run the first time getLayoutId reads the map.
    */
   public static class LayoutTags {
     /**
-     * An initial capacity of 190 avoids any rehash during the static block. HashMap rounds 190 up
-     * to a table of 256 slots, whose resize threshold at the default load factor is 256 × 0.75 =
-     * 192. That is above the 190 entries, so three more entries (193) would cause one resize. That
-     * costs time only and does not change results.
+     * An initial capacity of 354 avoids any rehash during the static block: HashMap rounds it up
+     * to a table of 512 slots, whose resize threshold at the default load factor is 384.
      */
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(190);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(354);
     static {
       // Each key is "layout/", then the file name, then "_0". It must equal, character for
       // character, the literal that the matching switch case compares against. Each value is the
@@ -2408,6 +4093,170 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/page_login_0", com.elnevo.bluediary.R.layout.page_login);
       layoutIdsByTag.put("layout/page_update_info_03_22_00_layout_0", com.elnevo.bluediary.R.layout.page_update_info_03_22_00_layout);
       layoutIdsByTag.put("layout/page_update_info_03_22_01_layout_0", com.elnevo.bluediary.R.layout.page_update_info_03_22_01_layout);
+      layoutIdsByTag.put("layout/activity_backup_restore_0", com.elnevo.bluediary.R.layout.activity_backup_restore);
+      layoutIdsByTag.put("layout/activity_edit_tile_0", com.elnevo.bluediary.R.layout.activity_edit_tile);
+      layoutIdsByTag.put("layout/activity_gift_list_0", com.elnevo.bluediary.R.layout.activity_gift_list);
+      layoutIdsByTag.put("layout/activity_haru_record_0", com.elnevo.bluediary.R.layout.activity_haru_record);
+      layoutIdsByTag.put("layout/activity_move_icon_group_0", com.elnevo.bluediary.R.layout.activity_move_icon_group);
+      layoutIdsByTag.put("layout/activity_option_0", com.elnevo.bluediary.R.layout.activity_option);
+      layoutIdsByTag.put("layout/activity_option_alarm_0", com.elnevo.bluediary.R.layout.activity_option_alarm);
+      layoutIdsByTag.put("layout/activity_option_tile_0", com.elnevo.bluediary.R.layout.activity_option_tile);
+      layoutIdsByTag.put("layout/activity_paywall_0", com.elnevo.bluediary.R.layout.activity_paywall);
+      layoutIdsByTag.put("layout/activity_paywall_premium_0", com.elnevo.bluediary.R.layout.activity_paywall_premium);
+      layoutIdsByTag.put("layout/activity_premium_gift_0", com.elnevo.bluediary.R.layout.activity_premium_gift);
+      layoutIdsByTag.put("layout/activity_slide_ads_0", com.elnevo.bluediary.R.layout.activity_slide_ads);
+      layoutIdsByTag.put("layout/activity_theme_setting_0", com.elnevo.bluediary.R.layout.activity_theme_setting);
+      layoutIdsByTag.put("layout/activity_theme_store_0", com.elnevo.bluediary.R.layout.activity_theme_store);
+      layoutIdsByTag.put("layout/activity_theme_store_detail_0", com.elnevo.bluediary.R.layout.activity_theme_store_detail);
+      layoutIdsByTag.put("layout/activity_widget_configure_0", com.elnevo.bluediary.R.layout.activity_widget_configure);
+      layoutIdsByTag.put("layout/bottom_dialog_calendar_filter_0", com.elnevo.bluediary.R.layout.bottom_dialog_calendar_filter);
+      layoutIdsByTag.put("layout/dialog_add_icon_0", com.elnevo.bluediary.R.layout.dialog_add_icon);
+      layoutIdsByTag.put("layout/dialog_calendar_format_0", com.elnevo.bluediary.R.layout.dialog_calendar_format);
+      layoutIdsByTag.put("layout/dialog_calendar_share_0", com.elnevo.bluediary.R.layout.dialog_calendar_share);
+      layoutIdsByTag.put("layout/dialog_change_icon_image_0", com.elnevo.bluediary.R.layout.dialog_change_icon_image);
+      layoutIdsByTag.put("layout/dialog_change_icon_name_0", com.elnevo.bluediary.R.layout.dialog_change_icon_name);
+      layoutIdsByTag.put("layout/dialog_change_nickname_0", com.elnevo.bluediary.R.layout.dialog_change_nickname);
+      layoutIdsByTag.put("layout/dialog_christmas_2021_present_0", com.elnevo.bluediary.R.layout.dialog_christmas_2021_present);
+      layoutIdsByTag.put("layout/dialog_complete_0", com.elnevo.bluediary.R.layout.dialog_complete);
+      layoutIdsByTag.put("layout/dialog_confirm_0", com.elnevo.bluediary.R.layout.dialog_confirm);
+      layoutIdsByTag.put("layout/dialog_confirm_with_red_title_0", com.elnevo.bluediary.R.layout.dialog_confirm_with_red_title);
+      layoutIdsByTag.put("layout/dialog_description_0", com.elnevo.bluediary.R.layout.dialog_description);
+      layoutIdsByTag.put("layout/dialog_devices_conflict_0", com.elnevo.bluediary.R.layout.dialog_devices_conflict);
+      layoutIdsByTag.put("layout/dialog_feedback_0", com.elnevo.bluediary.R.layout.dialog_feedback);
+      layoutIdsByTag.put("layout/dialog_filter_select_0", com.elnevo.bluediary.R.layout.dialog_filter_select);
+      layoutIdsByTag.put("layout/dialog_free_trial_start_0", com.elnevo.bluediary.R.layout.dialog_free_trial_start);
+      layoutIdsByTag.put("layout/dialog_gender_selector_0", com.elnevo.bluediary.R.layout.dialog_gender_selector);
+      layoutIdsByTag.put("layout/dialog_haru_mood_score_help_0", com.elnevo.bluediary.R.layout.dialog_haru_mood_score_help);
+      layoutIdsByTag.put("layout/dialog_icon_edit_inside_block_0", com.elnevo.bluediary.R.layout.dialog_icon_edit_inside_block);
+      layoutIdsByTag.put("layout/dialog_in_app_review_0", com.elnevo.bluediary.R.layout.dialog_in_app_review);
+      layoutIdsByTag.put("layout/dialog_itp_create_0", com.elnevo.bluediary.R.layout.dialog_itp_create);
+      layoutIdsByTag.put("layout/dialog_language_0", com.elnevo.bluediary.R.layout.dialog_language);
+      layoutIdsByTag.put("layout/dialog_mood_haru_intensive_analysis_help_0", com.elnevo.bluediary.R.layout.dialog_mood_haru_intensive_analysis_help);
+      layoutIdsByTag.put("layout/dialog_new_block_add_0", com.elnevo.bluediary.R.layout.dialog_new_block_add);
+      layoutIdsByTag.put("layout/dialog_notify_0", com.elnevo.bluediary.R.layout.dialog_notify);
+      layoutIdsByTag.put("layout/dialog_paywall_0", com.elnevo.bluediary.R.layout.dialog_paywall);
+      layoutIdsByTag.put("layout/dialog_paywall_premium_0", com.elnevo.bluediary.R.layout.dialog_paywall_premium);
+      layoutIdsByTag.put("layout/dialog_premium_trial_0", com.elnevo.bluediary.R.layout.dialog_premium_trial);
+      layoutIdsByTag.put("layout/dialog_premium_user_gift_0", com.elnevo.bluediary.R.layout.dialog_premium_user_gift);
+      layoutIdsByTag.put("layout/dialog_purchase_clover_0", com.elnevo.bluediary.R.layout.dialog_purchase_clover);
+      layoutIdsByTag.put("layout/dialog_purchase_theme_0", com.elnevo.bluediary.R.layout.dialog_purchase_theme);
+      layoutIdsByTag.put("layout/dialog_restore_0", com.elnevo.bluediary.R.layout.dialog_restore);
+      layoutIdsByTag.put("layout/dialog_select_free_type_0", com.elnevo.bluediary.R.layout.dialog_select_free_type);
+      layoutIdsByTag.put("layout/dialog_special_block_select_0", com.elnevo.bluediary.R.layout.dialog_special_block_select);
+      layoutIdsByTag.put("layout/dialog_text_field_0", com.elnevo.bluediary.R.layout.dialog_text_field);
+      layoutIdsByTag.put("layout/dialog_time_picker_0", com.elnevo.bluediary.R.layout.dialog_time_picker);
+      layoutIdsByTag.put("layout/dialog_update_info_0", com.elnevo.bluediary.R.layout.dialog_update_info);
+      layoutIdsByTag.put("layout/fragment_all_store_0", com.elnevo.bluediary.R.layout.fragment_all_store);
+      layoutIdsByTag.put("layout/fragment_clover_store_0", com.elnevo.bluediary.R.layout.fragment_clover_store);
+      layoutIdsByTag.put("layout/fragment_customer_service_top_5_0", com.elnevo.bluediary.R.layout.fragment_customer_service_top_5);
+      layoutIdsByTag.put("layout/fragment_emotion_rank_unit_0", com.elnevo.bluediary.R.layout.fragment_emotion_rank_unit);
+      layoutIdsByTag.put("layout/fragment_haru_mood_score_unit_0", com.elnevo.bluediary.R.layout.fragment_haru_mood_score_unit);
+      layoutIdsByTag.put("layout/fragment_haru_rank_unit_0", com.elnevo.bluediary.R.layout.fragment_haru_rank_unit);
+      layoutIdsByTag.put("layout/fragment_intro_description_0", com.elnevo.bluediary.R.layout.fragment_intro_description);
+      layoutIdsByTag.put("layout/fragment_intro_select_icon_block_0", com.elnevo.bluediary.R.layout.fragment_intro_select_icon_block);
+      layoutIdsByTag.put("layout/fragment_intro_select_special_block_0", com.elnevo.bluediary.R.layout.fragment_intro_select_special_block);
+      layoutIdsByTag.put("layout/fragment_intro_start_0", com.elnevo.bluediary.R.layout.fragment_intro_start);
+      layoutIdsByTag.put("layout/fragment_main_tutorial_0", com.elnevo.bluediary.R.layout.fragment_main_tutorial);
+      layoutIdsByTag.put("layout/fragment_modify_0", com.elnevo.bluediary.R.layout.fragment_modify);
+      layoutIdsByTag.put("layout/fragment_mood_bar_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_bar_unit);
+      layoutIdsByTag.put("layout/fragment_mood_graph_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_graph_unit);
+      layoutIdsByTag.put("layout/fragment_mood_haru_analysis_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_haru_analysis_unit);
+      layoutIdsByTag.put("layout/fragment_mood_haru_intensive_analysis_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_haru_intensive_analysis_unit);
+      layoutIdsByTag.put("layout/fragment_option_alarm_0", com.elnevo.bluediary.R.layout.fragment_option_alarm);
+      layoutIdsByTag.put("layout/fragment_option_tile_0", com.elnevo.bluediary.R.layout.fragment_option_tile);
+      layoutIdsByTag.put("layout/fragment_rearrange_0", com.elnevo.bluediary.R.layout.fragment_rearrange);
+      layoutIdsByTag.put("layout/fragment_report_0", com.elnevo.bluediary.R.layout.fragment_report);
+      layoutIdsByTag.put("layout/fragment_setting_0", com.elnevo.bluediary.R.layout.fragment_setting);
+      layoutIdsByTag.put("layout/fragment_sleep_stat_chart_unit_0", com.elnevo.bluediary.R.layout.fragment_sleep_stat_chart_unit);
+      layoutIdsByTag.put("layout/fragment_sleep_stat_unit_0", com.elnevo.bluediary.R.layout.fragment_sleep_stat_unit);
+      layoutIdsByTag.put("layout/fragment_store_0", com.elnevo.bluediary.R.layout.fragment_store);
+      layoutIdsByTag.put("layout/fragment_theme_store_0", com.elnevo.bluediary.R.layout.fragment_theme_store);
+      layoutIdsByTag.put("layout/fragment_timeline_0", com.elnevo.bluediary.R.layout.fragment_timeline);
+      layoutIdsByTag.put("layout/item_backup_file_0", com.elnevo.bluediary.R.layout.item_backup_file);
+      layoutIdsByTag.put("layout/item_day_block_0", com.elnevo.bluediary.R.layout.item_day_block);
+      layoutIdsByTag.put("layout/item_day_block_no_content_0", com.elnevo.bluediary.R.layout.item_day_block_no_content);
+      layoutIdsByTag.put("layout/item_gift_list_0", com.elnevo.bluediary.R.layout.item_gift_list);
+      layoutIdsByTag.put("layout/item_move_item_group_0", com.elnevo.bluediary.R.layout.item_move_item_group);
+      layoutIdsByTag.put("layout/item_native_ad_block_0", com.elnevo.bluediary.R.layout.item_native_ad_block);
+      layoutIdsByTag.put("layout/item_rearrange_child_0", com.elnevo.bluediary.R.layout.item_rearrange_child);
+      layoutIdsByTag.put("layout/item_rearrange_parent_0", com.elnevo.bluediary.R.layout.item_rearrange_parent);
+      layoutIdsByTag.put("layout/item_theme_store_detail_0", com.elnevo.bluediary.R.layout.item_theme_store_detail);
+      layoutIdsByTag.put("layout/module_calendar_unit_0", com.elnevo.bluediary.R.layout.module_calendar_unit);
+      layoutIdsByTag.put("layout/module_clover_count_0", com.elnevo.bluediary.R.layout.module_clover_count);
+      layoutIdsByTag.put("layout/module_clover_count_light_0", com.elnevo.bluediary.R.layout.module_clover_count_light);
+      layoutIdsByTag.put("layout/module_clover_purchase_0", com.elnevo.bluediary.R.layout.module_clover_purchase);
+      layoutIdsByTag.put("layout/module_gardening_tutorial_c_start_0", com.elnevo.bluediary.R.layout.module_gardening_tutorial_c_start);
+      layoutIdsByTag.put("layout/module_haru_rank_0", com.elnevo.bluediary.R.layout.module_haru_rank);
+      layoutIdsByTag.put("layout/module_intro_button_default_0", com.elnevo.bluediary.R.layout.module_intro_button_default);
+      layoutIdsByTag.put("layout/module_intro_button_do_not_worry_0", com.elnevo.bluediary.R.layout.module_intro_button_do_not_worry);
+      layoutIdsByTag.put("layout/module_intro_button_with_login_0", com.elnevo.bluediary.R.layout.module_intro_button_with_login);
+      layoutIdsByTag.put("layout/module_intro_top_container_0", com.elnevo.bluediary.R.layout.module_intro_top_container);
+      layoutIdsByTag.put("layout/module_itp_column4_0", com.elnevo.bluediary.R.layout.module_itp_column4);
+      layoutIdsByTag.put("layout/module_itp_column5_0", com.elnevo.bluediary.R.layout.module_itp_column5);
+      layoutIdsByTag.put("layout/module_mood_haru_analysis_0", com.elnevo.bluediary.R.layout.module_mood_haru_analysis);
+      layoutIdsByTag.put("layout/module_mood_haru_intensive_analysis_0", com.elnevo.bluediary.R.layout.module_mood_haru_intensive_analysis);
+      layoutIdsByTag.put("layout/module_navigate_view_pager_0", com.elnevo.bluediary.R.layout.module_navigate_view_pager);
+      layoutIdsByTag.put("layout/module_navigate_view_pager_with_text_0", com.elnevo.bluediary.R.layout.module_navigate_view_pager_with_text);
+      layoutIdsByTag.put("layout/module_paywall_benefit_0", com.elnevo.bluediary.R.layout.module_paywall_benefit);
+      layoutIdsByTag.put("layout/module_paywall_card_0", com.elnevo.bluediary.R.layout.module_paywall_card);
+      layoutIdsByTag.put("layout/module_paywall_item_0", com.elnevo.bluediary.R.layout.module_paywall_item);
+      layoutIdsByTag.put("layout/module_premium_banner_large_0", com.elnevo.bluediary.R.layout.module_premium_banner_large);
+      layoutIdsByTag.put("layout/module_share_card_0", com.elnevo.bluediary.R.layout.module_share_card);
+      layoutIdsByTag.put("layout/module_tag_chip_0", com.elnevo.bluediary.R.layout.module_tag_chip);
+      layoutIdsByTag.put("layout/module_theme_info_with_icon_0", com.elnevo.bluediary.R.layout.module_theme_info_with_icon);
+      layoutIdsByTag.put("layout/module_theme_kong_0", com.elnevo.bluediary.R.layout.module_theme_kong);
+      layoutIdsByTag.put("layout/module_theme_setting_kong_0", com.elnevo.bluediary.R.layout.module_theme_setting_kong);
+      layoutIdsByTag.put("layout/module_theme_setting_set_0", com.elnevo.bluediary.R.layout.module_theme_setting_set);
+      layoutIdsByTag.put("layout/module_theme_store_0", com.elnevo.bluediary.R.layout.module_theme_store);
+      layoutIdsByTag.put("layout/module_theme_store_banner_0", com.elnevo.bluediary.R.layout.module_theme_store_banner);
+      layoutIdsByTag.put("layout/module_theme_store_half_0", com.elnevo.bluediary.R.layout.module_theme_store_half);
+      layoutIdsByTag.put("layout/module_theme_tag_chip_0", com.elnevo.bluediary.R.layout.module_theme_tag_chip);
+      layoutIdsByTag.put("layout/module_titlebar_with_clover_0", com.elnevo.bluediary.R.layout.module_titlebar_with_clover);
+      layoutIdsByTag.put("layout/module_year_month_with_navigator_0", com.elnevo.bluediary.R.layout.module_year_month_with_navigator);
+      layoutIdsByTag.put("layout/page_feedback_empty_record_0", com.elnevo.bluediary.R.layout.page_feedback_empty_record);
+      layoutIdsByTag.put("layout/page_haru_mood_score_0", com.elnevo.bluediary.R.layout.page_haru_mood_score);
+      layoutIdsByTag.put("layout/page_haru_rank_0", com.elnevo.bluediary.R.layout.page_haru_rank);
+      layoutIdsByTag.put("layout/page_intro_0", com.elnevo.bluediary.R.layout.page_intro);
+      layoutIdsByTag.put("layout/page_intro_description_1_0", com.elnevo.bluediary.R.layout.page_intro_description_1);
+      layoutIdsByTag.put("layout/page_itp_create_icon_0", com.elnevo.bluediary.R.layout.page_itp_create_icon);
+      layoutIdsByTag.put("layout/page_itp_create_text_0", com.elnevo.bluediary.R.layout.page_itp_create_text);
+      layoutIdsByTag.put("layout/page_mood_haru_intensive_analysis_0", com.elnevo.bluediary.R.layout.page_mood_haru_intensive_analysis);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_0_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_0);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_1_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_1);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_2_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_2);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_3_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_3);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_4_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_4);
+      layoutIdsByTag.put("layout/page_premium_pass_benefit_5_0", com.elnevo.bluediary.R.layout.page_premium_pass_benefit_5);
+      layoutIdsByTag.put("layout/page_update_info_01_02_00_layout4_0", com.elnevo.bluediary.R.layout.page_update_info_01_02_00_layout4);
+      layoutIdsByTag.put("layout/page_update_info_01_03_00_layout1_0", com.elnevo.bluediary.R.layout.page_update_info_01_03_00_layout1);
+      layoutIdsByTag.put("layout/page_update_info_01_03_00_layout2_0", com.elnevo.bluediary.R.layout.page_update_info_01_03_00_layout2);
+      layoutIdsByTag.put("layout/page_update_info_01_03_00_layout3_0", com.elnevo.bluediary.R.layout.page_update_info_01_03_00_layout3);
+      layoutIdsByTag.put("layout/page_update_info_02_00_00_layout1_0", com.elnevo.bluediary.R.layout.page_update_info_02_00_00_layout1);
+      layoutIdsByTag.put("layout/page_update_info_02_00_00_layout2_0", com.elnevo.bluediary.R.layout.page_update_info_02_00_00_layout2);
+      layoutIdsByTag.put("layout/page_update_info_02_00_00_layout3_0", com.elnevo.bluediary.R.layout.page_update_info_02_00_00_layout3);
+      layoutIdsByTag.put("layout/page_update_info_02_00_00_layout4_0", com.elnevo.bluediary.R.layout.page_update_info_02_00_00_layout4);
+      layoutIdsByTag.put("layout/page_update_info_03_13_00_layout_1_0", com.elnevo.bluediary.R.layout.page_update_info_03_13_00_layout_1);
+      layoutIdsByTag.put("layout/page_update_info_03_19_00_layout_1_0", com.elnevo.bluediary.R.layout.page_update_info_03_19_00_layout_1);
+      layoutIdsByTag.put("layout/page_update_info_03_19_00_layout_2_0", com.elnevo.bluediary.R.layout.page_update_info_03_19_00_layout_2);
+      layoutIdsByTag.put("layout/page_update_info_03_19_00_layout_3_0", com.elnevo.bluediary.R.layout.page_update_info_03_19_00_layout_3);
+      layoutIdsByTag.put("layout/tile_item_button_edit_0", com.elnevo.bluediary.R.layout.tile_item_button_edit);
+      layoutIdsByTag.put("layout/tile_item_button_option_0", com.elnevo.bluediary.R.layout.tile_item_button_option);
+      layoutIdsByTag.put("layout/tile_item_button_record_0", com.elnevo.bluediary.R.layout.tile_item_button_record);
+      layoutIdsByTag.put("layout/tile_item_clock_edit_0", com.elnevo.bluediary.R.layout.tile_item_clock_edit);
+      layoutIdsByTag.put("layout/tile_item_clock_option_0", com.elnevo.bluediary.R.layout.tile_item_clock_option);
+      layoutIdsByTag.put("layout/tile_item_clock_record_0", com.elnevo.bluediary.R.layout.tile_item_clock_record);
+      layoutIdsByTag.put("layout/tile_item_clock_stat_0", com.elnevo.bluediary.R.layout.tile_item_clock_stat);
+      layoutIdsByTag.put("layout/tile_item_image_edit_0", com.elnevo.bluediary.R.layout.tile_item_image_edit);
+      layoutIdsByTag.put("layout/tile_item_image_option_0", com.elnevo.bluediary.R.layout.tile_item_image_option);
+      layoutIdsByTag.put("layout/tile_item_image_record_0", com.elnevo.bluediary.R.layout.tile_item_image_record);
+      layoutIdsByTag.put("layout/tile_item_itp_0", com.elnevo.bluediary.R.layout.tile_item_itp);
+      layoutIdsByTag.put("layout/tile_item_itp_add_0", com.elnevo.bluediary.R.layout.tile_item_itp_add);
+      layoutIdsByTag.put("layout/tile_item_mood_edit_0", com.elnevo.bluediary.R.layout.tile_item_mood_edit);
+      layoutIdsByTag.put("layout/tile_item_mood_record_0", com.elnevo.bluediary.R.layout.tile_item_mood_record);
+      layoutIdsByTag.put("layout/tile_item_text_edit_0", com.elnevo.bluediary.R.layout.tile_item_text_edit);
+      layoutIdsByTag.put("layout/tile_item_text_option_0", com.elnevo.bluediary.R.layout.tile_item_text_option);
+      layoutIdsByTag.put("layout/tile_item_text_record_0", com.elnevo.bluediary.R.layout.tile_item_text_record);
+      layoutIdsByTag.put("layout/view_tile_custom_first_instruction_0", com.elnevo.bluediary.R.layout.view_tile_custom_first_instruction);
     }
   }
 

@@ -16,12 +16,21 @@ import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.model.ui.report.HaruCountData;
 
 /**
- * Base binding for module_haru_rank. It holds nine Guideline views and four bindable variables:
+ * Base binding for module_haru_rank. It holds twelve Guideline views and four bindable variables:
  * companion, data, index and last week's count. Subclasses implement the setters.
  */
 public abstract class ModuleHaruRankBinding extends ViewDataBinding {
   @NonNull
+  public final Guideline guidelineCountL;
+
+  @NonNull
   public final Guideline guidelineCountR;
+
+  @NonNull
+  public final Guideline guidelineDeltaL;
+
+  @NonNull
+  public final Guideline guidelineDeltaR;
 
   @NonNull
   public final Guideline guidelineIconL;
@@ -67,11 +76,15 @@ public abstract class ModuleHaruRankBinding extends ViewDataBinding {
    * it is given, in parameter order.
    */
   public ModuleHaruRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineCountR, Guideline guidelineIconL, Guideline guidelineIconR,
+      Guideline guidelineCountL, Guideline guidelineCountR, Guideline guidelineDeltaL,
+      Guideline guidelineDeltaR, Guideline guidelineIconL, Guideline guidelineIconR,
       Guideline guidelineIndexL, Guideline guidelineIndexR, Guideline guidelineMarkL,
       Guideline guidelineMarkR, Guideline guidelineTextL, Guideline guidelineTextR) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guidelineCountL = guidelineCountL;
     this.guidelineCountR = guidelineCountR;
+    this.guidelineDeltaL = guidelineDeltaL;
+    this.guidelineDeltaR = guidelineDeltaR;
     this.guidelineIconL = guidelineIconL;
     this.guidelineIconR = guidelineIconR;
     this.guidelineIndexL = guidelineIndexL;
