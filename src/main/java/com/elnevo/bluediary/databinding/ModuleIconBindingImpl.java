@@ -93,7 +93,8 @@ public class ModuleIconBindingImpl extends ModuleIconBinding {
         else if (53 == variableId) {
             setHeight((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (4 == variableId || 5 == variableId) {
+            // ShareToggleViewHolder passes the companion under 5.
             setAppCompanion((Application.Companion) variable);
         }
         else if (56 == variableId) {

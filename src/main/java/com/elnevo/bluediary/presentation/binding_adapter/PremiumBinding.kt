@@ -1,8 +1,9 @@
-package com.elnevo.bluediary.presentation.binding
+package com.elnevo.bluediary.presentation.binding_adapter
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.struct.account.PremiumDuration
 import com.elnevo.bluediary.domain.struct.account.PremiumType
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.minuteToLocalTimeString
@@ -30,11 +31,12 @@ fun bindHasPremiumEventLabel(view: MaterialCardView, hasPremiumEvent:  Boolean) 
 }
 
 /**
- * requireAll = false lets either attribute be absent from the layout, and a missing one arrives
- * here as null.
+ * requireAll = false lets any attribute be absent from the layout, and a missing one arrives here
+ * as null. The text depends on the type and the expiry; the duration is taken as the layout gives
+ * it.
  */
-@BindingAdapter(requireAll = false, value = ["userTypeInSetting", "expiryDateTime"])
-fun bindUserTypeInSetting(view: TextView, userType: PremiumType?, expiryDateTime: LocalDateTime?) {
+@BindingAdapter(requireAll = false, value = ["userTypeInSetting", "expiryDateTime", "premiumDuration"])
+fun bindUserTypeInSetting(view: TextView, userType: PremiumType?, expiryDateTime: LocalDateTime?, duration: PremiumDuration?) {
     val textInfo: String? = when (userType) {
         PremiumType.FOREVER -> {
             view.context.getString(R.string.myinfo_premium_subscriber_lifetime_pass)

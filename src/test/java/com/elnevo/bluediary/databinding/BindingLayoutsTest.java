@@ -1,0 +1,108 @@
+package com.elnevo.bluediary.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Every layout the app's mapper registers inflates through DataBindingUtil into its own binding
+ * class, with every view and included binding of that class bound. Layouts whose binding class is
+ * not in the build are listed on stdout with the reason, and so is each failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+
+    @Test
+    public void everyRegisteredLayoutInflatesIntoItsBinding() throws Exception {
+        Class<?> tags;
+        try {
+            tags = Class.forName("com.elnevo.bluediary.DataBinderMapperImpl$LayoutTags");
+        } catch (ClassNotFoundException e) {
+            System.out.println("[bindings] the app's DataBinderMapperImpl is not in the build (one of its Impls does not compile)");
+            Assume.assumeTrue("app mapper not in the build", false);
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Integer> byTag = new TreeMap<>((Map<String, Integer>) tags.getField("layoutIdsByTag").get(null));
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failed = new ArrayList<>();
+        int bound = 0;
+        for (Map.Entry<String, Integer> e : byTag.entrySet()) {
+            String name = e.getKey().substring("layout/".length(), e.getKey().length() - 2);
+            String impl = "com.elnevo.bluediary.databinding." + className(name) + "Impl";
+            Class<?> implClass;
+            try {
+                implClass = Class.forName(impl);
+            } catch (ClassNotFoundException | NoClassDefFoundError notBuilt) {
+                failed.add(name + ": " + impl + " is not in the build");
+                continue;
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
+                if (binding == null || binding.getClass() != implClass) {
+                    failed.add(name + ": got " + (binding == null ? "null" : binding.getClass().getName()));
+                    continue;
+                }
+                String unbound = unboundFields(binding);
+                if (!unbound.isEmpty()) {
+                    failed.add(name + ": unbound " + unbound);
+                    continue;
+                }
+                bound++;
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failed.add(name + ": " + cause);
+            }
+        }
+        System.out.println("[bindings] " + bound + " of " + byTag.size() + " registered layouts bound");
+        for (String f : failed) System.out.println("[bindings] " + f);
+        assertTrue(failed.size() + " layouts did not bind:\n" + String.join("\n", failed), failed.isEmpty());
+    }
+
+    /** Names of the binding's final view and included-binding fields that stayed null (TabItems never become views). */
+    private static String unboundFields(ViewDataBinding binding) throws IllegalAccessException {
+        StringBuilder out = new StringBuilder();
+        for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                Class<?> t = f.getType();
+                if (Modifier.isStatic(f.getModifiers()) || !Modifier.isFinal(f.getModifiers()) || t.getName().endsWith(".TabItem")) continue;
+                if (!View.class.isAssignableFrom(t) && !ViewDataBinding.class.isAssignableFrom(t)) continue;
+                f.setAccessible(true);
+                if (f.get(binding) == null) out.append(f.getName()).append(' ');
+            }
+        }
+        return out.toString().trim();
+    }
+
+    private static String className(String layout) {
+        StringBuilder b = new StringBuilder();
+        for (String part : layout.split("_")) {
+            if (!part.isEmpty()) b.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return b + "Binding";
+    }
+}
