@@ -82,7 +82,8 @@ public class DialogSignUpBottomBindingImpl extends DialogSignUpBottomBinding {
         if (157 == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.account.LoginViewModel) variable);
         }
-        else if (4 == variableId) {
+        // BaseBottomSheetDialogFragment passes the companion under 5.
+        else if (4 == variableId || 5 == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

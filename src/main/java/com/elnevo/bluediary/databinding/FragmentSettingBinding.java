@@ -277,6 +277,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // A component other than the default can be passed only through this deprecated overload.
-    return ViewDataBinding.<FragmentSettingBinding>bind(component, view, R.layout.fragment_setting);
+    return (FragmentSettingBinding)bind(component, view, R.layout.fragment_setting);
   }
 }

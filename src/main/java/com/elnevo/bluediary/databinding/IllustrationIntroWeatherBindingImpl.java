@@ -77,7 +77,8 @@ public class IllustrationIntroWeatherBindingImpl extends IllustrationIntroWeathe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.elnevo.bluediary.BR.appCompanion == variableId) {
+        // IntroExplainDialog passes the companion under 5.
+        if (com.elnevo.bluediary.BR.appCompanion == variableId || 5 == variableId) {
             setAppCompanion((Application.Companion) variable);
         }
         else {

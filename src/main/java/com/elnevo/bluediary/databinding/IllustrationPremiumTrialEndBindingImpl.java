@@ -115,7 +115,8 @@ public class IllustrationPremiumTrialEndBindingImpl extends IllustrationPremiumT
         boolean variableSet = true;
         // 4 is the appCompanion variable id. Any other id returns false, so the caller can tell
         // the variable is not in this layout.
-        if (4 == variableId) {
+        // IllustrationLargeDialog passes the companion under 5.
+        if (4 == variableId || 5 == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

@@ -66,7 +66,8 @@ public class PageFirstRecord1BindingImpl extends PageFirstRecord1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.elnevo.bluediary.BR.appCompanion == variableId) {
+        // The pager page fragments pass the companion under 4 or 5.
+        if (com.elnevo.bluediary.BR.appCompanion == variableId || 5 == variableId) {
             setAppCompanion((Application.Companion) variable);
         }
         else {

@@ -66,7 +66,8 @@ public class PageFirstRecord2BindingImpl extends PageFirstRecord2Binding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        // The pager page fragments pass the companion under 4 or 5.
+        if (4 == variableId || 5 == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

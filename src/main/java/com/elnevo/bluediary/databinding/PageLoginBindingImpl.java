@@ -71,7 +71,8 @@ public class PageLoginBindingImpl extends PageLoginBinding {
         boolean variableSet = true;
         // 4 is the companion's variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false, so callers learn this layout does not use it.
-        if (4 == variableId) {
+        // The pager page fragments pass the companion under 4 or 5.
+        if (4 == variableId || 5 == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
