@@ -2,19 +2,19 @@ package com.elnevo.bluediary.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -45,9 +45,11 @@ public class BindingLayoutsTest {
         }
         @SuppressWarnings("unchecked")
         Map<String, Integer> byTag = new TreeMap<>((Map<String, Integer>) tags.getField("layoutIdsByTag").get(null));
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
-                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // An activity, so that the nav hosts' fragments can be created; a Material theme, which the
+        // material views need.
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = controller.setup().get().getLayoutInflater();
         List<String> failed = new ArrayList<>();
         int bound = 0;
         for (Map.Entry<String, Integer> e : byTag.entrySet()) {
