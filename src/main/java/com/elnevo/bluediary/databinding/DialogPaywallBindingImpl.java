@@ -247,7 +247,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             case 8 :
                 return onChangeCard1((com.elnevo.bluediary.databinding.ModulePaywallCardBinding) object, fieldId);
             case 9 :
-                return onChangeUserTypeLiveData((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.repository.UserInfoRepository.UserType>) object, fieldId);
+                return onChangeUserTypeLiveData((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.UserType>) object, fieldId);
             case 10 :
                 return onChangeBenefit4((com.elnevo.bluediary.databinding.ModulePaywallBenefitBinding) object, fieldId);
         }
@@ -282,7 +282,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         }
         return false;
     }
-    private boolean onChangeUserTypeLiveData(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.repository.UserInfoRepository.UserType> UserTypeLiveData, int fieldId) {
+    private boolean onChangeUserTypeLiveData(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.UserType> UserTypeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -367,7 +367,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         SettingViewModel vm = mVm;
         BlueDiaryApplication.Companion appCompanion = mAppCompanion;
         LocalDate vmExpiryDateLiveDataGetValue = null;
-        UserInfoRepository.UserType vmUserTypeLiveDataGetValue = null;
+        com.elnevo.bluediary.model.UserType vmUserTypeLiveDataGetValue = null;
         PurchaserInfo vmPurchaserInfoLiveDataGetValue = null;
         boolean userTypeIsFree = false;
         boolean userTypeNotAnnual = false;
@@ -389,7 +389,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         if ((dirtyFlags & 0x2a0aL) != 0) {
             if ((dirtyFlags & 0x2a02L) != 0) {
                 LiveData<LocalDate> vmExpiryDateLiveData = null;
-                LiveData<UserInfoRepository.UserType> vmUserTypeLiveData = null;
+                LiveData<com.elnevo.bluediary.model.UserType> vmUserTypeLiveData = null;
                 if (vm != null) {
                     // read vm.expiryDateLiveData
                     vmExpiryDateLiveData = vm.getExpiryDateLiveData();
@@ -410,9 +410,9 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
                 }
 
                 if ((dirtyFlags & 0x2a00L) != 0) {
-                    userTypeIsFree = vmUserTypeLiveDataGetValue == UserInfoRepository.UserType.FREE;
-                    userTypeNotAnnual = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.ANNUAL;
-                    userTypeNotFree = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.FREE;
+                    userTypeIsFree = vmUserTypeLiveDataGetValue == com.elnevo.bluediary.model.UserType.FREE;
+                    userTypeNotAnnual = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.ANNUAL;
+                    userTypeNotFree = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.FREE;
                     // Bits 0x4000 through 0x80000 exist only in this local copy and are never
                     // stored in mDirtyFlags. They record which branch of each ternary below will
                     // be taken, so the follow-up comparisons run only when their result is read.
@@ -476,13 +476,13 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         // userTypeNotExpiryDate is only read when userTypeNotFree is true (bit 0x80000), so it is
         // left false otherwise.
         if ((dirtyFlags & 0x80000L) != 0) {
-            userTypeNotExpiryDate = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.EXPIRYDATE;
+            userTypeNotExpiryDate = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.EXPIRYDATE;
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            userTypeIsExpiryDate = vmUserTypeLiveDataGetValue == UserInfoRepository.UserType.EXPIRYDATE;
+            userTypeIsExpiryDate = vmUserTypeLiveDataGetValue == com.elnevo.bluediary.model.UserType.EXPIRYDATE;
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            userTypeNotMonthly = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.MONTHLY;
+            userTypeNotMonthly = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.MONTHLY;
         }
 
         // Icon and center text are complementary: the icon hides for FREE or EXPIRYDATE and the

@@ -119,13 +119,13 @@ public class ModuleCalendarUnitBindingImpl extends ModuleCalendarUnitBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDayFilterChanged((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.DayFilter>) object, fieldId);
+                return onDayFilterChanged((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.ui.CalendarFilter>) object, fieldId);
             case 1 :
                 return onCalendarInfoListChanged((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.CalendarInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onDayFilterChanged(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.DayFilter> vmDayFilter, int fieldId) {
+    private boolean onDayFilterChanged(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.ui.CalendarFilter> vmDayFilter, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Other ids
         // return false and trigger no rebind.
         switch (fieldId) {
@@ -160,8 +160,8 @@ public class ModuleCalendarUnitBindingImpl extends ModuleCalendarUnitBinding {
             mDirtyFlags = 0;
         }
         com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel vm = mVm;
-        com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.DayFilter vmDayFilterGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.DayFilter> vmDayFilter = null;
+        com.elnevo.bluediary.model.ui.CalendarFilter vmDayFilterGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.ui.CalendarFilter> vmDayFilter = null;
         com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel.CalendarInfo vmCalendarInfoListIndexGetValue = null;
         int vmIndexDateDayOfMonth = 0;
         org.threeten.bp.LocalDate index1Date = null;
@@ -179,7 +179,7 @@ public class ModuleCalendarUnitBindingImpl extends ModuleCalendarUnitBinding {
 
                 if (vm != null) {
                     // read vm.dayFilter
-                    vmDayFilter = vm.getDayFilter();
+                    vmDayFilter = vm.getCalendarFilter();
                     // read vm.calendarInfoLiveDataList
                     vmCalendarInfoList = vm.getCalendarInfoLiveDataList();
                 }
