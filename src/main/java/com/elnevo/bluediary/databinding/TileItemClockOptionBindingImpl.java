@@ -25,8 +25,8 @@ public class TileItemClockOptionBindingImpl extends TileItemClockOptionBinding {
         sViewsWithIds.put(R.id.check_button, 2);
         sViewsWithIds.put(R.id.interval_text_view, 3);
         sViewsWithIds.put(R.id.text_container, 4);
-        sViewsWithIds.put(R.id.time_text1, 5);
-        sViewsWithIds.put(R.id.time_text2, 6);
+        sViewsWithIds.put(R.id.time_text_1, 5);
+        sViewsWithIds.put(R.id.time_text_2, 6);
         sViewsWithIds.put(R.id.title_text, 7);
     }
     public long mDirtyFlags = -1L;
