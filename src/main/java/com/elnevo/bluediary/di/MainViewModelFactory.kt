@@ -2,14 +2,14 @@ package com.elnevo.bluediary.di
 
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.ThemeDao
+import com.elnevo.bluediary.persistence.room_db.dao.ThemeDao
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateLanguageUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.PushBaseEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetUnreadNotificationCountUseCase
 import com.elnevo.bluediary.domain.usecase.open.GetServerPopupInfoUseCase
-import com.elnevo.bluediary.domain.usecase.purchase.ReceiveBirthdayRewardUseCase
+import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftThemeListUseCase
 import com.elnevo.bluediary.presentation.ui.main.MainViewModel

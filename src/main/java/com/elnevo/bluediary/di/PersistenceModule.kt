@@ -2,9 +2,19 @@ package com.elnevo.bluediary.di
 
 import androidx.room.Room
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.domain.repository.room.legacy.AppDatabase
-import com.elnevo.bluediary.domain.repository.room.legacy.migrations.AppDatabaseMigrations.ALL_MIGRATIONS
-import com.elnevo.bluediary.domain.repository.room.legacy.migrations.AppDatabaseMigrations.MIGRATION_39_40_SharedPrefs
+import com.elnevo.bluediary.persistence.room_db.AppDatabase
+import com.elnevo.bluediary.persistence.room_db.migrations.AppDatabaseMigrations.ALL_MIGRATIONS
+import com.elnevo.bluediary.persistence.room_db.migrations.AppDatabaseMigrations.MIGRATION_39_40_SharedPrefs
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.data.repository.network.SearchHistoryRepositoryImpl
+import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
+import com.elnevo.bluediary.data.repository.room.RoomPrefRepositoryImpl
+import com.elnevo.bluediary.data.shared_preferences.UserInfoRepositoryImpl
+import com.elnevo.bluediary.domain.repository.local.RoomPrefRepository
+import com.elnevo.bluediary.domain.repository.local.SearchHistoryRepository
+import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
+import com.elnevo.bluediary.domain.repository.room.AppCacheDatabase
+import com.elnevo.bluediary.domain.repository.room.migration.AppCacheDatabaseMigrations
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
@@ -37,7 +47,40 @@ object PersistenceModule {
 
         single { get<AppDatabase>().couponPurchaseHistoryDao() }
 
+        single<RoomPrefRepository> { RoomPrefRepositoryImpl(get()) }
+
         // This migration needs the application context, so Koin builds it here.
         single { MIGRATION_39_40_SharedPrefs(androidApplication()) }
     }
+
+    /** The cache database, its DAOs, the data store and the device settings over them. */
+    val cacheModule = module {
+        single {
+            Room.databaseBuilder(androidApplication(), AppCacheDatabase::class.java, CACHE_DATABASE_NAME)
+                .addMigrations(*AppCacheDatabaseMigrations.ALL_MIGRATIONS)
+                .build()
+        }
+        single { get<AppCacheDatabase>().userDao() }
+        single { get<AppCacheDatabase>().recordDao() }
+        single { get<AppCacheDatabase>().imageDao() }
+        single { get<AppCacheDatabase>().syncDao() }
+        single { get<AppCacheDatabase>().stepDao() }
+        single { get<AppCacheDatabase>().searchHistoryDao() }
+        single { get<AppCacheDatabase>().menstruationDao() }
+        single { get<AppCacheDatabase>().exerciseFavoriteDao() }
+        single { get<AppCacheDatabase>().storeProductDao() }
+        single { get<AppCacheDatabase>().purchaseDao() }
+        single { get<AppCacheDatabase>().monthlyThemeDao() }
+        single { get<AppCacheDatabase>().themeDao() }
+        single { get<AppCacheDatabase>().themeAnimOffDao() }
+        single { get<AppCacheDatabase>().activityLogDao() }
+        single { get<AppCacheDatabase>().recapDao() }
+
+        single<UserInfoRepository> { UserInfoRepositoryImpl(androidApplication()) }
+        single { DataStoreDao(androidApplication(), get()) }
+        single { CacheDatabaseDao(get(), get()) }
+        single<SearchHistoryRepository> { SearchHistoryRepositoryImpl(get()) }
+    }
+
+    const val CACHE_DATABASE_NAME = "app_cache_database"
 }
