@@ -22,6 +22,9 @@ import com.elnevo.bluediary.data.api.model.request.cutomer_service.CreateCustome
 import com.elnevo.bluediary.data.api.model.request.device.SetReminderDataRequest
 import com.elnevo.bluediary.data.api.model.request.entry_structures.UpdateEntryStructureRequest
 import com.elnevo.bluediary.data.api.model.request.log.SendActivityLogsRequest
+import com.elnevo.bluediary.data.api.model.request.migration.MigrationCouponsRequest
+import com.elnevo.bluediary.data.api.model.request.migration.MigrationPremiumForeverRequest
+import com.elnevo.bluediary.data.api.model.request.migration.MigrationThemesRequest
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseHistoryRequest
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseRequest
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
@@ -110,32 +113,32 @@ interface AppEngineApi {
 
     @POST("users/register/google/")
     suspend fun signUpWithGoogle(
-        @Body request: IdTokenWithSignUpRequest
+        @Body jsonIdTokenWithSignUpRequest: IdTokenWithSignUpRequest
     ): Response<JWTAuthResponse>
 
     @POST("users/register/kakao/")
     suspend fun signUpWithKakao(
-        @Body request: IdTokenWithSignUpRequest
+        @Body jsonIdTokenWithSignUpRequest: IdTokenWithSignUpRequest
     ): Response<JWTAuthResponse>
 
     @POST("users/register/line/")
     suspend fun signUpWithLine(
-        @Body request: IdTokenWithSignUpRequest
+        @Body jsonIdTokenWithSignUpRequest: IdTokenWithSignUpRequest
     ): Response<JWTAuthResponse>
 
     @POST("users/register/apple/")
     suspend fun signUpWithApple(
-        @Body request: AppleSignUpRequest
+        @Body jsonAppleAuthSignUpRequest: AppleSignUpRequest
     ): Response<JWTAuthResponse>
 
     @POST("users/register/facebook/")
     suspend fun signUpWithFacebook(
-        @Body request: AccessTokenWithSignUpRequest
+        @Body jsonAccessTokenWithSignUpRequest: AccessTokenWithSignUpRequest
     ): Response<JWTAuthResponse>
 
     @POST("users/login/guest/")
     suspend fun loginGuest(
-        @Body request: GuestLoginRequest
+        @Body jsonGuestLoginRequest: GuestLoginRequest
     ): Response<JWTAuthResponse>
 
     /**
@@ -144,32 +147,37 @@ interface AppEngineApi {
      */
     @POST("users/login/google/")
     suspend fun loginWithGoogle(
-        @Body request: IdTokenWithLoginRequest,
+        @Body jsonIdTokenWithLoginRequest: IdTokenWithLoginRequest,
         @Query("overwrite") otherAccountId: String? = null,
+        @Query("fcm_token") fcmToken: String? = null,
     ): Response<JWTAuthResponse>
 
     @POST("users/login/kakao/")
     suspend fun loginWithKakao(
-        @Body request: IdTokenWithLoginRequest,
+        @Body jsonIdTokenWithLoginRequest: IdTokenWithLoginRequest,
         @Query("overwrite") otherAccountId: String? = null,
+        @Query("fcm_token") fcmToken: String? = null,
     ): Response<JWTAuthResponse>
 
     @POST("users/login/line/")
     suspend fun loginWithLine(
-        @Body request: IdTokenWithLoginRequest,
+        @Body jsonIdTokenWithLoginRequest: IdTokenWithLoginRequest,
         @Query("overwrite") otherAccountId: String? = null,
+        @Query("fcm_token") fcmToken: String? = null,
     ): Response<JWTAuthResponse>
 
     @POST("users/login/apple/")
     suspend fun loginWithApple(
-        @Body request: AppleLoginRequest,
+        @Body jsonAppleAuthRequest: AppleLoginRequest,
         @Query("overwrite") otherAccountId: String? = null,
+        @Query("fcm_token") fcmToken: String? = null,
     ): Response<JWTAuthResponse>
 
     @POST("users/login/facebook/")
     suspend fun loginWithFacebook(
-        @Body request: AccessTokenWithLoginRequest,
+        @Body jsonAccessTokenWithLoginRequest: AccessTokenWithLoginRequest,
         @Query("overwrite") otherAccountId: String? = null,
+        @Query("fcm_token") fcmToken: String? = null,
     ): Response<JWTAuthResponse>
 
     /**
@@ -219,32 +227,32 @@ interface AppEngineApi {
      */
     @PATCH("users/me/")
     suspend fun updateOnboardInfo(
-        @Body request: UpdateOnboardInfoRequest
+        @Body jsonUpdateOnboardInfoRequest: UpdateOnboardInfoRequest
     ): Response<Unit>
 
     @PATCH("users/me/")
     suspend fun updateLanguage(
-        @Body request: UpdateLanguageRequest
+        @Body jsonLanguageRequest: UpdateLanguageRequest
     ): Response<GetUserInfoResponse>
 
     @PATCH("users/me/")
     suspend fun updateFinishedOnboard(
-        @Body request: UpdateFinishedOnboardRequest
+        @Body jsonUpdateFinishedOnboardRequest: UpdateFinishedOnboardRequest
     ): Response<Unit>
 
     @PATCH("users/me/")
     suspend fun updateGender(
-        @Body request: UpdateGenderRequest
+        @Body jsonGenderRequest: UpdateGenderRequest
     ): Response<Unit>
 
     @PATCH("users/me/")
     suspend fun updateBirthDay(
-        @Body request: UpdateBirthdateRequest
+        @Body jsonBirthdateRequest: UpdateBirthdateRequest
     ): Response<Unit>
 
     @PATCH("users/me/")
     suspend fun updateUsername(
-        @Body request: UpdateUsernameRequest
+        @Body jsonUsernameRequest: UpdateUsernameRequest
     ): Response<GetUserInfoResponse>
 
     @POST("users/me/privacy/")
@@ -252,7 +260,7 @@ interface AppEngineApi {
 
     @PATCH("users/me/")
     suspend fun updateServerRegion(
-        @Body request: UpdateServerRegionRequest
+        @Body jsonServerRegionRequest: UpdateServerRegionRequest
     ): Response<Unit>
 
     /**
@@ -335,7 +343,7 @@ interface AppEngineApi {
 
     @GET
     suspend fun getImage(
-        @Url url: String
+        @Url fileName: String
     ): Response<ResponseBody>
 
     @Headers("Content-Type: application/octet-stream")
@@ -419,6 +427,21 @@ interface AppEngineApi {
         @Body request: PurchaseHistoryRequest
     ): Response<Unit>
 
+    @POST("migrations/coupons/")
+    suspend fun migrateCoupons(
+        @Body request: MigrationCouponsRequest
+    ): Response<Unit>
+
+    @POST("migrations/premium-forever/")
+    suspend fun migratePremiumForever(
+        @Body request: MigrationPremiumForeverRequest
+    ): Response<Unit>
+
+    @POST("migrations/themes/")
+    suspend fun migrateThemes(
+        @Body request: MigrationThemesRequest
+    ): Response<Unit>
+
     @POST("store/reward/birthday/")
     suspend fun receiveBirthdayReward(): Response<Unit>
 
@@ -465,7 +488,7 @@ interface AppEngineApi {
      */
     @GET("customer-service/threads/{thread_id}/")
     suspend fun getCustomerServiceThreadInKnotList(
-        @Path("thread_id") threadId: Long,
+        @Path("thread_id") knotId: Long,
     ): Response<GetCustomerServiceThreadInKnotListResponse>
 
     @GET("customer-service/threads/{thread_id}/knots/")
@@ -479,6 +502,6 @@ interface AppEngineApi {
         @Path("thread_id") threadId: Long,
         @Part("speaker") speaker: RequestBody,
         @Part("message") message: RequestBody,
-        @Part images: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part>,
     ): Response<GetCustomerServiceKnotResponse>
 }

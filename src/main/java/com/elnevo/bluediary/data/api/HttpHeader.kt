@@ -16,8 +16,8 @@ class HttpHeader (
     /**
      * Lint flags the ANDROID_ID read below as a hardware identifier; this suppression covers it.
      */
-    @SuppressLint("HardwareIds")
-    fun getHeaderData(): HeaderData {
+    @get:SuppressLint("HardwareIds")
+    val headerData: HeaderData get() {
         // Blocks the calling thread until the stored FCM token is read; a missing token becomes an
         // empty string.
         val deviceFcmToken = runBlocking { dataStoreDao.getFCMToken().orEmpty() }
