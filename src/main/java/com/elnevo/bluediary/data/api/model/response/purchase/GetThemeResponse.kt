@@ -6,6 +6,8 @@ import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo
 import com.elnevo.bluediary.domain.struct.purchase.ThemeTag
 import com.elnevo.bluediary.domain.struct.purchase.ThemeType
 import com.elnevo.bluediary.domain.struct.record.entity.SettingThemeEntity
+import com.elnevo.bluediary.domain.struct.theme.entity.ThemeEntity
+import com.elnevo.bluediary.domain.struct.theme.entity.ThemeWithAssets
 import com.google.gson.annotations.SerializedName
 
 data class GetThemeResponse(
@@ -22,7 +24,25 @@ data class GetThemeResponse(
     @SerializedName("color_mode") val colorMode: String?,
     @SerializedName("status_bar_color") val statusBarColor: String?,
     @SerializedName("product") val product: GetProductResponse?,
+    @SerializedName("notice") val notice: String?,
+    @SerializedName("show_copyright") val showCopyright: Boolean,
+    @SerializedName("assets") val assets: GetThemeAssetsResponse,
 ) {
+    /** The theme and its assets as the Theme and ThemeAssets tables store them. */
+    fun toThemeEntity(): ThemeWithAssets = ThemeWithAssets(
+        theme = ThemeEntity(
+            identifier = identifier,
+            name = name,
+            description = description,
+            notice = notice,
+            themeType = themeType,
+            colorMode = colorMode?.ifBlank { null },
+            statusBarColor = statusBarColor?.ifBlank { null },
+            showCopyright = showCopyright,
+        ),
+        assets = assets.toThemeAssetsEntity(identifier),
+    )
+
     /**
      * Blank strings become null, so the entity never holds an empty colour mode, logo position or
      * status bar colour.

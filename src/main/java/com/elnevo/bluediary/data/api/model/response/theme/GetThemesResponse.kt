@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.data.api.model.response.theme
 
+import com.elnevo.bluediary.data.api.model.response.purchase.GetThemeResponse
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeWithAssets
 import com.google.gson.annotations.SerializedName
 
