@@ -70,7 +70,7 @@ class AppServer {
     private val users = ConcurrentHashMap<Long, User>()
     private val accessTokens = ConcurrentHashMap<String, Long>()
     private val refreshTokens = ConcurrentHashMap<String, Long>()
-    private val photos = ConcurrentHashMap<String, ByteArray?>()
+    private val photos = ConcurrentHashMap<String, ByteArray>()
     private val photoOwners = ConcurrentHashMap<String, Long>()
     private val threads = ConcurrentHashMap<Long, JsonObject>()
     private val threadOwners = ConcurrentHashMap<Long, Long>()
@@ -291,7 +291,6 @@ class AppServer {
                 Reply(200, obj("photos" to JsonArray().apply {
                     repeat(count) {
                         val id = UUID.randomUUID().toString()
-                        photos[id] = null
                         photoOwners[id] = u.id
                         add(obj("id" to id, "upload_url" to "${c.baseUrl}photos/$id/?signature=$signature"))
                     }
@@ -324,7 +323,7 @@ class AppServer {
     /** Signed-URL photo files: PUT uploads the bytes of a slot given out by records/photos, GET reads them. */
     private fun photoFile(c: Call): Reply {
         val id = c.path.getOrNull(1) ?: return Reply(404)
-        if (c.query["signature"] != signature || !photos.containsKey(id)) return Reply(403, error("forbidden", "bad signature"))
+        if (c.query["signature"] != signature || !photoOwners.containsKey(id)) return Reply(403, error("forbidden", "bad signature"))
         return when (c.method) {
             "PUT" -> { photos[id] = c.raw; Reply(200) }
             "GET" -> photos[id]?.let { Reply(200, bytes = it) } ?: Reply(404, error("not_found", "photo $id"))
@@ -444,6 +443,7 @@ class AppServer {
                 parts.filterKeys { it.startsWith("files") }.values.forEach { (_, bytes) ->
                     val id = UUID.randomUUID().toString()
                     photos[id] = bytes
+                    photoOwners[id] = u.id
                     images.add("${c.baseUrl}photos/$id/?signature=$signature")
                 }
                 val knot = obj("id" to ids.getAndIncrement(), "thread" to threadId, "speaker" to speaker,
