@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 data class AccessTokenWithSignUpRequest(
     @SerializedName("access_token") val accessToken: String,
     @SerializedName("username") val username: String?,
-    @SerializedName("language") val language: String?,
     @SerializedName("device") val deviceRequest: DeviceRequest?,
 ) {
     companion object {
@@ -14,7 +13,6 @@ data class AccessTokenWithSignUpRequest(
         fun fromAuth(authInfo: MutableAuthInfo): AccessTokenWithSignUpRequest = AccessTokenWithSignUpRequest(
             accessToken = authInfo.accessToken!!,
             username = authInfo.username,
-            language = authInfo.language,
             deviceRequest = DeviceRequest.fromDeviceInfo(authInfo.deviceInfo, authInfo.fcmToken),
         )
     }

@@ -7,7 +7,6 @@ data class AppleSignUpRequest(
     @SerializedName("id_token") val idToken: String,
     @SerializedName("authorization_code") val authorizationCode: String,
     @SerializedName("username") val username: String?,
-    @SerializedName("language") val language: String?,
     @SerializedName("device") val deviceRequest: DeviceRequest?,
 ) {
     companion object {
@@ -16,7 +15,6 @@ data class AppleSignUpRequest(
             idToken = authInfo.idToken!!,
             authorizationCode = authInfo.code!!,
             username = authInfo.username,
-            language = authInfo.language,
             deviceRequest = DeviceRequest.fromDeviceInfo(authInfo.deviceInfo, authInfo.fcmToken),
         )
     }

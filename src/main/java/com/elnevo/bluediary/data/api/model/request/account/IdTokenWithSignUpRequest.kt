@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 data class IdTokenWithSignUpRequest(
     @SerializedName("id_token") val idToken: String,
     @SerializedName("username") val username: String?,
-    @SerializedName("language") val language: String?,
     @SerializedName("device") val deviceRequest: DeviceRequest?,
 ) {
     companion object {
@@ -14,7 +13,6 @@ data class IdTokenWithSignUpRequest(
         fun fromAuth(authInfo: MutableAuthInfo): IdTokenWithSignUpRequest = IdTokenWithSignUpRequest(
             idToken = authInfo.idToken!!,
             username = authInfo.username,
-            language = authInfo.language,
             deviceRequest = DeviceRequest.fromDeviceInfo(authInfo.deviceInfo, authInfo.fcmToken),
         )
     }

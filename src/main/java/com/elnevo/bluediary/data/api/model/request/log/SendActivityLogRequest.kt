@@ -9,8 +9,7 @@ data class SendActivityLogRequest(
     @SerializedName("category") val category: String,
     @SerializedName("action") val action: String,
     @SerializedName("event") val event: String,
-    @SerializedName("property_key") val propertyKey: String?,
-    @SerializedName("property_value") val propertyValue: String?,
+    @SerializedName("properties") val properties: Map<String, String>,
     @SerializedName("timestamp") val timestamp: String,
 ) {
     companion object {
@@ -19,8 +18,7 @@ data class SendActivityLogRequest(
             category = activityLog.category,
             action = activityLog.action,
             event = activityLog.event,
-            propertyKey = activityLog.propertyKey,
-            propertyValue = activityLog.propertyValue,
+            properties = activityLog.properties.associate { it.key to it.value },
             timestamp = activityLog.timestamp,
         )
     }
