@@ -69,6 +69,7 @@ class AppServer {
     private val ids = AtomicLong(1)
     private val users = ConcurrentHashMap<Long, User>()
     private val accessTokens = ConcurrentHashMap<String, Long>()
+    private val accessExpiry = ConcurrentHashMap<String, Long>()
     private val refreshTokens = ConcurrentHashMap<String, Long>()
     private val photos = ConcurrentHashMap<String, ByteArray>()
     private val photoOwners = ConcurrentHashMap<String, Long>()
@@ -118,6 +119,7 @@ class AppServer {
         val cookie = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
             .map { it.trim() }.firstOrNull { it.startsWith("access=") }?.removePrefix("access=")
         val token = bearer ?: cookie ?: return null
+        if ((accessExpiry[token] ?: 0) < System.currentTimeMillis()) return null
         return accessTokens[token]?.let { users[it] }
     }
 
@@ -220,9 +222,10 @@ class AppServer {
         val access = "acc-" + UUID.randomUUID()
         val refresh = "ref-" + UUID.randomUUID()
         accessTokens[access] = u.id
+        accessExpiry[access] = System.currentTimeMillis() + ACCESS_SECONDS * 1000
         refreshTokens[refresh] = u.id
         return Reply(status, obj("access" to access, "refresh" to refresh),
-            listOf("access=$access; Max-Age=3600; Path=/"))
+            listOf("access=$access; Max-Age=$ACCESS_SECONDS; Path=/"))
     }
 
     private fun me(c: Call, u: User): Reply {
@@ -492,6 +495,8 @@ class AppServer {
         /** The billing stand-in gives tests purchase tokens with this prefix; the server accepts no other. */
         const val TEST_PURCHASE_TOKEN_PREFIX = "test-purchase-"
         private const val MAX_DEVICES = 3
+        /** Lifetime of an access token (and its cookie); the app refreshes it with the refresh token. */
+        private const val ACCESS_SECONDS = 3600L
 
         @JvmStatic
         fun main(args: Array<String>) {
