@@ -27,6 +27,10 @@ class LockableCookieManager : CookieManager(null, CookiePolicy.ACCEPT_ALL), Cook
         return cookieStore.get(url.toUri()).mapNotNull { Cookie.parse(url, it.toString()) }
     }
 
+    /** True when no unexpired "access" cookie is held, i.e. the token must be refreshed first. */
+    @Synchronized
+    fun isEmptyAccessTokenCookie(): Boolean = cookieStore.cookies.none { it.name == "access" }
+
     @Synchronized
     fun clear() {
         cookieStore.removeAll()
