@@ -418,7 +418,8 @@ class AppServer {
             "POST" -> {
                 val id = ids.getAndIncrement()
                 val thread = c.json.deepCopy().apply {
-                    addProperty("id", id); addProperty("state", "PENDING"); addProperty("created_at", now())
+                    addProperty("id", id); addProperty("state", "PENDING")
+                    addProperty("created_at", now()); addProperty("updated_at", now())
                     add("knots", JsonArray())
                 }
                 threads[id] = thread
@@ -452,6 +453,8 @@ class AppServer {
                 val knot = obj("id" to ids.getAndIncrement(), "thread" to threadId, "speaker" to speaker,
                     "message" to parts["message"]?.let { String(it.second) }, "images" to images, "created_at" to now())
                 knots.add(knot)
+                thread.add("last_message", knot.get("message"))
+                thread.addProperty("updated_at", now())
                 thread.addProperty("state", if (speaker == "MANAGER") "NEW_ANSWER" else "PENDING")
                 Reply(201, knot)
             }

@@ -11,7 +11,7 @@ data class PurchaseRequest(
 ) {
     companion object {
         /** Null when the purchase names no product. */
-        fun fromPurchase(info: PurchaseInfo): PurchaseRequest? = info.productId?.let {
+        fun fromPurchase(info: PurchaseInfo): PurchaseRequest? = info.productId.takeIf { it.isNotEmpty() }?.let {
             PurchaseRequest(productId = it, purchaseToken = info.purchaseToken, orderId = info.orderId)
         }
     }

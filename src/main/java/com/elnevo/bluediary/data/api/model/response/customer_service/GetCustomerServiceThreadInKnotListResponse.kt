@@ -12,13 +12,16 @@ data class GetCustomerServiceThreadInKnotListResponse(
     @SerializedName("client_category_code") val category: String,
     @SerializedName("state") val state: String,
     @SerializedName("created_at") val createdAt: String,
+    @SerializedName("updated_at") val updatedAt: String?,
     @SerializedName("knots") val knots: List<GetCustomerServiceKnotResponse>,
 ) {
+    /** The thread's last message is its newest knot's. valueOf throws on an unknown category or state. */
     fun toThread(): ThreadInfo = ThreadInfo(
         id = id,
         category = ThreadCategory.valueOf(category),
         state = ThreadState.valueOf(state),
+        lastMessage = knots.lastOrNull()?.message,
         createdAt = OffsetDateTime.parse(createdAt).toLocalDateTime(),
-        knots = knots.map { it.toKnot() },
+        updatedAt = updatedAt?.let { OffsetDateTime.parse(it).toLocalDateTime() },
     )
 }

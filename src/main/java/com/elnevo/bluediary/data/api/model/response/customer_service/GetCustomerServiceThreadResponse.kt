@@ -11,14 +11,17 @@ data class GetCustomerServiceThreadResponse(
     @SerializedName("id") val id: Long,
     @SerializedName("client_category_code") val category: String,
     @SerializedName("state") val state: String,
+    @SerializedName("last_message") val lastMessage: String?,
     @SerializedName("created_at") val createdAt: String,
+    @SerializedName("updated_at") val updatedAt: String?,
 ) {
     /** valueOf throws on a category or state name the app does not know. */
     fun toThread(): ThreadInfo = ThreadInfo(
         id = id,
         category = ThreadCategory.valueOf(category),
         state = ThreadState.valueOf(state),
+        lastMessage = lastMessage,
         createdAt = OffsetDateTime.parse(createdAt).toLocalDateTime(),
-        knots = emptyList(),
+        updatedAt = updatedAt?.let { OffsetDateTime.parse(it).toLocalDateTime() },
     )
 }

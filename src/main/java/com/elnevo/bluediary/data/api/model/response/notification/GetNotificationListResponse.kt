@@ -7,7 +7,7 @@ import org.threeten.bp.OffsetDateTime
 data class GetNotificationResponse(
     @SerializedName("id") val id: Long,
     @SerializedName("title") val title: String,
-    @SerializedName("content") val content: String,
+    @SerializedName("content") val content: String?,
     @SerializedName("link") val link: String?,
     @SerializedName("created_at") val createdAt: String,
     @SerializedName("is_checked") val isChecked: Boolean,
@@ -17,8 +17,8 @@ data class GetNotificationResponse(
         title = title,
         content = content,
         link = link,
+        isRead = isChecked,
         createdAt = OffsetDateTime.parse(createdAt).toLocalDateTime(),
-        isChecked = isChecked,
     )
 }
 
