@@ -252,7 +252,8 @@ class AppServer {
                 "images" to u.records.values.sumOf { it.getAsJsonArray("photos")?.size() ?: 0 }))
             sub == "flags" -> Reply(200, obj("has_completed_first_record_tutorial" to u.records.isNotEmpty()))
             sub == "test-groups" -> Reply(200, obj("test_groups" to JsonObject()))
-            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0))
+            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0,
+                "purchased_coupons" to JsonArray(), "consumed_coupons" to JsonArray()))
             sub == "premium" -> Reply(200, obj("premium" to (u.premium ?: JsonNull.INSTANCE), "has_premium_gift" to u.hasPremiumGift))
             sub == "privacy" -> if (u.agreedPrivacy) Reply(409, error("already_agreed", "privacy policy"))
                                 else { u.agreedPrivacy = true; Reply(200) }
