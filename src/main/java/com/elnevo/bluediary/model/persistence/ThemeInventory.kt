@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
-import com.elnevo.bluediary.model.theme.Theme
+import com.elnevo.bluediary.model.enums.theme.mutable.Theme
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
-import com.elnevo.bluediary.model.theme.Theme
+import com.elnevo.bluediary.model.enums.theme.mutable.Theme
 import com.elnevo.bluediary.model.persistence.ThemeInventory
 
 @Dao

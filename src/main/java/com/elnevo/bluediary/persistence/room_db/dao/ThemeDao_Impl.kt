@@ -11,7 +11,7 @@ import com.elnevo.bluediary.domain.repository.room.converter.ThemeEarnRouteConve
 import com.elnevo.bluediary.domain.repository.room.converter.ThemeEntitlementConverter
 import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
 import com.elnevo.bluediary.model.persistence.ThemeInventory
-import com.elnevo.bluediary.model.theme.Theme
+import com.elnevo.bluediary.model.enums.theme.mutable.Theme
 
 /**
  * Maps ThemeInventory to and from the `ThemeInventory` table of the v42 database, in the shape

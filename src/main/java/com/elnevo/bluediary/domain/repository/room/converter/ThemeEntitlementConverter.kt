@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.domain.repository.room.converter
 
-import com.elnevo.bluediary.model.theme.Theme
+import com.elnevo.bluediary.model.enums.theme.mutable.Theme
 import com.elnevo.bluediary.domain.repository.room.converter.base.BaseEnumConverter
 
 /**
