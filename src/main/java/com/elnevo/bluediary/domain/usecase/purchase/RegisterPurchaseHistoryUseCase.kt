@@ -11,6 +11,6 @@ class RegisterPurchaseHistoryUseCase(
      * Sends the whole list in one call, unfiltered; an empty list is forwarded too.
      */
     override suspend fun execute(data: List<PurchaseHistory>) {
-        purchaseRepository.registerPurchaseHistory(data)
+        purchaseRepository.restorePurchase(data)
     }
 }
