@@ -7,6 +7,7 @@ import com.elnevo.bluediary.data.repository.network.MigrationRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.NotificationRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.OpenRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.PurchaseRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.RecordRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.SettingRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.StepsRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.StoreRepositoryImpl
@@ -20,6 +21,7 @@ import com.elnevo.bluediary.domain.repository.network.MigrationRepository
 import com.elnevo.bluediary.domain.repository.network.NotificationRepository
 import com.elnevo.bluediary.domain.repository.network.OpenRepository
 import com.elnevo.bluediary.domain.repository.network.PurchaseRepository
+import com.elnevo.bluediary.domain.repository.network.RecordRepository
 import com.elnevo.bluediary.domain.repository.network.SettingRepository
 import com.elnevo.bluediary.domain.repository.network.StepsRepository
 import com.elnevo.bluediary.domain.repository.network.StoreRepository
@@ -38,6 +40,7 @@ object RepositoryModule {
         single<NotificationRepository> { NotificationRepositoryImpl(get()) }
         single<OpenRepository> { OpenRepositoryImpl(get(), get()) }
         single<PurchaseRepository> { PurchaseRepositoryImpl(get(), get()) }
+        single<RecordRepository> { RecordRepositoryImpl(get(), get(), get()) }
         single<SettingRepository> { SettingRepositoryImpl(get(), get(), get(), get(), get()) }
         single<StepsRepository> { StepsRepositoryImpl(get(), get(), get()) }
         single<StoreRepository> { StoreRepositoryImpl(get(), get(), get()) }
