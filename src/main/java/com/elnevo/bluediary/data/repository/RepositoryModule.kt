@@ -1,6 +1,11 @@
 package com.elnevo.bluediary.data.repository
 
 import com.elnevo.bluediary.data.repository.network.CustomerServiceRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.DeviceRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.EntriesRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.EntryStructureRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.ExerciseRepositoryImpl
+import com.elnevo.bluediary.data.repository.network.IconDesignRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.LogRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.MenstruationRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.MigrationRepositoryImpl
@@ -15,6 +20,11 @@ import com.elnevo.bluediary.data.repository.network.SyncRecordRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.ThemeRepositoryImpl
 import com.elnevo.bluediary.data.repository.network.UserRepositoryImpl
 import com.elnevo.bluediary.domain.repository.network.CustomerServiceRepository
+import com.elnevo.bluediary.domain.repository.network.DeviceRepository
+import com.elnevo.bluediary.domain.repository.network.EntriesRepository
+import com.elnevo.bluediary.domain.repository.network.EntryStructureRepository
+import com.elnevo.bluediary.domain.repository.network.ExerciseRepository
+import com.elnevo.bluediary.domain.repository.network.IconDesignRepository
 import com.elnevo.bluediary.domain.repository.network.LogRepository
 import com.elnevo.bluediary.domain.repository.network.MenstruationRepository
 import com.elnevo.bluediary.domain.repository.network.MigrationRepository
@@ -33,6 +43,11 @@ import org.koin.dsl.module
 /** The repositories over the server API and the cache; load with the persistence modules. */
 object RepositoryModule {
     val repositoryModule = module {
+        single<DeviceRepository> { DeviceRepositoryImpl(get(), get()) }
+        single<EntriesRepository> { EntriesRepositoryImpl(get(), get()) }
+        single<EntryStructureRepository> { EntryStructureRepositoryImpl(get(), get()) }
+        single<ExerciseRepository> { ExerciseRepositoryImpl(get(), get()) }
+        single<IconDesignRepository> { IconDesignRepositoryImpl(get(), get()) }
         single<CustomerServiceRepository> { CustomerServiceRepositoryImpl(get(), get()) }
         single<LogRepository> { LogRepositoryImpl(get(), get(), get(), get()) }
         single<MenstruationRepository> { MenstruationRepositoryImpl(get(), get(), get(), get()) }

@@ -8,4 +8,7 @@ import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
 interface IconDao : BaseDao<Icon> {
     @Query("DELETE FROM Icon")
     suspend fun clear()
+
+    @Query("SELECT * FROM Icon ORDER BY `index`")
+    suspend fun getAll(): List<Icon>
 }

@@ -111,6 +111,37 @@ class IconDao_Impl(
     }
   }
 
+  override suspend fun getAll(): List<Icon> {
+    val _sql: String = "SELECT * FROM Icon ORDER BY `index`"
+    return performSuspending(__db, true, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfBlock: Int = getColumnIndexOrThrow(_stmt, "block")
+        val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfMetaId: Int = getColumnIndexOrThrow(_stmt, "metaId")
+        val _result: MutableList<Icon> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+          val _tmpBlock: Long = _stmt.getLong(_columnIndexOfBlock)
+          val _tmpIcon: Long = _stmt.getLong(_columnIndexOfIcon)
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          val _tmpIndex: Int = _stmt.getLong(_columnIndexOfIndex).toInt()
+          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          val _tmpMetaId: String? = if (_stmt.isNull(_columnIndexOfMetaId)) null else _stmt.getText(_columnIndexOfMetaId)
+          _result.add(Icon(_tmpId,_tmpBlock,_tmpIcon,_tmpName,_tmpIndex,_tmpIsActive,_tmpMetaId))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
