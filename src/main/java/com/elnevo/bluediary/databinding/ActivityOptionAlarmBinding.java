@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.ui.setting.SettingViewModel;
 
@@ -56,7 +56,7 @@ public abstract class ActivityOptionAlarmBinding extends ViewDataBinding {
   public final ConstraintLayout submitContainer;
 
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   @Bindable
   public SettingViewModel mVm;
@@ -87,7 +87,7 @@ public abstract class ActivityOptionAlarmBinding extends ViewDataBinding {
    * Null is accepted. The width then unboxes to 0, so both text sizes become 0 on the next binding
    * pass.
    */
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   /**
    * Null is accepted. The alarm time text is then bound with a null time.
@@ -95,7 +95,7 @@ public abstract class ActivityOptionAlarmBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable SettingViewModel vm);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -106,7 +106,7 @@ public class ActivityOptionAlarmBindingImpl extends ActivityOptionAlarmBinding {
       setVm((com.elnevo.bluediary.view.ui.setting.SettingViewModel) variable);
     }
     else if (3 == variableId) {
-      setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+      setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -127,7 +127,7 @@ public class ActivityOptionAlarmBindingImpl extends ActivityOptionAlarmBinding {
 
   @Override
   public void setAppCompanion(
-      @Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+      @Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ActivityOptionAlarmBindingImpl extends ActivityOptionAlarmBinding {
     java.lang.Integer appWidthOfVmGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Integer> appWidthOfVm = null;
     float appWidthOfVmJavaLangFloatTypeFloatFloat1 = 0;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
     org.threeten.bp.LocalTime alarmTimeLiveDataGetValue = null;
     androidx.lifecycle.LiveData<org.threeten.bp.LocalTime> alarmTimeLiveData = null;
     com.elnevo.bluediary.view.ui.setting.SettingViewModel vm = mVm;

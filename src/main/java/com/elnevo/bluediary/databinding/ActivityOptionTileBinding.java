@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.ui.custom.TileLayout;
 
@@ -53,7 +53,7 @@ public abstract class ActivityOptionTileBinding extends ViewDataBinding {
   public final TileLayout tileLayout;
 
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * _localFieldCount is the number of LiveData slots observed; the tile implementation passes 1,
@@ -78,10 +78,10 @@ public abstract class ActivityOptionTileBinding extends ViewDataBinding {
   /**
    * Null is accepted. The width then unboxes to 0, and both observed text sizes become 0.
    */
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

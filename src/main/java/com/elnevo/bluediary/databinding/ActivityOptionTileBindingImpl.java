@@ -91,7 +91,7 @@ public class ActivityOptionTileBindingImpl extends ActivityOptionTileBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
-      setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+      setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityOptionTileBindingImpl extends ActivityOptionTileBinding {
 
   @Override
   public void setAppCompanion(
-      @Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+      @Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ActivityOptionTileBindingImpl extends ActivityOptionTileBinding {
     }
     androidx.lifecycle.LiveData<java.lang.Integer> appWidthOfAppCompanion = null;
     float appWidthOfAppCompanionJavaLangFloatTypeFloatFloat = 0;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
     float appWidthOfAppCompanionJavaLangFloatTypeFloatFloat1 = 0;
     java.lang.Integer appWidthOfAppCompanionGetValue = null;
 

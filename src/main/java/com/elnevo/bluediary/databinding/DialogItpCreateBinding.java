@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.adapter.ITPCreatePagerAdapter;
 import com.elnevo.bluediary.view.ui.itpCreate.ITPCreateDialogViewModel;
@@ -51,7 +51,7 @@ public abstract class DialogItpCreateBinding extends ViewDataBinding {
   public ITPCreatePagerAdapter mAdapter;
 
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   public DialogItpCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button backButton, Button closeButton, ConstraintLayout submitContainer,
@@ -78,10 +78,10 @@ public abstract class DialogItpCreateBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.binding.ViewBindingKt;
 import com.elnevo.bluediary.view.adapter.ITPCreatePagerAdapter;
@@ -109,7 +109,7 @@ public class DialogItpCreateBindingImpl extends DialogItpCreateBinding {
       setAdapter((ITPCreatePagerAdapter) variable);
     }
     else if (3 == variableId) {
-      setAppCompanion((BlueDiaryApplication.Companion) variable);
+      setAppCompanion((Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -136,7 +136,7 @@ public class DialogItpCreateBindingImpl extends DialogItpCreateBinding {
     super.requestRebind();
   }
   @Override
-  public void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion) {
+  public void setAppCompanion(@Nullable Application.Companion appCompanion) {
     this.mAppCompanion = appCompanion;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -187,7 +187,7 @@ public class DialogItpCreateBindingImpl extends DialogItpCreateBinding {
     }
     ITPCreateDialogViewModel vm = mVm;
     ITPCreatePagerAdapter adapter = mAdapter;
-    BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+    Application.Companion appCompanion = mAppCompanion;
     LiveData<Integer> vmCurrentPage = null;
     int currentPage = 0;
     boolean isSecondPage = false;

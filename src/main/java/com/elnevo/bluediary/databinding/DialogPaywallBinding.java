@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.ui.setting.SettingViewModel;
 
@@ -118,7 +118,7 @@ public abstract class DialogPaywallBinding extends ViewDataBinding {
    * Read by getAppCompanion. Assign through setAppCompanion so the subclass can schedule a rebind.
    */
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   @Bindable
   public SettingViewModel mVm;
@@ -169,10 +169,10 @@ public abstract class DialogPaywallBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.BR;
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.binding.ViewBindingKt;
 import com.elnevo.bluediary.repository.UserInfoRepository;
@@ -179,7 +179,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             setVm((com.elnevo.bluediary.view.ui.setting.SettingViewModel) variable);
         }
         else if (3 == variableId) {
-            setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+            setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         super.requestRebind();
     }
     @Override
-    public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+    public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
         this.mAppCompanion = AppCompanion;
         synchronized(this) {
             // Bit 0x1000 resizes text and pushes the companion into every included binding.
@@ -365,7 +365,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             mDirtyFlags = 0;
         }
         SettingViewModel vm = mVm;
-        BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+        Application.Companion appCompanion = mAppCompanion;
         LocalDate vmExpiryDateLiveDataGetValue = null;
         UserInfoRepository.UserType vmUserTypeLiveDataGetValue = null;
         PurchaserInfo vmPurchaserInfoLiveDataGetValue = null;

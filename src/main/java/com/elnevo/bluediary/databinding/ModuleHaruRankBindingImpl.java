@@ -125,7 +125,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
             setLastWeekCount((java.lang.Integer) variable);
         }
         else if (3 == variableId) {
-            setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+            setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
         super.requestRebind();
     }
     @Override
-    public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+    public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
         this.mAppCompanion = AppCompanion;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -204,7 +204,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
         com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData data = mData;
         java.lang.Integer index = mIndex;
         java.lang.Integer lastWeekCount = mLastWeekCount;
-        com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+        com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
         int dataCountCount = 0;
         int dataCountLastWeekCount = 0;
         java.lang.String intToStringDataCountCount = null;

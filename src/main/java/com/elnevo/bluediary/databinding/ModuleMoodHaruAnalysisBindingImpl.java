@@ -81,7 +81,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
             setData((com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData) variable);
         }
         else if (3 == variableId) {
-            setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+            setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
         super.requestRebind();
     }
     @Override
-    public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+    public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
         this.mAppCompanion = AppCompanion;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
         int textViewColorFromResourceTextViewColorDarkGrayColorGray2 = 0;
         java.lang.String dataDenormalizedITPTextToString = null;
         int dataCountColorFromResourceCountcolorColorDarkGrayColorGray = 0;
-        com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+        com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
         float intToFloatIntToFloatAppCompanionAppWidthSafeUnboxImpl = 0;
         int dataCountCount = 0;
         boolean dataCountCountGt0 = false;

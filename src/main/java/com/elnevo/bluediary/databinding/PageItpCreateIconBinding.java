@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.ui.custom.BeautifulGridLayout;
 
@@ -27,7 +27,7 @@ public abstract class PageItpCreateIconBinding extends ViewDataBinding {
    * flagged; writing the field directly schedules nothing.
    */
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   public PageItpCreateIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BeautifulGridLayout gridLayout) {
@@ -35,10 +35,10 @@ public abstract class PageItpCreateIconBinding extends ViewDataBinding {
     this.gridLayout = gridLayout;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.view.ui.custom.BeautifulGridLayout;
 
 /**
@@ -77,7 +77,7 @@ public class PageItpCreateIconBindingImpl extends PageItpCreateIconBinding {
     boolean variableSet = true;
     // 3 must match the id passed to notifyPropertyChanged in setAppCompanion.
     if (3 == variableId) {
-      setAppCompanion((BlueDiaryApplication.Companion) variable);
+      setAppCompanion((Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class PageItpCreateIconBindingImpl extends PageItpCreateIconBinding {
   }
 
   @Override
-  public void setAppCompanion(@Nullable BlueDiaryApplication.Companion AppCompanion) {
+  public void setAppCompanion(@Nullable Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class PageItpCreateIconBindingImpl extends PageItpCreateIconBinding {
     Integer androidxLifecycleLiveDataValue = null;
     LiveData<Integer> appCompanionAppWidth = null;
     float paddingStartGridLayoutActualWidth1 = 0.0f;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion AppCompanion = mAppCompanion;
     float paddingStartGridLayoutActualWidth = 0.0f;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.view.ui.itpCreate.ITPCreateDialogViewModel;
 
@@ -32,7 +32,7 @@ public abstract class PageItpCreateTextBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * Stored by setVm, but no binding step in executeBindings reads it.
@@ -48,10 +48,10 @@ public abstract class PageItpCreateTextBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.view.ui.itpCreate.ITPCreateDialogViewModel;
 
 /**
@@ -104,7 +104,7 @@ public class PageItpCreateTextBindingImpl extends PageItpCreateTextBinding {
       setVm((ITPCreateDialogViewModel) variable);
     }
     else if (3 == variableId) {
-      setAppCompanion((BlueDiaryApplication.Companion) variable);
+      setAppCompanion((Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -113,7 +113,7 @@ public class PageItpCreateTextBindingImpl extends PageItpCreateTextBinding {
   }
 
   @Override
-  public void setAppCompanion(@Nullable BlueDiaryApplication.Companion AppCompanion) {
+  public void setAppCompanion(@Nullable Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class PageItpCreateTextBindingImpl extends PageItpCreateTextBinding {
     Integer androidxLifecycleLiveDataValue = null;
     float paddingHorizontalEditTextActualWidth = 0.0f;
     float paddingVerticalEditTextActualWidth = 0.0f;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion AppCompanion = mAppCompanion;
     float sizeEditTextActualWidth = 0.0f;
     float layoutHeightView3ActualWidth = 0.0f;
     float layoutWidthIconActualWidth = 0.0f;

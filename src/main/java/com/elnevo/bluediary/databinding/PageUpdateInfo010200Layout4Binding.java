@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 
 /**
@@ -49,7 +49,7 @@ public abstract class PageUpdateInfo010200Layout4Binding extends ViewDataBinding
   public final Guideline textT;
 
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * Parameter order matters. The implementation passes views positionally from its bindings array,
@@ -71,10 +71,10 @@ public abstract class PageUpdateInfo010200Layout4Binding extends ViewDataBinding
     this.textT = textT;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.binding.ViewBindingKt;
 
@@ -103,7 +103,7 @@ public class PageUpdateInfo010200Layout4BindingImpl extends PageUpdateInfo010200
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setAppCompanion((BlueDiaryApplication.Companion) variable);
+            setAppCompanion((Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class PageUpdateInfo010200Layout4BindingImpl extends PageUpdateInfo010200
     }
 
     @Override
-    public void setAppCompanion(@Nullable BlueDiaryApplication.Companion AppCompanion) {
+    public void setAppCompanion(@Nullable Application.Companion AppCompanion) {
         this.mAppCompanion = AppCompanion;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class PageUpdateInfo010200Layout4BindingImpl extends PageUpdateInfo010200
         LiveData<Integer> appCompanionAppWidth = null;
         Integer androidxLifecycleLiveDataValue = null;
         float textSizeButtonActualWidth = 0f;
-        BlueDiaryApplication.Companion AppCompanion = mAppCompanion;
+        Application.Companion AppCompanion = mAppCompanion;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

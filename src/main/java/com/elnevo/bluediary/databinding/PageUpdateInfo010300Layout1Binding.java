@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 
 /**
@@ -43,7 +43,7 @@ public abstract class PageUpdateInfo010300Layout1Binding extends ViewDataBinding
    * would keep their old sizes.
    */
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * _localFieldCount is how many observed fields the subclass tracks. The implementation passes 1,
@@ -62,10 +62,10 @@ public abstract class PageUpdateInfo010300Layout1Binding extends ViewDataBinding
     this.textT = textT;
   }
 
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

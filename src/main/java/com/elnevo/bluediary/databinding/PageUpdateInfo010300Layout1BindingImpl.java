@@ -83,7 +83,7 @@ public class PageUpdateInfo010300Layout1BindingImpl extends PageUpdateInfo010300
     // 3 is the variable id for appCompanion, the same id sent by notifyPropertyChanged. Any other
     // id returns false.
     if (3 == variableId) {
-      setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+      setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class PageUpdateInfo010300Layout1BindingImpl extends PageUpdateInfo010300
   }
 
   @Override
-  public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+  public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       // 0x2 marks the companion itself as changed. The next pass re-reads appWidth and
@@ -132,7 +132,7 @@ public class PageUpdateInfo010300Layout1BindingImpl extends PageUpdateInfo010300
       mDirtyFlags = 0;
     }
     int appCompanionAppWidthGetValue = 0;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
     androidx.lifecycle.MutableLiveData<java.lang.Integer> appCompanionAppWidth = null;
     float appCompanionAppWidthGetValueViewSizeBodyFloat = 0f;
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 
 /**
@@ -55,7 +55,7 @@ public abstract class PageUpdateInfo010300Layout2Binding extends ViewDataBinding
    * Set only through setAppCompanion. A direct write schedules no rebind.
    */
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * Parameters are in field-name order. The implementation passes views by name, not by slot, and
@@ -81,10 +81,10 @@ public abstract class PageUpdateInfo010300Layout2Binding extends ViewDataBinding
   /**
    * The implementation marks the companion dirty and schedules a rebind.
    */
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

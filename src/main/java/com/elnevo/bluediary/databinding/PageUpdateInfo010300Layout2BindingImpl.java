@@ -98,7 +98,7 @@ public class PageUpdateInfo010300Layout2BindingImpl extends PageUpdateInfo010300
     boolean variableSet = true;
     // 3 is the variable id for appCompanion. Other ids return false.
     if (3 == variableId) {
-      setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+      setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +107,7 @@ public class PageUpdateInfo010300Layout2BindingImpl extends PageUpdateInfo010300
   }
 
   @Override
-  public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+  public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
     this.mAppCompanion = AppCompanion;
     synchronized(this) {
       // 0x2 does not include 0x4, so changing the companion resizes the text but leaves the
@@ -147,7 +147,7 @@ public class PageUpdateInfo010300Layout2BindingImpl extends PageUpdateInfo010300
       mDirtyFlags = 0;
     }
     int appCompanionAppWidthGetValue = 0;
-    com.elnevo.bluediary.BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+    com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
     float appCompanionAppWidthGetValueViewSizeSubFloat = 0f;
     androidx.lifecycle.MutableLiveData<java.lang.Integer> appCompanionAppWidth = null;
     float appCompanionAppWidthGetValueViewSizeBodyFloat = 0f;

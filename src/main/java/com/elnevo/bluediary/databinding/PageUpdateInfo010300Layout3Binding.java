@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 
 /**
@@ -61,7 +61,7 @@ public abstract class PageUpdateInfo010300Layout3Binding extends ViewDataBinding
    * rebind is scheduled.
    */
   @Bindable
-  public BlueDiaryApplication.Companion mAppCompanion;
+  public Application.Companion mAppCompanion;
 
   /**
    * Parameters are in field-name order. Ten of the twelve share a type with another, so the
@@ -90,10 +90,10 @@ public abstract class PageUpdateInfo010300Layout3Binding extends ViewDataBinding
   /**
    * The implementation stores the companion, marks it dirty and requests a rebind.
    */
-  public abstract void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion);
+  public abstract void setAppCompanion(@Nullable Application.Companion appCompanion);
 
   @Nullable
-  public BlueDiaryApplication.Companion getAppCompanion() {
+  public Application.Companion getAppCompanion() {
     return mAppCompanion;
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogItpCreateBinding
@@ -65,7 +65,7 @@ class ITPCreateDialog(
         savedInstanceState: Bundle?
     ) = DataBindingUtil.inflate<DialogItpCreateBinding>(inflater, R.layout.dialog_itp_create,container,false).apply {
             adapter = ITPCreatePagerAdapter(childFragmentManager, lifecycle, viewModel)
-            appCompanion = BlueDiaryApplication.Companion
+            appCompanion = Application.Companion
             lifecycleOwner = viewLifecycleOwner
             vm = viewModel
             binding = this
@@ -91,7 +91,7 @@ class ITPCreateDialog(
         applyWindowTransparent()
         applyWindowAnimation(R.style.DialogAnimation)
         // The top margin is 14.1% of the app width, e.g. 1080 gives 152.
-        applyWindowSizeAsMarginTop((BlueDiaryApplication.appWidthValue*0.141f).toInt())
+        applyWindowSizeAsMarginTop((Application.appWidthValue*0.141f).toInt())
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
         binding.run {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingFragment
 import com.elnevo.bluediary.binding.bindTileIcon
@@ -26,7 +26,7 @@ class ITPCreateIconFragment(private val viewModel: ITPCreateDialogViewModel? = n
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.page_itp_create_icon, container, false)
-        binding.appCompanion = BlueDiaryApplication.Companion
+        binding.appCompanion = Application.Companion
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingFragment
 import com.elnevo.bluediary.binding.bindTileIcon
@@ -34,7 +34,7 @@ class ITPCreateTextFragment(private val viewModel: ITPCreateDialogViewModel? = n
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.page_itp_create_text, container, false)
-        binding.appCompanion = BlueDiaryApplication.Companion
+        binding.appCompanion = Application.Companion
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingFragment
 import com.elnevo.bluediary.databinding.PageUpdateInfo010200Layout4Binding
@@ -37,7 +37,7 @@ class UpdateInfoPageFragment(private val layoutId: Int = R.layout.layout_empty) 
                     container,
                     false
                 )
-                binding.appCompanion = BlueDiaryApplication.Companion
+                binding.appCompanion = Application.Companion
                 // Uses the view's lifecycle so LiveData-driven bindings stop when the view is
                 // destroyed, even while the fragment lives on.
                 binding.lifecycleOwner = viewLifecycleOwner
@@ -50,7 +50,7 @@ class UpdateInfoPageFragment(private val layoutId: Int = R.layout.layout_empty) 
                     container,
                     false
                 )
-                binding.appCompanion = BlueDiaryApplication.Companion
+                binding.appCompanion = Application.Companion
                 binding.lifecycleOwner = viewLifecycleOwner
                 return binding.root
             }
@@ -61,7 +61,7 @@ class UpdateInfoPageFragment(private val layoutId: Int = R.layout.layout_empty) 
                     container,
                     false
                 )
-                binding.appCompanion = BlueDiaryApplication.Companion
+                binding.appCompanion = Application.Companion
                 binding.lifecycleOwner = viewLifecycleOwner
                 return binding.root
             }
@@ -72,7 +72,7 @@ class UpdateInfoPageFragment(private val layoutId: Int = R.layout.layout_empty) 
                     container,
                     false
                 )
-                binding.appCompanion = BlueDiaryApplication.Companion
+                binding.appCompanion = Application.Companion
                 binding.lifecycleOwner = viewLifecycleOwner
                 return binding.root
             }

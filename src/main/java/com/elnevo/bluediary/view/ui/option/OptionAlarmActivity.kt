@@ -3,7 +3,7 @@ package com.elnevo.bluediary.view.ui.option
 import android.app.Activity
 import android.os.Bundle
 
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingActivity
 import com.elnevo.bluediary.databinding.ActivityOptionAlarmBinding
@@ -36,7 +36,7 @@ class OptionAlarmActivity : DatabindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        alarmBinding.appCompanion = BlueDiaryApplication.Companion
+        alarmBinding.appCompanion = Application.Companion
         alarmBinding.lifecycleOwner = this
         alarmBinding.vm = settingViewModel
 

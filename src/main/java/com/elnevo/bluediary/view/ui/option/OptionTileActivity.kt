@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingActivity
 import com.elnevo.bluediary.databinding.ActivityOptionTileBinding
@@ -34,7 +34,7 @@ class OptionTileActivity : DatabindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.appCompanion = BlueDiaryApplication
+        binding.appCompanion = Application
         binding.lifecycleOwner = this
 
         // 완료 버튼 클릭 리스너 설정: 선택된 타일 순서를 저장한 뒤 액티비티 종료
@@ -99,7 +99,7 @@ class OptionTileActivity : DatabindingActivity() {
 
     fun createTileView(tile: Tile): OptionTileView {
         // Tiles are 72% of the app width, truncated. For example, 1080 * 0.72 = 777.6 gives 777.
-        val size = (BlueDiaryApplication.appWidthValue * 0.72f).toInt()
+        val size = (Application.appWidthValue * 0.72f).toInt()
         val tileView = when (tile.className) {
             "ButtonTile" -> ButtonTile(this, tile, size, viewModel)
             "TextTile" -> TextTile(this, tile, size, viewModel)

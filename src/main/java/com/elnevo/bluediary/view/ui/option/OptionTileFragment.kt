@@ -117,7 +117,7 @@ class OptionTileFragment : DatabindingFragment() {
 			container,
 			false
 		).apply {
-			appCompanion = Application.CompanionObject
+			appCompanion = Application.Companion
 			lifecycleOwner = viewLifecycleOwner
 		}
 		return binding.root

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogPaywallBinding
@@ -169,7 +169,7 @@ class PaywallDialog(
         ) as DialogPaywallBinding
 
         return dialogBinding.apply {
-            appCompanion = BlueDiaryApplication.Companion
+            appCompanion = Application.Companion
             lifecycleOwner = viewLifecycleOwner
             vm = settingViewModel
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.extensions.replaceWith
 import com.elnevo.bluediary.view.ui.tile.TileView
@@ -16,7 +16,7 @@ class ReportTileView(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 	init {
 		// Side margin is 4.3% of app width, e.g. 1080 px gives 46 px.
-		val defaultMargin = (BlueDiaryApplication.appWidthValue * 0.043f).toInt()
+		val defaultMargin = (Application.appWidthValue * 0.043f).toInt()
 		
 		val shell = View.inflate(context, R.layout.shell_report_tile, null)
 		shell.findViewById<View>(R.id.tile_view_insert_point).also {

@@ -86,7 +86,7 @@ class ThemeSettingActivity : DatabindingActivity() {
             themeApplyButton.setOnClickListener {
                 // This runs before save(), so the system background kind is already NONE when the
                 // chosen themes are applied.
-                Application.setSysBackgroundKind(SysBackgroundKind.NONE)
+                Application.sysBackgroundKind = SysBackgroundKind.NONE
                 settingViewModel.save()
 
                 showToast(R.string.theme_applied_text)

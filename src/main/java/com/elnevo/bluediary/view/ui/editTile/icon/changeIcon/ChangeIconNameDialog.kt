@@ -121,7 +121,7 @@ class ChangeIconNameDialog(
                             var isDuplicateWithIcons = false
                             // Matching is by substring, and only the first matching title decides.
                             // Its position maps to an ITP id, so index 0 is id 1.
-                            Application.getAllIconTitleFromResourceFiles()?.run {
+                            Application.allIconTitleFromResourceFiles?.run {
                                 forEachIndexed { index, iconName ->
                                     if (iconName.contains(editable.toString())) {
                                         isDuplicateWithIcons = !viewModel.isDeletedByITPId(index + 1L)

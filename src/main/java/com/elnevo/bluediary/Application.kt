@@ -1,30 +1,27 @@
 package com.elnevo.bluediary
 
 import android.app.Activity
-import android.app.Application
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elnevo.bluediary.di.dialogModule
-import com.elnevo.bluediary.di.persistenceModule
-import com.elnevo.bluediary.di.preferencesModule
-import com.elnevo.bluediary.di.repositoryModule
-import com.elnevo.bluediary.di.utilsModule
-import com.elnevo.bluediary.di.viewModelModule
-import com.elnevo.bluediary.di.widgetModule
+import androidx.lifecycle.MediatorLiveData
+import com.elnevo.bluediary.data.di.WorkManagerModule
+import com.elnevo.bluediary.di.PreferenceModule
 import com.elnevo.bluediary.extensions.postValueIfChanged
+import com.elnevo.bluediary.model.theme.BackgroundKind
+import com.elnevo.bluediary.model.theme.KongKind
+import com.elnevo.bluediary.model.theme.KongResourceKind
+import com.elnevo.bluediary.model.theme.SysBackgroundKind
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
+import com.elnevo.bluediary.presentation.utils.WidgetUtil
 import com.elnevo.bluediary.repository.UserInfoRepository
+import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
-import com.elnevo.bluediary.view.ui.lockScreen.LockScreenActivity
-import com.elnevo.bluediary.view.ui.splash.SplashActivity
 import com.elnevo.bluediary.widget.configure.WidgetConfigureActivity
-import com.elnevo.bluediary.widget.provider.CalendarWidgetProvider
-import com.elnevo.bluediary.widget.provider.HaruWidgetProvider
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -33,30 +30,49 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.interfaces.UpdatedPurchaserInfoListener
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.component.KoinApiExtension
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
+import java.util.Locale
 
 /*
  * Save the screen size and locked/unlocked state for the window of the entire app.
  * In addition, it maintains the current date that changes
  * whenever the date changes, and initializes Koin.
  * */
-class BlueDiaryApplication: Application() {
+class Application: android.app.Application() {
 
     /**
-     * One-shot pass for the lock screen. registerUnlock sets it, and the next foreground entry
+     * One-shot pass for the lock screen. register sets it, and the next foreground entry
      * with a password clears it instead of showing the lock screen, so the entry after that locks
      * again.
      */
-    companion object{
-        private var unlocked = false
-        fun registerUnlock(){
+    class UnlockMemory {
+        var unlocked = false
+            private set
+        fun register(){
             unlocked = true
         }
-        fun deregisterUnlock(){
+        fun deregister(){
             unlocked = false
         }
+    }
+
+    companion object{
+        val unlockMemory = UnlockMemory()
+
+        /**
+         * The Koin modules startKoin loads: every module whose definitions the program resolves.
+         * Not loaded yet, until their classes compile: ViewModelModuleDefinition (and the
+         * factories), PigeonApiModule.hostApiModule, PersistenceModule.persistenceModule,
+         * UtilsModule.utilsModule, WidgetModule.widgetModule, UseCaseModule.useCaseModule,
+         * presentation.di.UtilsModule, presentation.module.*.
+         */
+        val koinModules: List<Module>
+            get() = listOf(
+                PreferenceModule.preferencesModule,
+                WorkManagerModule.workManagerModule,
+            )
 
         /**
          * Width and height hold 0 while no tracked activity is started. They are loaded from
@@ -81,6 +97,87 @@ class BlueDiaryApplication: Application() {
         private val dateData = MutableLiveData<LocalDate>(LocalDate.MIN)
         val date: MutableLiveData<LocalDate>
             get() = dateData
+
+        /**
+         * Pixels per design dp: the layouts are drawn for a 360 dp wide screen, so bindings
+         * multiply their sizes by appWidth / 360 (1080 px wide gives 3).
+         */
+        val WDP: LiveData<Float> = object : MediatorLiveData<Float>() {
+            init { addSource(appWidthData) { value = it / 360f } }
+            // Read straight from the width, so it holds without an observer too.
+            override fun getValue(): Float? = appWidthData.value?.div(360f)
+        }
+
+        /** The chosen theme's background and face set, written by the theme repository. */
+        var backgroundKind: BackgroundKind = BackgroundKind.SYS
+        var kongKind: KongKind = KongKind.DEFAULT
+
+        /** The device's night mode as last seen, for themes that follow the system (SYS). */
+        var sysBackgroundKind: SysBackgroundKind = SysBackgroundKind.NONE
+
+        /** The mood faces of each face set; kinds without a drawable are absent (no image). */
+        val defaultMoodFace = mapOf(
+            KongResourceKind.COLOR_2 to R.drawable.ic_face_mood_2_color,
+            KongResourceKind.COLOR_1 to R.drawable.ic_face_mood_1_color,
+            KongResourceKind.COLOR_0 to R.drawable.ic_face_mood_0_color,
+            KongResourceKind.COLOR_M1 to R.drawable.ic_face_mood_m1_color,
+            KongResourceKind.COLOR_M2 to R.drawable.ic_face_mood_m2_color,
+        )
+        val nyangMoodFace = mapOf(
+            KongResourceKind.COLOR_2 to R.drawable.ic_face_mood_2_color_nyang,
+            KongResourceKind.COLOR_1 to R.drawable.ic_face_mood_1_color_nyang,
+            KongResourceKind.COLOR_0 to R.drawable.ic_face_mood_0_color_nyang,
+            KongResourceKind.COLOR_M1 to R.drawable.ic_face_mood_m1_color_nyang,
+            KongResourceKind.COLOR_M2 to R.drawable.ic_face_mood_m2_color_nyang,
+        )
+        val balgreMoodFace = mapOf(
+            KongResourceKind.COLOR_2 to R.drawable.ic_face_mood_2_color_balgre,
+            KongResourceKind.COLOR_1 to R.drawable.ic_face_mood_1_color_balgre,
+            KongResourceKind.COLOR_0 to R.drawable.ic_face_mood_0_color_balgre,
+            KongResourceKind.COLOR_M1 to R.drawable.ic_face_mood_m1_color_balgre,
+            KongResourceKind.COLOR_M2 to R.drawable.ic_face_mood_m2_color_balgre,
+        )
+        val sproutMoodFace = mapOf(
+            KongResourceKind.COLOR_2 to R.drawable.ic_face_mood_2_color_sprout,
+            KongResourceKind.COLOR_1 to R.drawable.ic_face_mood_1_color_sprout,
+            KongResourceKind.COLOR_0 to R.drawable.ic_face_mood_0_color_sprout,
+            KongResourceKind.COLOR_M1 to R.drawable.ic_face_mood_m1_color_sprout,
+            KongResourceKind.COLOR_M2 to R.drawable.ic_face_mood_m2_color_sprout,
+        )
+        val christmasMoodFace = mapOf(
+            KongResourceKind.COLOR_2 to R.drawable.ic_face_mood_2_color_christmas,
+            KongResourceKind.COLOR_1 to R.drawable.ic_face_mood_1_color_christmas,
+            KongResourceKind.COLOR_0 to R.drawable.ic_face_mood_0_color_christmas,
+            KongResourceKind.COLOR_M1 to R.drawable.ic_face_mood_m1_color_christmas,
+            KongResourceKind.COLOR_M2 to R.drawable.ic_face_mood_m2_color_christmas,
+        )
+
+        /**
+         * The bundled tile titles and icon texts in every language the app ships, one set per
+         * entry (index i holds entry i in all languages). Null until the application has started
+         * or when the resources hold no such array.
+         */
+        var allTileTitleFromResourceFiles: List<Set<String>>? = null
+            private set
+        var allIconTitleFromResourceFiles: List<Set<String>>? = null
+            private set
+    }
+
+    /**
+     * Reads the string array of this name under each language of LANG_DATA and groups the
+     * entries by position.
+     */
+    private fun titlesFromResourceFiles(arrayName: String): List<Set<String>>? {
+        val id = resources.getIdentifier(arrayName, "array", packageName)
+        if (id == 0) return null
+        val arrays = LANG_DATA.map { lang ->
+            val config = Configuration(resources.configuration)
+            config.setLocale(Locale.forLanguageTag(lang.tag))
+            createConfigurationContext(config).resources.getStringArray(id)
+        }
+        return (0 until arrays.maxOf { it.size }).map { index ->
+            arrays.mapNotNull { it.getOrNull(index) }.toSet()
+        }
     }
 
     /**
@@ -94,7 +191,6 @@ class BlueDiaryApplication: Application() {
         SplitCompat.install(this)
     }
 
-    @KoinApiExtension
     override fun onCreate() {
         super.onCreate()
 
@@ -104,15 +200,12 @@ class BlueDiaryApplication: Application() {
         AndroidThreeTen.init(this)
 
         startKoin {
-            androidContext(this@BlueDiaryApplication)
-            modules(viewModelModule)
-            modules(dialogModule)
-            modules(persistenceModule)
-            modules(repositoryModule)
-            modules(preferencesModule)
-            modules(utilsModule)
-            modules(widgetModule)
+            androidContext(this@Application)
+            modules(koinModules)
         }
+
+        allTileTitleFromResourceFiles = titlesFromResourceFiles("tile_title")
+        allIconTitleFromResourceFiles = titlesFromResourceFiles("itp_text")
 
         Purchases.debugLogsEnabled = true
         Purchases.configure(this, "REVENUECAT_API_KEY_PLACEHOLDER", null, false)
@@ -150,30 +243,8 @@ class BlueDiaryApplication: Application() {
         }
         MobileAds.initialize(this) {}
 
-        this.applicationContext?.apply {
-            // Asks each widget provider to redraw all of its placed widgets on every process
-            // start. With no widgets placed, ids is an empty array.
-            val appWidgetManager = AppWidgetManager.getInstance(this)
-            val ids = appWidgetManager.getAppWidgetIds(
-                ComponentName(this, CalendarWidgetProvider::class.java))
-
-            val calendarUpdateIntent = Intent(this, CalendarWidgetProvider::class.java)
-            calendarUpdateIntent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            calendarUpdateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-
-            this.sendBroadcast(calendarUpdateIntent)
-        }
-        this.applicationContext?.apply {
-            val appWidgetManager = AppWidgetManager.getInstance(this)
-            val ids = appWidgetManager.getAppWidgetIds(
-                ComponentName(this, HaruWidgetProvider::class.java))
-
-            val haruUpdateIntent = Intent(this, HaruWidgetProvider::class.java)
-            haruUpdateIntent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            haruUpdateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-
-            this.sendBroadcast(haruUpdateIntent)
-        }
+        // Asks each widget provider to redraw all of its placed widgets on every process start.
+        WidgetUtil.updateWidgets(applicationContext)
     }
 
     /**
@@ -205,10 +276,9 @@ class BlueDiaryApplication: Application() {
         override fun onActivityDestroyed(activity: Activity) {}
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityResumed(activity: Activity) {}
-        @KoinApiExtension
         override fun onActivityStarted(activity: Activity) {
             // SplashActivity is not tracked
-            activity.let{ if(it is SplashActivity) return }
+            if(activity::class.java.simpleName == "SplashActivity") return
 
             // Only the first tracked start after the count reached 0 restores the size and checks
             // the lock.
@@ -221,7 +291,7 @@ class BlueDiaryApplication: Application() {
                 if(userInfoPrefs.getBoolean("option_password", false)
                     && activity !is WidgetConfigureActivity
                 ){
-                    if(!unlocked) {
+                    if(!unlockMemory.unlocked) {
                         activity.startActivity(
                             LockScreenActivity.getIntentForStart(
                                 this.applicationContext,
@@ -231,7 +301,7 @@ class BlueDiaryApplication: Application() {
                     }
                     else {
                         // Consumes the pass so it covers exactly one foreground entry.
-                        BlueDiaryApplication.deregisterUnlock()
+                        unlockMemory.deregister()
                     }
                 }
             }
