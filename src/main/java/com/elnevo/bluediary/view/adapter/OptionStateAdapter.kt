@@ -3,7 +3,7 @@ package com.elnevo.bluediary.view.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.network.firebase.EventTabEnter
 import com.elnevo.bluediary.network.firebase.FirebaseClient
 import com.elnevo.bluediary.view.ui.option.OptionAlarmFragment

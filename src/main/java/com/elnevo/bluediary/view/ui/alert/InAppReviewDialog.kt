@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogInAppReviewBinding
 import com.elnevo.bluediary.extensions.applyWindowSizeAsWidthRatio
 import com.elnevo.bluediary.extensions.applyWindowTransparent

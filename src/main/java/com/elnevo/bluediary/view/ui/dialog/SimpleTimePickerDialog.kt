@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogSimpleTimePickerBinding
 import com.elnevo.bluediary.extensions.applyWindowSizeAsWidthRatio
 import com.elnevo.bluediary.extensions.applyWindowTransparent

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.span.tag.translator.lambdas.TotalTimeTagTranslator
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogTimePickerBinding
 import com.elnevo.bluediary.extensions.applySpanTag
 import com.elnevo.bluediary.extensions.applyWindowSizeBeautiful

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogUpdateInfoBinding
 import com.elnevo.bluediary.extensions.applyWindowSizeAsWidthRatio
 import com.elnevo.bluediary.extensions.applyWindowTransparent

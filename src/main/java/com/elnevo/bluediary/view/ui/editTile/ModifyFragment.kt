@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentModifyBinding
 import com.elnevo.bluediary.extensions.applyResource
 import com.elnevo.bluediary.extensions.getActivityResultLauncher

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogItpCreateBinding
 import com.elnevo.bluediary.extensions.applyWindowAnimation
 import com.elnevo.bluediary.extensions.applyWindowSizeAsMarginTop

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.binding.bindTileIcon
 import com.elnevo.bluediary.databinding.PageItpCreateTextBinding
 import com.elnevo.bluediary.extensions.afterTextChangedDelayed

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentMainTutorialBinding
 
 /**

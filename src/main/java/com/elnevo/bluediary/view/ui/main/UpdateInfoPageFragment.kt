@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.PageUpdateInfo010200Layout4Binding
 import com.elnevo.bluediary.databinding.PageUpdateInfo010300Layout1Binding
 import com.elnevo.bluediary.databinding.PageUpdateInfo010300Layout2Binding

@@ -18,7 +18,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentSettingBinding
 import com.elnevo.bluediary.extensions.getActivityResultLauncher
 import com.elnevo.bluediary.extensions.launchWithFlags

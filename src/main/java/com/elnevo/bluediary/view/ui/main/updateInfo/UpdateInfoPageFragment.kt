@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout1Binding
 import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout2Binding
 import com.elnevo.bluediary.databinding.PageUpdateInfo020000Layout3Binding

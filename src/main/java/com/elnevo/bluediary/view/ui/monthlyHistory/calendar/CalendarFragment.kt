@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentCalendarBinding
 import com.elnevo.bluediary.databinding.ItemDayBlockBinding
 import com.elnevo.bluediary.extensions.collectNestedOnLifeCycle

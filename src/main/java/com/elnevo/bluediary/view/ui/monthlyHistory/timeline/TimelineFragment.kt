@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentTimelineBinding
 import com.elnevo.bluediary.extensions.ceil
 import com.elnevo.bluediary.extensions.collectNestedOnLifeCycle

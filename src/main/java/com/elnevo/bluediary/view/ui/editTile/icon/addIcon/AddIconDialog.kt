@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.binding.bindTileIcon
 import com.elnevo.bluediary.databinding.DialogAddIconBinding
 import com.elnevo.bluediary.extensions.applyWindowAnimation

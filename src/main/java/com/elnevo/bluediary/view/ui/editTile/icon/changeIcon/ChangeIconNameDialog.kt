@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogChangeIconNameBinding
 import com.elnevo.bluediary.extensions.applyWindowMatchParent
 import com.elnevo.bluediary.extensions.applyWindowTransparent

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentHaruMoodScoreUnitBinding
 import com.elnevo.bluediary.extensions.collectOnLifeCycle
 import com.elnevo.bluediary.extensions.show

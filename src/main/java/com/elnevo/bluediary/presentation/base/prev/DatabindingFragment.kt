@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.base
+package com.elnevo.bluediary.presentation.base.prev
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,0 +1,70 @@
+package com.elnevo.bluediary.presentation.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.BR
+import com.elnevo.bluediary.presentation.extension.getDisplayModeStyle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Activity whose layout is a data-binding layout: it sets the theme, inflates [layoutId] into
+ * [binding] with the view model as `vm`, runs [init], asks the view model for its data and hands
+ * every event of [eventFlow] to [handleEvent] while started.
+ */
+abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel, E> : AppCompatActivity() {
+
+    lateinit var binding: B
+    abstract val viewModel: VM
+    abstract val layoutId: Int
+
+    /** Events the view model sends to this screen. */
+    abstract val eventFlow: Flow<E>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate and before any view inflates.
+        configureTheme()
+        super.onCreate(savedInstanceState)
+        restoreBundleData(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        // Lets LiveData-backed binding expressions follow this activity's lifecycle.
+        binding.lifecycleOwner = this
+        binding.setVariable(BR.vm, viewModel)
+        binding.setVariable(BR.appCompanion, Application)
+
+        init()
+
+        viewModel.fetchData()
+        observeEvent()
+    }
+
+    /** The app's display mode (light, dark or the system's); screens with their own theme override it. */
+    open fun configureTheme() {
+        setTheme(getDisplayModeStyle())
+    }
+
+    /** Called from onCreate with the saved state, null on a fresh start. */
+    open fun restoreBundleData(bundle: Bundle?) {}
+
+    /**
+     * Set-up run after the binding exists and before the view model's fetchData().
+     */
+    abstract fun init()
+
+    open fun handleEvent(event: E) {}
+
+    private fun observeEvent() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                eventFlow.collect { event -> handleEvent(event) }
+            }
+        }
+    }
+}
