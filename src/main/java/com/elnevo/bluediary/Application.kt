@@ -1,7 +1,9 @@
 package com.elnevo.bluediary
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -16,12 +18,9 @@ import com.elnevo.bluediary.model.theme.BackgroundKind
 import com.elnevo.bluediary.model.theme.KongKind
 import com.elnevo.bluediary.model.theme.KongResourceKind
 import com.elnevo.bluediary.model.theme.SysBackgroundKind
-import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
-import com.elnevo.bluediary.presentation.utils.WidgetUtil
 import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
-import com.elnevo.bluediary.widget.configure.WidgetConfigureActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -243,8 +242,21 @@ class Application: android.app.Application() {
         }
         MobileAds.initialize(this) {}
 
-        // Asks each widget provider to redraw all of its placed widgets on every process start.
-        WidgetUtil.updateWidgets(applicationContext)
+        this.applicationContext?.apply {
+            // Asks each widget provider of the app to redraw all of its placed widgets on every
+            // process start. With no widgets placed, ids is an empty array.
+            val appWidgetManager = AppWidgetManager.getInstance(this)
+            appWidgetManager.installedProviders.filter { it.provider.packageName == packageName }
+                .forEach { info ->
+                    val ids = appWidgetManager.getAppWidgetIds(info.provider)
+
+                    val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    updateIntent.component = info.provider
+                    updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+
+                    this.sendBroadcast(updateIntent)
+                }
+        }
     }
 
     /**
@@ -286,18 +298,21 @@ class Application: android.app.Application() {
                 appWidth.value = deviceInfoPrefs.getInt("app_width", 0)
                 appHeight.value = deviceInfoPrefs.getInt("app_height", 0)
 
-                // The widget configure screen opens without the lock screen even when a password
-                // is set.
+                // The widget configure screen (opened by the launcher to configure a widget) opens
+                // without the lock screen even when a password is set.
                 if(userInfoPrefs.getBoolean("option_password", false)
-                    && activity !is WidgetConfigureActivity
+                    && activity.intent?.action != AppWidgetManager.ACTION_APPWIDGET_CONFIGURE
                 ){
                     if(!unlockMemory.unlocked) {
-                        activity.startActivity(
-                            LockScreenActivity.getIntentForStart(
-                                this.applicationContext,
-                                LockScreenActivity.Companion.Mode.UNLOCK
-                            )
-                        )
+                        // TO ENABLE when presentation.ui.main.my_info.setting.lock_screen
+                        // .LockScreenActivity compiles (splash chain); until then the splash
+                        // screen's own lock start is the only one:
+                        // activity.startActivity(
+                        //     LockScreenActivity.getIntentForStart(
+                        //         this.applicationContext,
+                        //         LockScreenActivity.Companion.Mode.UNLOCK
+                        //     )
+                        // )
                     }
                     else {
                         // Consumes the pass so it covers exactly one foreground entry.

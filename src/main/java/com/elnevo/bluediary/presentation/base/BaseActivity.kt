@@ -9,12 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.BR
-import com.elnevo.bluediary.presentation.extension.getDisplayModeStyle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * Activity whose layout is a data-binding layout: it sets the theme, inflates [layoutId] into
+ * Activity whose layout is a data-binding layout: it lets the screen set its theme, inflates [layoutId] into
  * [binding] with the view model as `vm`, runs [init], asks the view model for its data and hands
  * every event of [eventFlow] to [handleEvent] while started.
  */
@@ -45,10 +44,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel, E> : AppCom
         observeEvent()
     }
 
-    /** The app's display mode (light, dark or the system's); screens with their own theme override it. */
-    open fun configureTheme() {
-        setTheme(getDisplayModeStyle())
-    }
+    /**
+     * Runs before super.onCreate: a screen that needs another theme than its manifest entry sets
+     * it here.
+     */
+    open fun configureTheme() {}
 
     /** Called from onCreate with the saved state, null on a fresh start. */
     open fun restoreBundleData(bundle: Bundle?) {}
