@@ -39,7 +39,7 @@ import java.util.Locale
  * In addition, it maintains the current date that changes
  * whenever the date changes, and initializes Koin.
  * */
-class Application: android.app.Application() {
+open class Application: android.app.Application() {
 
     /**
      * One-shot pass for the lock screen. register sets it, and the next foreground entry

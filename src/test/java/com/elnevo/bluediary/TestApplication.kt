@@ -1,0 +1,23 @@
+package com.elnevo.bluediary
+
+import android.Manifest
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Robolectric creates this in place of the manifest's Application (its "Test" + name rule) and it
+ * then runs the real one. It adds what a device gives a fresh app process and the host does not:
+ * the install-time permissions of the manifest, WorkManager set up before the application (the
+ * merged manifest's androidx.startup provider does it on a device), and a Koin container not yet
+ * started by an earlier test in the same JVM.
+ */
+class TestApplication : Application() {
+    override fun onCreate() {
+        stopKoin()
+        shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
+        WorkManager.initialize(this, Configuration.Builder().build())
+        super.onCreate()
+    }
+}
