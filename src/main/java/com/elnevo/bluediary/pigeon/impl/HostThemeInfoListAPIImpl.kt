@@ -34,14 +34,14 @@ class HostThemeInfoListAPIImpl(
                     colorMode = when(theme.theme.colorMode?.let { ColorMode.valueOf(it) }) {
                         ColorMode.LIGHT -> PigeonColorMode.LIGHT
                         ColorMode.DARK -> PigeonColorMode.DARK
-                        null -> null
+                        ColorMode.SYSTEM, null -> null
                     },
                     assets = PigeonThemeAssets(
-                        beanActivate = theme.assets.beanActivate,
-                        beanInactivateLight = theme.assets.beanInactivateLight ?: listOf(),
-                        beanInactivateDark = theme.assets.beanInactivateDark ?: listOf(),
+                        activateBeans = theme.assets.beanActivate,
+                        inactivateLightBeans = theme.assets.beanInactivateLight ?: listOf(),
+                        inactivateDarkBeans = theme.assets.beanInactivateDark ?: listOf(),
                         calendarBackground = theme.assets.calendarBackground,
-                        calendarBottom = theme.assets.calendarBottom,
+                        calendarDeco = theme.assets.calendarBottom,
                         cardBackground = if (theme.theme.isLiveType) {
                             theme.assets.cardBackgroundLive
                         } else {
