@@ -10,7 +10,6 @@ import android.content.Context
 import android.content.Intent
 import com.elnevo.bluediary.widget.provider.CalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.HaruWidgetProvider
-import org.koin.core.component.KoinApiExtension
 
 /**
  * Ignores the content of the incoming intent and asks both widget providers to refresh every
@@ -18,7 +17,6 @@ import org.koin.core.component.KoinApiExtension
  */
 class UpdateReceiver : BroadcastReceiver() {
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
-    @KoinApiExtension
     override fun onReceive(context: Context, intent: Intent) {
         // Each run block scopes its own widgetManager and activeIds, so the two identical
         // sequences do not clash.

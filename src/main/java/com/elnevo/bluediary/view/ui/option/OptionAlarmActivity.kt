@@ -15,7 +15,7 @@ import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
 import com.elnevo.bluediary.view.ui.setting.SettingViewModel
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import org.threeten.bp.LocalTime
 
