@@ -62,10 +62,11 @@ open class Application: android.app.Application() {
 
         /**
          * The Koin modules startKoin loads: every module whose definitions the program resolves.
-         * Not loaded yet, until their classes compile: ViewModelModuleDefinition (and the
-         * factories), PigeonApiModule.hostApiModule, PersistenceModule.persistenceModule,
-         * UtilsModule.utilsModule, WidgetModule.widgetModule, UseCaseModule.useCaseModule,
-         * presentation.di.UtilsModule, presentation.module.*.
+         * TO ENABLE, each as its classes come into the build:
+         *   data.api.ApiModule.apiModule, di.PersistenceModule.persistenceModule,
+         *   domain.di.UseCaseModule.useCaseModule, di.UtilsModule.utilsModule,
+         *   di.WidgetModule.widgetModule, di.PigeonApiModule.hostApiModule,
+         *   module(di.ViewModelModuleDefinition) (org.koin.dsl.module).
          */
         val koinModules: List<Module>
             get() = listOf(

@@ -30,8 +30,7 @@ object PigeonApiModule {
         factory { (activity: MainActivity) ->
             ReportEventHostAPIImpl(
                 activity = activity,
-                dataStoreDao = get(),
-                cacheDatabaseDao = get()
+                cacheDB = get()
             )
         }
         // Callers must pass all four values in this order. syear and smonth may be null, but each
@@ -80,13 +79,10 @@ object PigeonApiModule {
         factory { (activity: Activity) ->
             DeleteDataHostAPIImpl(
                 activity = activity,
-                dataStoreDao = get(),
-                reminderAlarmManager = get(),
-                userInfoRepository = get(),
+                coroutineScope = get(),
                 monthlyThemeManager = get(),
                 deleteUserInfoUseCase = get(),
                 guestLoginUseCase = get(),
-                loadSettingThemeUseCase = get(),
                 deleteAllRecordsUseCase = get(),
                 stepDao = get()
             )
@@ -94,6 +90,7 @@ object PigeonApiModule {
         factory { (activity: Activity) ->
             HealthConnectHostAPImpl(
                 activity = activity,
+                coroutineScope = get(),
                 healthConnectHelper = get(),
                 getEntryStructureUseCase = get()
             )
@@ -101,13 +98,14 @@ object PigeonApiModule {
         factory { (activity: Activity) ->
             MenstruationSettingHostAPIImpl(
                 activity = activity,
+                coroutineScope = get(),
                 dataStoreDao = get()
             )
         }
         // Takes no parameters and uses the application context, so it can be requested without an
         // Activity.
         factory {
-            HostFragmentSizeAPIImpl(applicationContext = androidApplication())
+            HostFragmentSizeAPIImpl(context = androidApplication())
         }
 
         factory { (activity:Activity) ->
@@ -124,10 +122,10 @@ object PigeonApiModule {
         factory { (activity: Activity) ->
             GardeningGrowingBeanFragmentHostAPIImpl(activity = activity, get())
         }
-        // Parameters are read by position, so callers must pass the bean count first and the
+        // Parameters are read by position, so callers must pass the bean id first and the
         // Activity second, the reverse of the other factories here.
-        factory { (beanCount: Long, context: Activity) ->
-            GardeningBeanNativePopupHostAPIImpl(beanCount = beanCount, context = context)
+        factory { (beanId: Long, activity: Activity) ->
+            GardeningBeanNativePopupHostAPIImpl(beanId = beanId, activity = activity)
         }
         // voteSeq is a non-null Long, so callers must always supply a value.
         factory { (activity:Activity, voteSeq : Long) ->

@@ -1,8 +1,8 @@
 package com.elnevo.bluediary.di
 
 import android.view.View
-import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
-import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
+import com.elnevo.bluediary.utils.notification.NotificationPublisher
+import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.presentation.utils.FileManager
@@ -13,7 +13,13 @@ import com.elnevo.bluediary.presentation.utils.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
+import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
+import com.elnevo.bluediary.presentation.module.PurchaseModule
+import com.elnevo.bluediary.presentation.module.PurchaseRestoreModule
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -46,6 +52,7 @@ object UtilsModule {
                 get(),
             )
         }
+        single { PremiumProductHelper(get(), get()) }
 
         // Utils
         single { DeviceUtil(androidContext()) }
@@ -55,13 +62,20 @@ object UtilsModule {
         // AdManager takes the Application itself, not just a Context.
         single { AdManager(androidApplication(), get()) }
         single { FileManager(androidContext(), get()) }
+        // The app-wide scope for work that outlives a screen (the monthly theme loads).
+        single { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         single {
             MonthlyThemeManager(
                 get(),
                 get(),
                 get(),
                 get(),
+                get(),
             )
         }
+
+        // Purchase flows, one per screen that runs them.
+        factory { PurchaseModule(get()) }
+        factory { PurchaseRestoreModule(get(), get(), get()) }
     }
 }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseHistory
 import com.elnevo.bluediary.domain.usecase.purchase.RestorePurchaseUseCase
-import com.elnevo.bluediary.utils.BillingManager
+import com.elnevo.bluediary.presentation.utils.BillingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

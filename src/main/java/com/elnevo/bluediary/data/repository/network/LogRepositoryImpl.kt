@@ -7,7 +7,7 @@ import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.repository.network.LogRepository
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao
 import com.elnevo.bluediary.domain.struct.log.ActivityLog
-import com.elnevo.bluediary.utils.NetworkManager
+import com.elnevo.bluediary.presentation.utils.NetworkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class LogRepositoryImpl(

@@ -25,7 +25,7 @@ import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.struct.purchase.SubsType
-import com.elnevo.bluediary.utils.BillingManager
+import com.elnevo.bluediary.presentation.utils.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.joinAll
