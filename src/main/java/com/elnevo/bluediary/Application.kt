@@ -63,7 +63,8 @@ open class Application: android.app.Application() {
         /**
          * The Koin modules startKoin loads: every module whose definitions the program resolves.
          * TO ENABLE, each as its classes come into the build:
-         *   data.api.ApiModule.apiModule, di.PersistenceModule.persistenceModule,
+         *   data.api.ApiModule.apiModule, di.PersistenceModule.persistenceModule and .cacheModule,
+         *   data.repository.RepositoryModule.repositoryModule,
          *   domain.di.UseCaseModule.useCaseModule, di.UtilsModule.utilsModule,
          *   di.WidgetModule.widgetModule, di.PigeonApiModule.hostApiModule,
          *   module(di.ViewModelModuleDefinition) (org.koin.dsl.module).
