@@ -2,7 +2,7 @@ package com.elnevo.bluediary
 
 import android.Manifest
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
@@ -17,7 +17,9 @@ class TestApplication : Application() {
     override fun onCreate() {
         stopKoin()
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
-        WorkManager.initialize(this, Configuration.Builder().build())
+        // The one WorkManager of the JVM is dropped first, as a new process would start without it.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl.initialize(this, Configuration.Builder().build())
         super.onCreate()
     }
 }
