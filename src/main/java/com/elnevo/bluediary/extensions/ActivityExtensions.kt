@@ -44,7 +44,7 @@ fun AppCompatActivity.applyMaterialTransform(transitionName: String) {
     window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
     // The name must match the shared element's transition name in the launching activity, or no
     // container transform runs.
-    ViewCompat.setTransitionName(findViewById(android.R.id.content), transitionName)
+    ViewCompat.setTransitionName(findViewById(android.R.id.content)!!, transitionName)
     setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
     window.sharedElementEnterTransition = getContentTransform()
     window.sharedElementReturnTransition = getContentReturnTransform()

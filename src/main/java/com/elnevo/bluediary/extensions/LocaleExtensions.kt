@@ -29,3 +29,6 @@ fun formatCurrency(currencyCode: String, price: Float, decimalPlaces: Int = 2): 
 }.format(price)
 
 const val ZH_LANG = "zh"
+
+/** true for a price with no fraction part, such as 1200.0. */
+fun isWhole(price: Float): Boolean = price % 1f == 0f
