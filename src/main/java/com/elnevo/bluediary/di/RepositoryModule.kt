@@ -30,20 +30,20 @@ val repositoryModule = module {
             tileDao = get<TileDao>(),
             itpDao = get<ITPDao>(),
             iconDao = get<IconDao>(),
-            recordPref = get<SharedPreferences>(named("RecordPrefs"))
+            recordPreferences = get<SharedPreferences>(named("RecordPrefs"))
         )
     }
 
     single {
         UserInfoRepository(
-            userInfoPref = get<SharedPreferences>(named("UserInfoPrefs")),
+            userInfoPreferences = get<SharedPreferences>(named("UserInfoPrefs")),
             preferenceDao = get<PreferenceDao>()
         )
     }
 
     single {
         DeviceInfoRepository(
-            deviceInfoPref = get<SharedPreferences>(named("DeviceInfoPrefs"))
+            deviceInfoPreferences = get<SharedPreferences>(named("DeviceInfoPrefs"))
         )
     }
 
@@ -51,7 +51,7 @@ val repositoryModule = module {
     // widgetId, which is forwarded as a parameter to the WidgetInfoPrefs lookup.
     factory { (widgetId: Int) ->
         WidgetInfoRepository(
-            widgetInfoSharedPrefs = get<SharedPreferences>(
+            widgetInfoPreferences = get<SharedPreferences>(
                 named("WidgetInfoPrefs")
             ) {
                 parametersOf(widgetId)
@@ -74,7 +74,7 @@ val repositoryModule = module {
     single {
         ThemePrefRepository(
             context = androidContext(),
-            themePref = get<SharedPreferences>(named("ThemePrefs"))
+            themePreferences = get<SharedPreferences>(named("ThemePrefs"))
         )
     }
 }

@@ -95,6 +95,7 @@ val viewModelModule: Module = module {
 
     viewModel {
         WidgetConfigureViewModel(
+            get(),
             get()
         )
     }
