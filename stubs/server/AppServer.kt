@@ -252,7 +252,8 @@ class AppServer {
                 "images" to u.records.values.sumOf { it.getAsJsonArray("photos")?.size() ?: 0 }))
             sub == "flags" -> Reply(200, obj("has_completed_first_record_tutorial" to u.records.isNotEmpty()))
             sub == "test-groups" -> Reply(200, obj("test_groups" to JsonObject()))
-            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0))
+            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0,
+                "purchased_coupons" to JsonArray(), "consumed_coupons" to JsonArray()))
             sub == "premium" -> Reply(200, obj("premium" to (u.premium ?: JsonNull.INSTANCE), "has_premium_gift" to u.hasPremiumGift))
             sub == "privacy" -> if (u.agreedPrivacy) Reply(409, error("already_agreed", "privacy policy"))
                                 else { u.agreedPrivacy = true; Reply(200) }
@@ -418,7 +419,8 @@ class AppServer {
             "POST" -> {
                 val id = ids.getAndIncrement()
                 val thread = c.json.deepCopy().apply {
-                    addProperty("id", id); addProperty("state", "PENDING"); addProperty("created_at", now())
+                    addProperty("id", id); addProperty("state", "PENDING")
+                    addProperty("created_at", now()); addProperty("updated_at", now())
                     add("knots", JsonArray())
                 }
                 threads[id] = thread
@@ -452,6 +454,8 @@ class AppServer {
                 val knot = obj("id" to ids.getAndIncrement(), "thread" to threadId, "speaker" to speaker,
                     "message" to parts["message"]?.let { String(it.second) }, "images" to images, "created_at" to now())
                 knots.add(knot)
+                thread.add("last_message", knot.get("message"))
+                thread.addProperty("updated_at", now())
                 thread.addProperty("state", if (speaker == "MANAGER") "NEW_ANSWER" else "PENDING")
                 Reply(201, knot)
             }

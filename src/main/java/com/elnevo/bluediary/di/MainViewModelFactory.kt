@@ -3,12 +3,12 @@ package com.elnevo.bluediary.di
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
-import com.elnevo.bluediary.domain.repository.room.legacy.dao.LegacyThemeDao
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateLanguageUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetUnreadNotificationCountUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
+import com.elnevo.bluediary.persistence.room_db.dao.ThemeDao as LegacyThemeDao
 import com.elnevo.bluediary.presentation.ui.main.MainViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
