@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 
 /**
@@ -90,7 +90,7 @@ public class PageUpdateInfo010300Layout3BindingImpl extends PageUpdateInfo010300
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.elnevo.bluediary.BR.appCompanion == variableId) {
-            setAppCompanion((BlueDiaryApplication.Companion) variable);
+            setAppCompanion((Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class PageUpdateInfo010300Layout3BindingImpl extends PageUpdateInfo010300
     }
 
     @Override
-    public void setAppCompanion(@Nullable BlueDiaryApplication.Companion appCompanion) {
+    public void setAppCompanion(@Nullable Application.Companion appCompanion) {
         this.mAppCompanion = appCompanion;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
