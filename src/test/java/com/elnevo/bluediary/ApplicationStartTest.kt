@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The manifest's Application starts Koin with every module of Application.koinModules, and each
- * definition those modules hold resolves from the started container.
+ * definition those modules hold resolves from the started container. DefinitionParameters gives
+ * the parameters the callers pass to the definitions that take some.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
@@ -27,11 +28,13 @@ class ApplicationStartTest {
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         assertTrue(definitions.isNotEmpty())
 
-        val root = koin.scopeRegistry.rootScope.scopeQualifier
-        val failures = definitions.filter { it.scopeQualifier == root }
-            .mapNotNull { definition ->
+        val root = koin.scopeRegistry.rootScope
+        val failures = definitions.mapNotNull { definition ->
+                // A scoped definition (e.g. the login screen's) resolves inside a scope of its kind.
+                val scope = if (definition.scopeQualifier == root.scopeQualifier) root
+                    else koin.getOrCreateScope(definition.scopeQualifier.value, definition.scopeQualifier)
                 runCatching {
-                    koin.get<Any>(definition.primaryType, definition.qualifier) {
+                    scope.get<Any>(definition.primaryType, definition.qualifier) {
                         DefinitionParameters.of(definition)
                     }
                 }.exceptionOrNull()?.let { "$definition: $it <- ${generateSequence(it) { e -> e.cause }.last()}" }
