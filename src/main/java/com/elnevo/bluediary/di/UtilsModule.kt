@@ -14,7 +14,6 @@ import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
-import com.elnevo.bluediary.presentation.module.PurchaseModule
 import com.elnevo.bluediary.presentation.module.PurchaseRestoreModule
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.CoroutineScope
@@ -74,8 +73,7 @@ object UtilsModule {
             )
         }
 
-        // Purchase flows, one per screen that runs them.
-        factory { PurchaseModule(get()) }
+        // The purchase restore flow, one per screen that runs it.
         factory { PurchaseRestoreModule(get(), get(), get()) }
     }
 }
