@@ -1,12 +1,14 @@
-package com.elnevo.bluediary.presentation.utils
+package com.elnevo.bluediary.utils
 
 import android.annotation.SuppressLint
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
-import com.elnevo.bluediary.domain.struct.open.AppVersionResult
+import com.elnevo.bluediary.domain.struct.open.AppUpdateState
 import com.elnevo.bluediary.domain.struct.open.ServerState
 import com.elnevo.bluediary.domain.usecase.open.CheckAppVersionUseCase
 import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
@@ -16,6 +18,7 @@ import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationSmallDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.NoticeDialog
+import com.elnevo.bluediary.widget.WidgetType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,38 +50,19 @@ object OpenCheckManager : KoinComponent {
     var fm: FragmentManager? = null
 
     fun checkAppVersion() = ioScope.launch {
-        val result = runCatching { checkAppVersionUseCase.invoke(Unit) }
+        // The repository compares the server's latest version with the stored one, so a
+        // recommended update is shown once per version and a required update on every check.
+        val result = runCatching { checkAppVersionUseCase.invoke(false) }
 
         result.onSuccess {
-            val finalResult = when {
-                it.result == AppVersionResult.REQUIRED_UPDATE -> {
-                    AppVersionResult.REQUIRED_UPDATE
-                }
-
-                // Once the server's latest version is stored, a recommended update is not shown
-                // again for that version. A required update is checked first, so it is shown on
-                // every check.
-                dataStoreDao.getLatestAppVersion() == it.latest -> {
-                    AppVersionResult.UP_TO_DATE
-                }
-
-                else -> {
-                    it.result
-                }
-            }
-
-            // Stored only after the comparison above. Storing it earlier would make the comparison
-            // always match and hide every recommended update.
-            dataStoreDao.setLatestAppVersion(it.latest)
-
-            when (finalResult) {
-                AppVersionResult.REQUIRED_UPDATE -> {
-                    context.getRequiredUpdateDialog(fm)
+            when (it) {
+                AppUpdateState.REQUIRED_UPDATE -> {
+                    getRequiredUpdateDialog(context, fm)
                         ?.show(fm)
                 }
 
-                AppVersionResult.RECOMMENDED_UPDATE -> {
-                    context.getRecommendedUpdateDialog(fm)
+                AppUpdateState.RECOMMENDED_UPDATE -> {
+                    getRecommendedUpdateDialog(context, fm)
                         ?.show(fm)
                 }
 
@@ -97,7 +81,7 @@ object OpenCheckManager : KoinComponent {
                  recordException(Exception(message))
                  log(message)
              }
-            context.getNetworkFailureDialog(fm, APP_VERSION_CHECK_TYPE)
+            getNetworkFailureDialog(context, fm, APP_VERSION_CHECK_TYPE)
                 ?.show(fm)
         }
     }
@@ -113,12 +97,12 @@ object OpenCheckManager : KoinComponent {
                 }
 
                 ServerState.INSPECTION -> {
-                    context.getServerInspectionDialog(fm)
+                    getServerInspectionDialog(context, fm)
                         ?.show(fm)
                 }
 
                 ServerState.NETWORK_ERROR -> {
-                    context.getNetworkFailureDialog(fm, SERVER_CHECK_TYPE)
+                    getNetworkFailureDialog(context, fm, SERVER_CHECK_TYPE)
                         ?.show(fm)
                 }
 
@@ -141,7 +125,7 @@ object OpenCheckManager : KoinComponent {
                  )
                  log(message)
              }
-            context.getNetworkFailureDialog(fm, SERVER_CHECK_TYPE)
+            getNetworkFailureDialog(context, fm, SERVER_CHECK_TYPE)
                 ?.show(fm)
         }
     }
@@ -172,7 +156,20 @@ object OpenCheckManager : KoinComponent {
         }
     }
 
-    fun Context.getNetworkFailureDialog(
+    /**
+     * Registers the widgets already placed before this version as known, so that only widgets
+     * placed from now on count as new when their settings are first applied.
+     */
+    suspend fun initWidgetSetting() {
+        val manager = AppWidgetManager.getInstance(context)
+        val ids = WidgetType.entries.flatMap { type ->
+            manager.getAppWidgetIds(ComponentName(context, type.providerClazz)).toList()
+        }
+        dataStoreDao.addWidgetIds(ids)
+    }
+
+    fun getNetworkFailureDialog(
+        context: Context,
         fm: FragmentManager?,
         type: String? = null,
         onClick: () -> Unit = {}
@@ -181,7 +178,7 @@ object OpenCheckManager : KoinComponent {
         if (fm == null || fm.isDestroyed) return null
 
         // The array needs at least two entries: title, then description.
-        val notify = this.resources.getStringArray(R.array.notify_network_disconnection)
+        val notify = context.resources.getStringArray(R.array.notify_network_disconnection)
 
         return BasicDialog(
             title = notify[0],
@@ -207,18 +204,19 @@ object OpenCheckManager : KoinComponent {
         }
     }
 
-    fun Context.getRecommendedUpdateDialog(
+    fun getRecommendedUpdateDialog(
+        context: Context,
         fm: FragmentManager?,
         onClick: () -> Unit = {}
     ): BasicDialog? {
         if (fm == null || fm.isDestroyed) return null
         // The array needs three entries: subtitle, store button label, then dismiss label.
-        val confirmUpdate = resources.getStringArray(R.array.confirm_update_notio_qna)
+        val confirmUpdate = context.resources.getStringArray(R.array.confirm_update_notio_qna)
         return BasicDialog(
             subtitle = confirmUpdate[0],
             secondaryButtonLabel = confirmUpdate[1],
             onSecondaryButtonClick = {
-                openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
+                context.openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
             },
             primaryButtonLabel = confirmUpdate[2],
             onPrimaryButtonClick = { onClick() },
@@ -226,17 +224,18 @@ object OpenCheckManager : KoinComponent {
         )
     }
 
-    fun Context.getRequiredUpdateDialog(
+    fun getRequiredUpdateDialog(
+        context: Context,
         fm: FragmentManager?
     ): IllustrationSmallDialog? {
         if (fm == null || fm.isDestroyed) return null
-        val notify = resources.getStringArray(R.array.notify_update_require)
+        val notify = context.resources.getStringArray(R.array.notify_update_require)
         return IllustrationSmallDialog(
             subtitle = notify[0],
             desc = notify[1],
-            primaryButton = ContextCompat.getDrawable(this, R.drawable.ic_bud),
+            primaryButton = ContextCompat.getDrawable(context, R.drawable.ic_bud),
             onPrimaryButtonClick = {
-                openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
+                context.openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
             }
         ).apply {
             // A required update cannot be dismissed. The only button opens the store.
@@ -244,15 +243,15 @@ object OpenCheckManager : KoinComponent {
         }
     }
 
-    fun Context.getServerInspectionDialog(fm: FragmentManager?): NoticeDialog? {
+    fun getServerInspectionDialog(context: Context, fm: FragmentManager?): NoticeDialog? {
         if (fm == null || fm.isDestroyed) return null
         return NoticeDialog(
-            getString(R.string.server_inspection_popup_title),
-            getString(R.string.server_inspection_popup_content),
-            getString(R.string.server_inspection_popup_button),
+            context.getString(R.string.server_inspection_popup_title),
+            context.getString(R.string.server_inspection_popup_content),
+            context.getString(R.string.server_inspection_popup_button),
             R.drawable.ic_server_inspection,
             onClickedButton = {
-                openLink(HarukongUrl.noticeUrl)
+                context.openLink(HarukongUrl.noticeUrl)
             }
         )
     }

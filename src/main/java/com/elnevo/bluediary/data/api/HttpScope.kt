@@ -1,7 +1,7 @@
 package com.elnevo.bluediary.data.api
 
 import com.elnevo.bluediary.domain.exception.HttpFailure
-import com.elnevo.bluediary.presentation.utils.notifier.ErrorNotifier
+import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

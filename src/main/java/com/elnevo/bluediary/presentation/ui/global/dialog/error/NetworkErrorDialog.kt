@@ -24,7 +24,7 @@ import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPreviewActivity
 import com.elnevo.bluediary.presentation.utils.NetworkManager
-import com.elnevo.bluediary.presentation.utils.notifier.ErrorNotifier
+import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
