@@ -49,7 +49,7 @@ import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.utils.imagepicker.Album
 import com.elnevo.bluediary.view.ui.custom.BeautifulGridLayout
-import com.elnevo.bluediary.view.ui.lockScreen.LockScreenViewModel
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
 import com.elnevo.bluediary.view.ui.main.MainViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -38,7 +38,7 @@ import com.elnevo.bluediary.view.ui.alert.CompleteDialog
 import com.elnevo.bluediary.view.ui.alert.NotifyDialog
 import com.elnevo.bluediary.view.ui.backupRestore.BackupRestoreActivity
 import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
-import com.elnevo.bluediary.view.ui.lockScreen.LockScreenActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.elnevo.bluediary.view.ui.main.DynamicFeaturesActivity
 import com.elnevo.bluediary.view.ui.paywall.PremiumPaywallDialog
 import com.elnevo.bluediary.view.ui.premiumGift.PremiumGiftActivity

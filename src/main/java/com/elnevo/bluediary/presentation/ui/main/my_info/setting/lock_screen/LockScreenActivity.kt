@@ -1,25 +1,27 @@
-package com.elnevo.bluediary.view.ui.lockScreen
+package com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingActivity
-import com.elnevo.bluediary.binding.bindImageSource
 import com.elnevo.bluediary.databinding.ActivityLockScreenBinding
-import com.elnevo.bluediary.extensions.showToast
+import com.elnevo.bluediary.presentation.extension.showToast
 import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
-class LockScreenActivity: DatabindingActivity() {
+class LockScreenActivity: AppCompatActivity() {
 
-    private val binding: ActivityLockScreenBinding by binding(R.layout.activity_lock_screen)
+    private val binding: ActivityLockScreenBinding by lazy {
+        DataBindingUtil.setContentView(this, R.layout.activity_lock_screen)
+    }
     private val viewModel: LockScreenViewModel by viewModel()
 
     private val mode: Mode? by bundle(MODE_ID)
@@ -53,7 +55,7 @@ class LockScreenActivity: DatabindingActivity() {
                         biometricPrompt?.cancelAuthentication()
                         setResult(Activity.RESULT_OK); finish()
                     }
-                    bindImageSource(binding.key1.imageView, R.drawable.ic_fingerprint_small)
+                    binding.key1.imageView.setImageResource(R.drawable.ic_fingerprint_small)
                     // In unlock mode key1 shows the fingerprint icon instead of text.
                     key1Text.postValue("")
                     key2Text.postValue(deleteText)

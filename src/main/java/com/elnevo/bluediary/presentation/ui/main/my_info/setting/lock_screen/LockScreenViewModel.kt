@@ -1,16 +1,19 @@
-package com.elnevo.bluediary.view.ui.lockScreen
+package com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen
 
 import androidx.lifecycle.MutableLiveData
 import com.elnevo.bluediary.base.LiveCoroutinesViewModel
-import com.elnevo.bluediary.repository.UserInfoRepository
-import com.elnevo.bluediary.view.ui.lockScreen.LockScreenActivity.Companion.Mode
+import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
+import com.elnevo.bluediary.extensions.StringPrefBuilder
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity.Companion.Mode
 
 class LockScreenViewModel(val userInfoRepository: UserInfoRepository) :
     LiveCoroutinesViewModel() {
 
     /** 사용자 설정 값 */
     var useFingerPrint: Boolean by userInfoRepository.optionFingerPrint
-    private var fourDigitPassword: String? by userInfoRepository.fourDigitPassword
+    /** Kept beside the lock options, in the same preferences and under the key the first versions used. */
+    private var fourDigitPassword: String? by
+        StringPrefBuilder(userInfoRepository.optionPassword.preferences, "4digit_password").build()
 
     var mode: Mode? = null
     var newPassword: String? = null
@@ -22,6 +25,9 @@ class LockScreenViewModel(val userInfoRepository: UserInfoRepository) :
 
     /** 컨셉 설명 텍스트 */
     val instructionText = MutableLiveData("")
+
+    /** 왼쪽 아래 키(종료, 뒤로, 지문)를 보일지 여부 */
+    val resetButtonVisibility = MutableLiveData(true)
 
     /** 왼쪽 아래 텍스트 */
     val key1Text = MutableLiveData("")
