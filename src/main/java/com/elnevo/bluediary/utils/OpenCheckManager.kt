@@ -52,7 +52,7 @@ object OpenCheckManager : KoinComponent {
     fun checkAppVersion() = ioScope.launch {
         // The repository compares the server's latest version with the stored one, so a
         // recommended update is shown once per version and a required update on every check.
-        val result = runCatching { checkAppVersionUseCase.invoke(false) }
+        val result = runCatching { checkAppVersionUseCase.invoke(Unit) }
 
         result.onSuccess {
             when (it) {

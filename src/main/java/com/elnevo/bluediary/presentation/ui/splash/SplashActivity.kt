@@ -154,12 +154,14 @@ class SplashActivity :
 
     fun showServerInspectionDialog() {
         OpenCheckManager.getServerInspectionDialog(this, supportFragmentManager)
-            ?.showOnce(supportFragmentManager)
+            ?.showOnce(supportFragmentManager, "ServerInspectionDialog")
     }
 
     fun showNetworkFailureDialog() {
+        // Its retry checks the server again, as the failed step.
         OpenCheckManager.getNetworkFailureDialog(this, supportFragmentManager) {
             relaunchAppSizeWaiter(this)
+            retryServerCheck(this)
         }?.showOnce(supportFragmentManager, "NetworkFailureDialog")
     }
 
