@@ -2,7 +2,6 @@ package com.elnevo.bluediary.utils
 
 import android.annotation.SuppressLint
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -18,7 +17,6 @@ import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationSmallDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.NoticeDialog
-import com.elnevo.bluediary.widget.WidgetType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -162,8 +160,8 @@ object OpenCheckManager : KoinComponent {
      */
     suspend fun initWidgetSetting() {
         val manager = AppWidgetManager.getInstance(context)
-        val ids = WidgetType.entries.flatMap { type ->
-            manager.getAppWidgetIds(ComponentName(context, type.providerClazz)).toList()
+        val ids = manager.getInstalledProvidersForPackage(context.packageName, null).flatMap { info ->
+            manager.getAppWidgetIds(info.provider).toList()
         }
         dataStoreDao.addWidgetIds(ids)
     }
