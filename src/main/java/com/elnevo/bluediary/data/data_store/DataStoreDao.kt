@@ -17,7 +17,7 @@ import com.elnevo.bluediary.domain.struct.theme.MonthlyTheme
 import com.elnevo.bluediary.presentation.extension.toLocalDate
 import com.elnevo.bluediary.presentation.extension.toLocalDateTime
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
-import com.elnevo.bluediary.presentation.utils.OpenCheckManager
+import com.elnevo.bluediary.utils.OpenCheckManager
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
