@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ActivityLockScreenBinding
-import com.elnevo.bluediary.presentation.extension.showToast
 import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +45,7 @@ class LockScreenActivity: AppCompatActivity() {
                         if(useFingerPrint) {
                             startBiometricAuth()
                         } else {
-                            showToast(R.string.please_activate_fingerprint_dialog)
+                            Toast.makeText(this@LockScreenActivity, R.string.please_activate_fingerprint_dialog, Toast.LENGTH_SHORT).show()
                         }
                     }
                     // Dismiss any fingerprint prompt still showing, so it does not stay open after
@@ -101,7 +100,6 @@ class LockScreenActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         with(binding) {
-            appCompanion = Application.Companion
             lifecycleOwner = this@LockScreenActivity
             vm = viewModel
         }
