@@ -469,7 +469,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
     private fun openChangePassword() {
         LockScreenActivity.getIntentForStart(
             this,
-            LockScreenActivity.Mode.CHANGE_PASSWORD
+            LockScreenActivity.Companion.Mode.CHANGE_PASSWORD
         )?.let {
             // A null intent launches nothing.
             changePasswordLauncher.launchWithFlags(it)
@@ -485,7 +485,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         if (isChecked) {
             LockScreenActivity.getIntentForStart(
                 this,
-                LockScreenActivity.Mode.CREATE_PASSWORD
+                LockScreenActivity.Companion.Mode.CREATE_PASSWORD
             )?.let {
                 // A null intent launches nothing, and the switch stays checked.
                 createPasswordLauncher.launchWithFlags(it)
