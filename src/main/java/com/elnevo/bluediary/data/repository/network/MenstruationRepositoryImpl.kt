@@ -6,7 +6,7 @@ import com.elnevo.bluediary.domain.repository.network.MenstruationRepository
 import com.elnevo.bluediary.domain.repository.room.dao.MenstruationDao
 import com.elnevo.bluediary.domain.struct.menstruation.entity.MenstruationEntity
 import com.elnevo.bluediary.presentation.extension.toLocalDate
-import com.elnevo.bluediary.utils.NetworkManager
+import com.elnevo.bluediary.presentation.utils.NetworkManager
 import org.threeten.bp.LocalDate
 
 class MenstruationRepositoryImpl(
@@ -39,10 +39,10 @@ class MenstruationRepositoryImpl(
             menstruationDao.clear()
             // Replaces the whole cache, so an empty server list leaves Room empty.
             menstruationDao.insert(menstruationDateList.map {
-                MenstruationEntity(toLocalDate(it))
+                MenstruationEntity(it.toLocalDate())
             })
             return menstruationDateList.map {
-                toLocalDate(it)
+                it.toLocalDate()
             }
         } else {
             // local db에 있는 값을 가져온다.
