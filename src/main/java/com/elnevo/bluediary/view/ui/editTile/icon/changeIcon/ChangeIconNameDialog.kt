@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogChangeIconNameBinding
 import com.elnevo.bluediary.extensions.applyWindowMatchParent
 import com.elnevo.bluediary.extensions.applyWindowTransparent
@@ -121,7 +121,7 @@ class ChangeIconNameDialog(
                             var isDuplicateWithIcons = false
                             // Matching is by substring, and only the first matching title decides.
                             // Its position maps to an ITP id, so index 0 is id 1.
-                            Application.getAllIconTitleFromResourceFiles()?.run {
+                            Application.allIconTitleFromResourceFiles?.run {
                                 forEachIndexed { index, iconName ->
                                     if (iconName.contains(editable.toString())) {
                                         isDuplicateWithIcons = !viewModel.isDeletedByITPId(index + 1L)
