@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.presentation.ui.ads.SlideAdsViewModel;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongTextView;
-import com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter;
+import com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import me.relex.circleindicator.CircleIndicator3;

@@ -136,7 +136,7 @@ public class ActivitySlideAdsBindingImpl extends ActivitySlideAdsBinding {
     }
 
     @Override
-    public void setPagerAdapter(@Nullable com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter PagerAdapter) {
+    public void setPagerAdapter(@Nullable com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerAdapter PagerAdapter) {
         this.mPagerAdapter = PagerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -162,7 +162,7 @@ public class ActivitySlideAdsBindingImpl extends ActivitySlideAdsBinding {
             setVm((com.elnevo.bluediary.presentation.ui.ads.SlideAdsViewModel) variable);
         }
         else if (136 == variableId) {
-            setPagerAdapter((com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter) variable);
+            setPagerAdapter((com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerAdapter) variable);
         }
         else {
             variableSet = false;
@@ -188,7 +188,7 @@ public class ActivitySlideAdsBindingImpl extends ActivitySlideAdsBinding {
         com.elnevo.bluediary.presentation.ui.ads.SlideAdsViewModel vm = mVm;
         kotlinx.coroutines.flow.MutableStateFlow<Integer> vmProgress = null;
         kotlinx.coroutines.flow.MutableStateFlow<Integer> vmTime = null;
-        com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter pagerAdapter = mPagerAdapter;
+        com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerAdapter pagerAdapter = mPagerAdapter;
         int androidxDatabindingViewDataBindingSafeUnboxVmProgressEndProgressVisibilityViewVISIBLEViewINVISIBLE = 0;
 
         // Progress block: runs on a vm.progress value change, a vm change or a full rebind (0x2 |

@@ -28,7 +28,7 @@ import com.elnevo.bluediary.presentation.extension.setTintByDisplayMode
 import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.extension.toYearMonth
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewImageRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.TimelineShareActivity

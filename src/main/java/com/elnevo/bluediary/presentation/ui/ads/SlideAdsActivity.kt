@@ -9,7 +9,7 @@ import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
-import com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter
+import com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerAdapter
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
 import com.elnevo.bluediary.presentation.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.ViewPagerSlideHelper

@@ -8,7 +8,7 @@ import com.elnevo.bluediary.presentation.extension.setOnSingleClickListener
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.extension.showWithIdCheck
 import com.elnevo.bluediary.presentation.struct.intro.IntroPageGroup
-import com.elnevo.bluediary.presentation.ui.global.dialog.special.IntroExplainDialog
+import com.elnevo.bluediary.presentation.ui.dialog.feature.intro.IntroExplainDialog
 import com.elnevo.bluediary.presentation.ui.intro.rv.IntroBlockRecyclerAdapter
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

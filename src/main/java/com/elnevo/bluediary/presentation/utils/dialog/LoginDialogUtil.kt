@@ -7,10 +7,10 @@ import com.elnevo.bluediary.presentation.extension.showOnce
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialog
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQDetailActivity
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.DevicesConflictDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationLargeTwoButtonsDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.DevicesConflictDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationLargeTwoButtonsDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerDialog
 import com.elnevo.bluediary.presentation.utils.LogManager
 
 object LoginDialogUtil {

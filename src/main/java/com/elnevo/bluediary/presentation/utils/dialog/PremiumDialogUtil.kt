@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.account.TestGroup
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
-import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.ImageLargeDialog
 import com.elnevo.bluediary.presentation.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.notifier.ReloadNotifier
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.showCompleteDialog
 import com.elnevo.bluediary.presentation.ui.custom.BaseSnackBar
-import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.ImageLargeDialog
 import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
 
 /**

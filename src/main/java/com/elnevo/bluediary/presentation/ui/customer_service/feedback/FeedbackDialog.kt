@@ -15,7 +15,7 @@ import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel.Event
-import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationSmallDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
 import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.android.ext.android.inject

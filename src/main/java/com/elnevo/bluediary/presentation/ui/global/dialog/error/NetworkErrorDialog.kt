@@ -20,7 +20,7 @@ import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.extension.transitionCloseAnimation
 import com.elnevo.bluediary.presentation.ui.customer_service.InquiryListActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPreviewActivity
 import com.elnevo.bluediary.presentation.utils.NetworkManager

@@ -12,7 +12,7 @@ import com.elnevo.bluediary.presentation.binding.updateMonthlyTheme
 import com.elnevo.bluediary.presentation.extension.removeFadeAnimation
 import com.elnevo.bluediary.presentation.extension.setFadeAnimation
 import com.elnevo.bluediary.presentation.extension.show
-import com.elnevo.bluediary.presentation.ui.global.dialog.uncategorized.imageDisplay.bitmap.BitmapImageDisplayDialog
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap.BitmapImageDisplayDialog
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarViewModel
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewImageRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener

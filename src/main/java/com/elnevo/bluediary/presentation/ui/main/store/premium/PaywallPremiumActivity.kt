@@ -36,7 +36,7 @@ import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.extension.toMonthPriceStr
 import com.elnevo.bluediary.presentation.struct.purchase.PremiumEventGroup
 import com.elnevo.bluediary.presentation.struct.purchase.SubsType
-import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.ImageLargeDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.PremiumGiftActivity
 import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
 import com.elnevo.bluediary.presentation.utils.LogManager

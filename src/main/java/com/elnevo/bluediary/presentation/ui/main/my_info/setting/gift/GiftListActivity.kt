@@ -11,7 +11,7 @@ import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.gift.rv.GiftCouponRecyclerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog
+package com.elnevo.bluediary.presentation.ui.dialog.global
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface

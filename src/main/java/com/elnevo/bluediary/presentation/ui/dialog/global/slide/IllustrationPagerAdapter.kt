@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager
+package com.elnevo.bluediary.presentation.ui.dialog.global.slide
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,8 +18,8 @@ class IllustrationPagerAdapter(
     override fun getItemCount(): Int = layoutIds?.size ?: 0
     override fun createFragment(position: Int): Fragment =
         if (layoutIds != null && layoutIds.size > position) {
-            IllustrationPagerPageFragment(layoutIds[position], slideItemListener = slideItemListener)
+            IllustrationPagerPageFragment(layoutIds[position], listener = slideItemListener)
         } else {
-            IllustrationPagerPageFragment(slideItemListener = slideItemListener)
+            IllustrationPagerPageFragment(listener = slideItemListener)
         }
 }

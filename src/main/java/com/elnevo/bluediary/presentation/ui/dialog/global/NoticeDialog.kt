@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog
+package com.elnevo.bluediary.presentation.ui.dialog.global
 
 import android.view.View
 import android.view.WindowManager

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog.uncategorized.imageDisplay.url
+package com.elnevo.bluediary.presentation.ui.dialog.image_display.url
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog.uncategorized.imageDisplay.bitmap
+package com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap
 
 import android.content.DialogInterface
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog.special
+package com.elnevo.bluediary.presentation.ui.dialog.feature.intro
 
 import android.content.DialogInterface
 import android.os.Bundle

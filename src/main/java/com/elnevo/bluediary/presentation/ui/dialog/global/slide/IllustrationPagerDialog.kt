@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager
+package com.elnevo.bluediary.presentation.ui.dialog.global.slide
 
 import android.content.DialogInterface
 import android.os.Bundle
