@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.BR;
-import com.elnevo.bluediary.BlueDiaryApplication;
+import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.binding.ViewBindingKt;
 import com.elnevo.bluediary.repository.UserInfoRepository;
@@ -179,7 +179,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             setVm((com.elnevo.bluediary.view.ui.setting.SettingViewModel) variable);
         }
         else if (3 == variableId) {
-            setAppCompanion((com.elnevo.bluediary.BlueDiaryApplication.Companion) variable);
+            setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         super.requestRebind();
     }
     @Override
-    public void setAppCompanion(@Nullable com.elnevo.bluediary.BlueDiaryApplication.Companion AppCompanion) {
+    public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
         this.mAppCompanion = AppCompanion;
         synchronized(this) {
             // Bit 0x1000 resizes text and pushes the companion into every included binding.
@@ -247,7 +247,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             case 8 :
                 return onChangeCard1((com.elnevo.bluediary.databinding.ModulePaywallCardBinding) object, fieldId);
             case 9 :
-                return onChangeUserTypeLiveData((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.repository.UserInfoRepository.UserType>) object, fieldId);
+                return onChangeUserTypeLiveData((androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.UserType>) object, fieldId);
             case 10 :
                 return onChangeBenefit4((com.elnevo.bluediary.databinding.ModulePaywallBenefitBinding) object, fieldId);
         }
@@ -282,7 +282,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         }
         return false;
     }
-    private boolean onChangeUserTypeLiveData(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.repository.UserInfoRepository.UserType> UserTypeLiveData, int fieldId) {
+    private boolean onChangeUserTypeLiveData(androidx.lifecycle.MutableLiveData<com.elnevo.bluediary.model.UserType> UserTypeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -365,9 +365,9 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
             mDirtyFlags = 0;
         }
         SettingViewModel vm = mVm;
-        BlueDiaryApplication.Companion appCompanion = mAppCompanion;
+        Application.Companion appCompanion = mAppCompanion;
         LocalDate vmExpiryDateLiveDataGetValue = null;
-        UserInfoRepository.UserType vmUserTypeLiveDataGetValue = null;
+        com.elnevo.bluediary.model.UserType vmUserTypeLiveDataGetValue = null;
         PurchaserInfo vmPurchaserInfoLiveDataGetValue = null;
         boolean userTypeIsFree = false;
         boolean userTypeNotAnnual = false;
@@ -389,7 +389,7 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         if ((dirtyFlags & 0x2a0aL) != 0) {
             if ((dirtyFlags & 0x2a02L) != 0) {
                 LiveData<LocalDate> vmExpiryDateLiveData = null;
-                LiveData<UserInfoRepository.UserType> vmUserTypeLiveData = null;
+                LiveData<com.elnevo.bluediary.model.UserType> vmUserTypeLiveData = null;
                 if (vm != null) {
                     // read vm.expiryDateLiveData
                     vmExpiryDateLiveData = vm.getExpiryDateLiveData();
@@ -410,9 +410,9 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
                 }
 
                 if ((dirtyFlags & 0x2a00L) != 0) {
-                    userTypeIsFree = vmUserTypeLiveDataGetValue == UserInfoRepository.UserType.FREE;
-                    userTypeNotAnnual = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.ANNUAL;
-                    userTypeNotFree = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.FREE;
+                    userTypeIsFree = vmUserTypeLiveDataGetValue == com.elnevo.bluediary.model.UserType.FREE;
+                    userTypeNotAnnual = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.ANNUAL;
+                    userTypeNotFree = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.FREE;
                     // Bits 0x4000 through 0x80000 exist only in this local copy and are never
                     // stored in mDirtyFlags. They record which branch of each ternary below will
                     // be taken, so the follow-up comparisons run only when their result is read.
@@ -476,13 +476,13 @@ public class DialogPaywallBindingImpl extends DialogPaywallBinding {
         // userTypeNotExpiryDate is only read when userTypeNotFree is true (bit 0x80000), so it is
         // left false otherwise.
         if ((dirtyFlags & 0x80000L) != 0) {
-            userTypeNotExpiryDate = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.EXPIRYDATE;
+            userTypeNotExpiryDate = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.EXPIRYDATE;
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            userTypeIsExpiryDate = vmUserTypeLiveDataGetValue == UserInfoRepository.UserType.EXPIRYDATE;
+            userTypeIsExpiryDate = vmUserTypeLiveDataGetValue == com.elnevo.bluediary.model.UserType.EXPIRYDATE;
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            userTypeNotMonthly = vmUserTypeLiveDataGetValue != UserInfoRepository.UserType.MONTHLY;
+            userTypeNotMonthly = vmUserTypeLiveDataGetValue != com.elnevo.bluediary.model.UserType.MONTHLY;
         }
 
         // Icon and center text are complementary: the icon hides for FREE or EXPIRYDATE and the
