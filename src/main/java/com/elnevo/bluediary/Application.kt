@@ -17,7 +17,7 @@ import com.elnevo.bluediary.model.theme.KongKind
 import com.elnevo.bluediary.model.theme.KongResourceKind
 import com.elnevo.bluediary.model.theme.SysBackgroundKind
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
-import com.elnevo.bluediary.presentation.utils.WidgetUtil
+import com.elnevo.bluediary.utils.WidgetUtil
 import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper

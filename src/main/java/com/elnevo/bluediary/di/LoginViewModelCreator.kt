@@ -20,7 +20,7 @@ import com.elnevo.bluediary.domain.usecase.account.SignUpWithLineUseCase
 import com.elnevo.bluediary.domain.usecase.setting.GetMonthlyThemeListUseCase
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
 import com.elnevo.bluediary.presentation.utils.BillingManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

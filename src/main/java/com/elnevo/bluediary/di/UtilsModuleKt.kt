@@ -11,8 +11,8 @@ import com.elnevo.bluediary.utils.ad.NativeAdManager
 import com.elnevo.bluediary.utils.billing.PurchaseManager
 import com.elnevo.bluediary.utils.capture.ScreenCaptureManager
 import com.elnevo.bluediary.utils.feedback.SlackWebhook
-import com.elnevo.bluediary.utils.notification.NotificationPublisher
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module

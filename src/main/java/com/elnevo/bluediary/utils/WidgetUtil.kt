@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.struct.setting.ThemeImageGroup
 import com.elnevo.bluediary.domain.struct.theme.ThemeAssets
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.widget.WidgetType
@@ -23,6 +24,20 @@ object WidgetUtil {
             else -> R.drawable.ic_face_null_widget
         }
     }
+
+    /**
+     * Returns the theme's image URL when the group has one for this level, otherwise a drawable
+     * resource id, so callers must handle both types. Levels outside 1..5 get the empty face.
+     */
+    fun getMoodImageForWidget(themeImgGroup: ThemeImageGroup?, moodLevel: Int): Any =
+        themeImgGroup?.getActiveMoodImageUrl(moodLevel) ?: when (moodLevel) {
+            1 -> MoodGroup.MOOD1.activeIcon
+            2 -> MoodGroup.MOOD2.activeIcon
+            3 -> MoodGroup.MOOD3.activeIcon
+            4 -> MoodGroup.MOOD4.activeIcon
+            5 -> MoodGroup.MOOD5.activeIcon
+            else -> R.drawable.ic_face_null_widget
+        }
 
     fun updateWidget(clazz: Class<*>, context: Context?, widgetId: Int) {
         if (context == null) return

@@ -32,7 +32,7 @@ import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewImageRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.TimelineShareActivity
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import org.threeten.bp.YearMonth
 
 @SuppressLint("SetTextI18n")

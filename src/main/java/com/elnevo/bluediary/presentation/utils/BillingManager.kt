@@ -3,6 +3,7 @@ package com.elnevo.bluediary.presentation.utils
 import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.elnevo.bluediary.utils.LogManager
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult

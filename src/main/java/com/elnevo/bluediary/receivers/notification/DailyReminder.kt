@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.utils.notification.NotificationPublisher
+import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

@@ -20,7 +20,7 @@ import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.extension.loadMoodImage
 import com.elnevo.bluediary.presentation.extension.replaceWith
 import com.elnevo.bluediary.presentation.extension.showToast
-import com.elnevo.bluediary.presentation.utils.WidgetUtil
+import com.elnevo.bluediary.utils.WidgetUtil
 import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
 import com.elnevo.bluediary.widget.WidgetType
 import com.elnevo.bluediary.widget.configure.adapter.DefaultCalendarGridViewAdapter

@@ -11,7 +11,7 @@ import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
 import com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerAdapter
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.ViewPagerSlideHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.skydoves.balloon.ArrowOrientation

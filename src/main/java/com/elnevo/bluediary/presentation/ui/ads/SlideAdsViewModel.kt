@@ -7,7 +7,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

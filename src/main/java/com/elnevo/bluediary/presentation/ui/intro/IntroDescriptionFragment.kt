@@ -16,7 +16,7 @@ import com.elnevo.bluediary.presentation.extension.isKorean
 import com.elnevo.bluediary.presentation.extension.setOnSingleClickListener
 import com.elnevo.bluediary.presentation.struct.intro.IntroPageGroup
 import com.elnevo.bluediary.presentation.ui.account.login.LoginDialog
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class IntroDescriptionFragment :

@@ -18,7 +18,7 @@ import com.elnevo.bluediary.presentation.extension.openLink
 import com.elnevo.bluediary.presentation.extension.setOnSingleClickListener
 import com.elnevo.bluediary.presentation.struct.intro.IntroPageGroup
 import com.elnevo.bluediary.presentation.ui.account.login.LoginDialog
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.threeten.bp.LocalDate
 

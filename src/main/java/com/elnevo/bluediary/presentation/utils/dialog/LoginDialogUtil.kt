@@ -11,7 +11,7 @@ import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.DevicesConflictDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationLargeTwoButtonsDialog
 import com.elnevo.bluediary.presentation.ui.global.dialog.illustrationPager.IllustrationPagerDialog
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 
 object LoginDialogUtil {
 

@@ -5,7 +5,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.account.TestGroup
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.notifier.ReloadNotifier
 
 /**

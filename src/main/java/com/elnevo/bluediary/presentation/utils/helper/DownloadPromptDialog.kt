@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.base.flutter.BaseFlutterFragmentActivity
 import com.elnevo.bluediary.presentation.extension.openLink
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 
 object DownloadPromptDialog {
     fun show(

@@ -19,8 +19,8 @@ import com.elnevo.bluediary.presentation.extension.toThreeTenLocalDate
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.health.HealthDataActivity
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
-import com.elnevo.bluediary.presentation.utils.LogManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.LogManager
+import com.elnevo.bluediary.utils.WorkerUtil
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.presentation.utils.helper
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.pigeon.generated.PigeonHealthConfiguration
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -10,7 +10,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentOptionAlarmBinding
 import com.elnevo.bluediary.extensions.show
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

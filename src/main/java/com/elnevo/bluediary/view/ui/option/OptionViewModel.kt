@@ -9,7 +9,7 @@ import com.elnevo.bluediary.model.Tile
 import com.elnevo.bluediary.model.ui.PrimitiveITP
 import com.elnevo.bluediary.repository.HaruTileRepository
 import com.elnevo.bluediary.repository.UserInfoRepository
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import org.threeten.bp.LocalTime
 
 class OptionViewModel(

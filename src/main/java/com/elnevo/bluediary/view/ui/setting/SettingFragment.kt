@@ -33,7 +33,7 @@ import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.utils.billing.PurchaseManager
 import com.elnevo.bluediary.utils.feedback.SlackWebhook
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.view.ui.alert.CompleteDialog
 import com.elnevo.bluediary.view.ui.alert.NotifyDialog
 import com.elnevo.bluediary.view.ui.backupRestore.BackupRestoreActivity

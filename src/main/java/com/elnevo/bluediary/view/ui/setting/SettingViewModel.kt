@@ -10,7 +10,7 @@ import com.elnevo.bluediary.network.wix.WixClient
 import com.elnevo.bluediary.network.wix.WixCouponResponse
 import com.elnevo.bluediary.repository.ThemeRepository
 import com.elnevo.bluediary.repository.UserInfoRepository
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.revenuecat.purchases.PurchaserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

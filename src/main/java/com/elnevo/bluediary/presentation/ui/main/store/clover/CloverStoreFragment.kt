@@ -20,7 +20,7 @@ import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.struct.purchase.CloverType
 import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.ad.AdManager
 import com.elnevo.bluediary.presentation.utils.dialog.PurchaseEventDialogUtil
 import kotlinx.coroutines.flow.SharedFlow

@@ -39,7 +39,7 @@ import com.elnevo.bluediary.presentation.struct.purchase.SubsType
 import com.elnevo.bluediary.presentation.ui.global.dialog.ImageLargeDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.PremiumGiftActivity
 import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

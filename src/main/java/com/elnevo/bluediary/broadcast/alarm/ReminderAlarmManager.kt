@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.utils.notification
+package com.elnevo.bluediary.broadcast.alarm
 
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 
 import com.elnevo.bluediary.receivers.notification.DailyReminder
-import com.elnevo.bluediary.repository.UserInfoRepository
+import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
 
 import java.util.Calendar
 
@@ -135,8 +135,8 @@ class ReminderAlarmManager(private val context: Context) : KoinComponent {
     fun scheduleActiveReminder(alarmTime: LocalTime? = null) {
         // Reads the current stored settings. An explicit alarmTime overrides only the saved time,
         // not the activated flag.
-        if(userInfoRepository.isAlarmActivated.value) {
-            scheduleDailyReminder(alarmTime ?: userInfoRepository.alarmTime.value)
+        if(userInfoRepository.isAlarmActivated().getValue()) {
+            scheduleDailyReminder(alarmTime ?: userInfoRepository.getAlarmTime().getValue())
         } else {
             Timber.i("Reminders are inactive.")
         }

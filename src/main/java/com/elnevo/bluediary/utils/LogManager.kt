@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.utils
+package com.elnevo.bluediary.utils
 
 import com.elnevo.bluediary.domain.struct.log.ActivityLog
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty

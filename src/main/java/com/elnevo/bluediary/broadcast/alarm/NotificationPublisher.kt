@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.utils.notification
+package com.elnevo.bluediary.broadcast.alarm
 
 import android.app.NotificationChannel
 import android.app.PendingIntent
@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.view.ui.splash.SplashActivity
+import com.elnevo.bluediary.presentation.ui.splash.SplashActivity
 
 import timber.log.Timber
 
@@ -50,7 +50,7 @@ class NotificationPublisher(private val context: Context) {
             .setAutoCancel(true)
 
         val resultIntent = Intent(context, SplashActivity::class.java).apply {
-            putExtra("notificationId", notificationTypeIdentifier)
+            putExtra("notification_id", notificationTypeIdentifier)
             // CLEAR_TOP with SINGLE_TOP reuses a SplashActivity already on top instead of starting
             // another.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -85,7 +85,7 @@ class NotificationPublisher(private val context: Context) {
                 // wait.
                 vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             }
-            builder.setChannelId(notificationTypeIdentifier)
+            builder.setChannelId(channel.id)
             notificationManager.createNotificationChannel(channel)
         }
 
