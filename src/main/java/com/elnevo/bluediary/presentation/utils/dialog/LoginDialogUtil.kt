@@ -11,7 +11,7 @@ import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.DevicesConflictDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationLargeTwoButtonsDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerDialog
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 
 object LoginDialogUtil {
 
