@@ -9,8 +9,8 @@ import com.elnevo.bluediary.utils.FileManager
 import com.elnevo.bluediary.presentation.utils.NetworkManager
 import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.ad.AdManager
-import com.elnevo.bluediary.presentation.utils.helper.HealthConnectHelper
-import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
+import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager

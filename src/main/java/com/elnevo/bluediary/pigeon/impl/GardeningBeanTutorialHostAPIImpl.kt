@@ -4,7 +4,7 @@ import android.app.Activity
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.account.isGroupB
 import com.elnevo.bluediary.pigeon.generated.GardeningBeanTutorialHostAPI
-import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import com.elnevo.bluediary.pigeon.generated.PigeonGardeningConfiguration
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.main.my_info.gardening.GardeningBeanPopupActivity
 import com.elnevo.bluediary.presentation.utils.FlutterUtils
-import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -23,7 +23,7 @@ import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.extension.loadGif
 import com.elnevo.bluediary.presentation.extension.loadMoodImage
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.IconGravity

@@ -63,7 +63,7 @@ import com.elnevo.bluediary.presentation.struct.global.TooltipAlign
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionDarkGroup
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionLightGroup
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView

@@ -24,6 +24,9 @@ data object MainNotifier {
         data object OpenMonthlyThemePage : Event()
         // 서버 팝업 닫기 요청
         data class CloseServerPopup(val id: Long) : Event()
+        // Sent by the gardening popups and the premium sale timer of the earlier pages
+        data object MoveToGardeningPage : Event()
+        data class UpdatePremiumSaleFloatingButtonUI(val isHidden: Boolean) : Event()
     }
 
     /**
@@ -57,6 +60,10 @@ data object MainNotifier {
                 main.emit(Event.OpenMonthlyThemePage)
             is Event.CloseServerPopup ->
                 main.emit(Event.CloseServerPopup(event.id))
+            is Event.MoveToGardeningPage ->
+                main.emit(Event.MoveToGardeningPage)
+            is Event.UpdatePremiumSaleFloatingButtonUI ->
+                main.emit(Event.UpdatePremiumSaleFloatingButtonUI(event.isHidden))
         }
     }
 

@@ -21,7 +21,7 @@ import com.elnevo.bluediary.presentation.extension.loadMoodImage
 import com.elnevo.bluediary.presentation.extension.replaceWith
 import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.utils.WidgetUtil
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.widget.WidgetType
 import com.elnevo.bluediary.widget.configure.adapter.DefaultCalendarGridViewAdapter
 import com.elnevo.bluediary.widget.data.MonthlyCalendarWidgetDataProvider

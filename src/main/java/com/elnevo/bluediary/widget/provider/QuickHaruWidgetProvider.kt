@@ -14,7 +14,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.getDisplayModeStyle
 import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.utils.WidgetUtil
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.widget.WidgetColorHolder
 import com.elnevo.bluediary.widget.WidgetType

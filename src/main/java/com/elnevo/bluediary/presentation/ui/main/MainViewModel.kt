@@ -427,6 +427,9 @@ class MainViewModel(
                     )
                 )
             }
+
+            // Events of the earlier pages (gardening popups, premium sale timer): the main screen has no page for them.
+            is MainNotifier.Event.MoveToGardeningPage, is MainNotifier.Event.UpdatePremiumSaleFloatingButtonUI -> Unit
         }
     }
 

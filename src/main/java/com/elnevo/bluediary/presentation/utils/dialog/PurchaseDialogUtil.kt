@@ -4,7 +4,7 @@ import android.view.View
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.showCompleteDialog
 import com.elnevo.bluediary.presentation.ui.custom.BaseSnackBar
-import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 
 object PurchaseDialogUtil {
 
@@ -13,13 +13,13 @@ object PurchaseDialogUtil {
         val content = context.getString(R.string.clover_bonus_snackbar_content)
         val button = context.getString(R.string.clover_bonus_snackbar_button)
 
-        // The button only posts MoveToStore to MainNotifier; navigation is left to its handler.
+        // The button only posts NavigateToStoreTab to MainNotifier; navigation is left to its handler.
         BaseSnackBar.make(
             view = this,
             title = title,
             content = content,
             button = button,
-            action = { MainNotifier.handleEvent(MainNotifier.Event.MoveToStore) }
+            action = { MainNotifier.handleEvent(MainNotifier.Event.NavigateToStoreTab) }
         ).show()
     }
 

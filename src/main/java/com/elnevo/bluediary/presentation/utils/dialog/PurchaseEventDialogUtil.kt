@@ -5,7 +5,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.showCompleteDialog
 import com.elnevo.bluediary.presentation.ui.custom.BaseSnackBar
 import com.elnevo.bluediary.presentation.ui.dialog.global.ImageLargeDialog
-import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 
 /**
  * Dialogs and snackbars for purchase events such as birthday gifts and clover rewards.
@@ -52,7 +52,7 @@ object PurchaseEventDialogUtil {
         val content = context.getString(R.string.clover_bonus_snackbar_content)
         val buttonText = context.getString(R.string.clover_bonus_snackbar_button)
 
-        // The snackbar button posts MoveToStore to MainNotifier rather than navigating from this
+        // The snackbar button posts NavigateToStoreTab to MainNotifier rather than navigating from this
         // view.
         BaseSnackBar.make(
             parent = this,
@@ -60,7 +60,7 @@ object PurchaseEventDialogUtil {
             content = content,
             buttonText = buttonText,
             onClickButton = {
-                MainNotifier.handleEvent(MainNotifier.Event.MoveToStore)
+                MainNotifier.handleEvent(MainNotifier.Event.NavigateToStoreTab)
             }
         ).show()
     }

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.utils.helper
 
+import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.pigeon.generated.PigeonHealthConfiguration
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine

@@ -7,7 +7,7 @@ import com.elnevo.bluediary.domain.struct.account.TestGroup
 import com.elnevo.bluediary.domain.struct.account.isGroupC
 import com.elnevo.bluediary.domain.struct.account.isGroupE
 import com.elnevo.bluediary.domain.struct.purchase.StoreProduct
-import com.elnevo.bluediary.presentation.utils.notifier.MainNotifier
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 import com.elnevo.bluediary.presentation.utils.notifier.ReloadNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.utils.helper
 
+import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.showToast
 

@@ -16,7 +16,7 @@ import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel.Event
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
-import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf

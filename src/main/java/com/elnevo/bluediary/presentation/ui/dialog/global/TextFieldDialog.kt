@@ -15,7 +15,7 @@ import com.elnevo.bluediary.databinding.DialogTextFieldBinding
 import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.presentation.extension.applyWindowMatchParent
 import com.elnevo.bluediary.presentation.extension.applyWindowTransparent
-import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 

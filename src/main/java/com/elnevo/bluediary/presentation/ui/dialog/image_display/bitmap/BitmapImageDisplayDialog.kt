@@ -19,7 +19,7 @@ import com.elnevo.bluediary.presentation.extension.save
 import com.elnevo.bluediary.presentation.extension.saveWithMediaStore
 import com.elnevo.bluediary.presentation.extension.setOnGlobalLayoutListener
 import com.elnevo.bluediary.utils.FileManager
-import com.elnevo.bluediary.presentation.utils.helper.PermissionHelper
+import com.elnevo.bluediary.presentation.helper.PermissionHelper
 import org.koin.android.ext.android.inject
 
 /**

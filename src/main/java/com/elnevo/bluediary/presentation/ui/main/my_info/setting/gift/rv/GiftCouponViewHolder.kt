@@ -10,7 +10,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ItemGiftListBinding
 import com.elnevo.bluediary.domain.struct.purchase.CouponInfo
 import com.elnevo.bluediary.presentation.extension.showToast
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.presentation.utils.helper
+package com.elnevo.bluediary.presentation.helper
 
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
