@@ -14,7 +14,7 @@ import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.theme.LoadSettingThemeUseCase
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingViewModel
 import com.elnevo.bluediary.presentation.utils.BillingManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

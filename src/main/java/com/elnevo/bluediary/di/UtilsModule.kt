@@ -6,7 +6,7 @@ import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.utils.FileManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.ad.AdManager
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper

@@ -1,7 +1,7 @@
 package com.elnevo.bluediary.data.util
 
 import com.elnevo.bluediary.domain.exception.NetworkNotConnectedException
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import okhttp3.Interceptor
 import okhttp3.Response
 

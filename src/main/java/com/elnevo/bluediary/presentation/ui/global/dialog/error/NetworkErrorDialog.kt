@@ -23,7 +23,7 @@ import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackDi
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPreviewActivity
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

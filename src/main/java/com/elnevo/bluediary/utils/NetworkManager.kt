@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.network
+package com.elnevo.bluediary.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
