@@ -3,7 +3,7 @@ package com.elnevo.bluediary.di
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingViewModel
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

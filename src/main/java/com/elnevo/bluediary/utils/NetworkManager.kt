@@ -10,6 +10,8 @@ import android.os.Build
  * NetworkInfo.isConnected.
  */
 class NetworkManager(private val context: Context) {
+    fun isConnectedNetwork(): Boolean = checkNetworkState()
+
     fun checkNetworkState(): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -4,14 +4,14 @@ import android.view.View
 import com.elnevo.bluediary.utils.notification.NotificationPublisher
 import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
-import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.helper.SocialSignInHelper
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.utils.FileManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.utils.WorkerUtil
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext

@@ -11,7 +11,7 @@ import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.domain.struct.log.IntroDescriptionStep
 import com.elnevo.bluediary.domain.struct.log.OnboardStep
 import com.elnevo.bluediary.domain.struct.log.ShareLocation
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class LogRepositoryImpl(

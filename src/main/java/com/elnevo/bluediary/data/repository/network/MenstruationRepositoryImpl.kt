@@ -6,7 +6,7 @@ import com.elnevo.bluediary.domain.repository.network.MenstruationRepository
 import com.elnevo.bluediary.domain.repository.room.dao.MenstruationDao
 import com.elnevo.bluediary.domain.struct.menstruation.entity.MenstruationEntity
 import com.elnevo.bluediary.presentation.extension.toLocalDate
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import org.threeten.bp.LocalDate
 
 class MenstruationRepositoryImpl(

@@ -8,7 +8,7 @@ import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
+import com.elnevo.bluediary.utils.NetworkManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
