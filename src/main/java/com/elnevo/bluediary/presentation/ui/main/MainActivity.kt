@@ -762,7 +762,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         }
     }
 
-    private fun openEntryWrite(
+    fun openEntryWrite(
         initialState: EntryInitialState,
         localId: Long?,
         remoteId: Long?

@@ -64,7 +64,7 @@ class CalendarYMFragment(private val yearMonth: YearMonth = YearMonth.now()) :
         binding.copyrightImage.loadFullCopyrightImage(monthlyTheme)
     }
 
-    private fun applyFilter(filter: Filter) {
+    private fun applyFilter(filter: Filter?) {
         // A filter change builds a new adapter rather than updating the old one. The loading state
         // stays on until the next list for this month arrives.
         setupCalendarAdapter(selectedFilter = filter)
@@ -97,7 +97,7 @@ class CalendarYMFragment(private val yearMonth: YearMonth = YearMonth.now()) :
         viewModel.isLoading().value = false
     }
 
-    private fun setupCalendarAdapter(selectedFilter: Filter) {
+    private fun setupCalendarAdapter(selectedFilter: Filter?) {
         calendarAdapter = CalendarAdapter(
             monthlyThemeManager.getMonthlyTheme(yearMonth),
             selectedFilter,

@@ -1,0 +1,55 @@
+package com.elnevo.bluediary.presentation.ui.main.calendar
+
+import androidx.viewpager2.widget.ViewPager2
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
+import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.EntryPreviewFragment
+import kotlinx.coroutines.flow.SharedFlow
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import com.elnevo.bluediary.presentation.base.BaseFragment
+
+/**
+ * The calendar page (fragment_calendar_page): the year-month picker, the month pages and the
+ * entry preview of the selected day below them.
+ */
+class CalendarPageFragment :
+    BaseFragment<FragmentCalendarPageBinding, CalendarViewModel, CalendarEvent>() {
+    override val viewModel by sharedViewModel<CalendarViewModel>()
+
+    override val layoutId: Int = R.layout.fragment_calendar_page
+
+    override val eventFlow: SharedFlow<CalendarEvent> by lazy { viewModel.event }
+
+    private lateinit var monthAdapter: CalendarMonthStateAdapter
+
+    override fun handleEvent(event: CalendarEvent) {
+        when (event) {
+            is CalendarEvent.ApplyFilterItem -> binding.filter = event.selectedFilter
+            is CalendarEvent.UpdateCalendarList -> binding.refresh.isRefreshing = false
+            else -> {}
+        }
+    }
+
+    override fun init() {
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.filter = viewModel.selectedFilter
+        monthAdapter = CalendarMonthStateAdapter(this)
+        binding.viewPager.adapter = monthAdapter
+        binding.viewPager.setCurrentItem(CalendarMonthStateAdapter.CURRENT_POSITION, false)
+        binding.monthContainer.ym = viewModel.currentYM
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                val ym = monthAdapter.yearMonthAt(position)
+                binding.monthContainer.ym = ym
+                viewModel.moveToMonth(ym)
+            }
+        })
+        binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
+        binding.captureButton.setOnClickListener { viewModel.collectCalendarShareStates() }
+        binding.refresh.setOnRefreshListener { viewModel.fetchCurrentCalendar() }
+        childFragmentManager.beginTransaction()
+            .replace(R.id.day_block_unit_container, EntryPreviewFragment())
+            .commit()
+    }
+}

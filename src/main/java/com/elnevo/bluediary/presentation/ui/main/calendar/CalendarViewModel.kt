@@ -1,0 +1,253 @@
+package com.elnevo.bluediary.presentation.ui.main.calendar
+
+import androidx.lifecycle.viewModelScope
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.struct.calendar.CalendarExerciseEntry
+import com.elnevo.bluediary.domain.struct.calendar.CalendarFilter
+import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
+import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
+import com.elnevo.bluediary.domain.struct.calendar.CalendarMonthList
+import com.elnevo.bluediary.domain.struct.record.DateRange
+import com.elnevo.bluediary.domain.struct.record.MutableRecord
+import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.exercise.GetExerciseCategoryMapUseCase
+import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
+import com.elnevo.bluediary.domain.usecase.record.DeleteRecordUseCase
+import com.elnevo.bluediary.domain.usecase.record.GetRecordListUseCase
+import com.elnevo.bluediary.presentation.base.BaseViewModel
+import com.elnevo.bluediary.presentation.extension.toLocalDate
+import com.elnevo.bluediary.presentation.extension.toPigeonDate
+import com.elnevo.bluediary.presentation.struct.calendar.Filter
+import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+
+/**
+ * The calendar tab's state, shared by its month pages and the entry preview: the month shown,
+ * its cells built from the saved entries, the selected day and the filter.
+ */
+class CalendarViewModel(
+    private val getRecordListUseCase: GetRecordListUseCase,
+    private val deleteRecordUseCase: DeleteRecordUseCase,
+    private val getEntryStructureUseCase: GetEntryStructureUseCase,
+    private val getIconDesignMapUseCase: GetIconDesignMapUseCase,
+    private val getExerciseCategoryMapUseCase: GetExerciseCategoryMapUseCase,
+    private val dataStoreDao: DataStoreDao,
+) : BaseViewModel() {
+    private val _event = MutableSharedFlow<CalendarEvent>(extraBufferCapacity = 16)
+    val event: SharedFlow<CalendarEvent> = _event.asSharedFlow()
+
+    var currentYM: YearMonth = YearMonth.now()
+        private set
+
+    var selectedFilter: Filter? = null
+        private set
+    private var pendingFilter: Filter? = null
+
+    val calendarFormat = MutableStateFlow(CalendarFormat.SUN)
+    val openFortuneCookieToday = MutableStateFlow(false)
+    val shownFilterTooltip = MutableStateFlow(false)
+    val shownMonthlyThemeTooltip = MutableStateFlow(false)
+
+    private val loading = MutableStateFlow(false)
+    private val progressFirstRecordTutorial = MutableStateFlow(false)
+
+    /** The days of the months loaded so far, by month. */
+    private val monthDays = mutableMapOf<YearMonth, List<CalendarItem.Day>>()
+    private var selectedDate: LocalDate? = null
+
+    fun isLoading(): MutableStateFlow<Boolean> = loading
+
+    fun isProgressFirstRecordTutorial(): MutableStateFlow<Boolean> = progressFirstRecordTutorial
+
+    private fun emit(event: CalendarEvent) {
+        viewModelScope.launch { _event.emit(event) }
+    }
+
+    fun moveToMonth(ym: YearMonth) {
+        if (ym == currentYM) return
+        currentYM = ym
+        selectedDate = null
+        emit(CalendarEvent.MoveOnMonth)
+        fetchCurrentCalendar()
+    }
+
+    /** Loads the shown month's entries and sends its cells to the month pages. */
+    fun fetchCurrentCalendar() {
+        val ym = currentYM
+        viewModelScope.launch {
+            loading.value = true
+            runCatching {
+                calendarFormat.value = dataStoreDao.getCalendarFormat()
+                progressFirstRecordTutorial.value = !dataStoreDao.isFinishedFirstRecordTutorial()
+                buildMonth(ym)
+            }.onSuccess {
+                _event.emit(CalendarEvent.UpdateCalendarList(it))
+            }.onFailure {
+                loading.value = false
+                _event.emit(CalendarEvent.GetRecordListError(ym))
+            }
+        }
+    }
+
+    private suspend fun buildMonth(ym: YearMonth): CalendarMonthList {
+        val records = getRecordListUseCase(DateRange(ym.atDay(1), ym.atEndOfMonth()))
+            .associateBy { it.date?.toLocalDate() }
+        val iconNames = getEntryStructureUseCase().icons.associateBy { it.id }
+        val designs = getIconDesignMapUseCase()
+        val exercises = getExerciseCategoryMapUseCase()
+        val days = (1..ym.lengthOfMonth()).map { dayOfMonth ->
+            val date = ym.atDay(dayOfMonth)
+            val record = records[date]
+            if (record == null) CalendarItem.Day(date = date, isSelected = date == selectedDate)
+            else record.toDay(date, iconNames, designs, exercises)
+        }
+        monthDays[ym] = days
+        val firstDay = ym.atDay(1).dayOfWeek
+        val leadingBlanks = when (calendarFormat.value) {
+            CalendarFormat.SUN -> firstDay.value % 7
+            CalendarFormat.MON -> firstDay.value - DayOfWeek.MONDAY.value
+        }
+        val blanks = (0 until leadingBlanks).map { CalendarItem.Blank(it) }
+        return CalendarMonthList(ym, blanks + filterDays(days))
+    }
+
+    private fun MutableRecord.toDay(
+        date: LocalDate,
+        icons: Map<Long, com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon>,
+        designs: Map<Long, com.elnevo.bluediary.domain.struct.icon_design.IconDesign>,
+        categories: Map<String, com.elnevo.bluediary.domain.struct.exercise.entity.ExerciseCategoryEntity>,
+    ): CalendarItem.Day = CalendarItem.Day(
+        date = date,
+        recordId = id,
+        mood = mood,
+        diary = diary,
+        icons = toggleIds.orEmpty().mapNotNull { toggleId ->
+            val icon = icons[toggleId] ?: return@mapNotNull null
+            CalendarFilter.Icon(
+                id = icon.id,
+                name = icon.name,
+                activeIconUrl = designs[icon.icon]?.activeImageUrl ?: ""
+            )
+        },
+        photos = photos.orEmpty(),
+        sleeps = sleeps.orEmpty(),
+        exercises = exercises.orEmpty().map {
+            CalendarExerciseEntry(type = it.type, name = categories[it.type]?.name ?: it.type, minute = it.minute)
+        },
+        menstruationCount = menstruationMap?.count { it.value }?.takeIf { it > 0 },
+        isSelected = date == selectedDate,
+    )
+
+    /** A day hidden by the filter keeps its date but shows no entry. */
+    private fun filterDays(days: List<CalendarItem.Day>): List<CalendarItem.Day> {
+        val filter = selectedFilter ?: return days
+        return days.map { if (it.recordId == null || it.matches(filter)) it else CalendarItem.Day(date = it.date) }
+    }
+
+    private fun CalendarItem.Day.matches(filter: Filter): Boolean = when (filter) {
+        is Filter.Mood -> mood == filter.level
+        is Filter.Icon -> icons.any { it.id == filter.id }
+        is Filter.Special -> when (filter.filter) {
+            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.SLEEP -> !isSleepEmpty()
+            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.EXERCISE -> exercises.isNotEmpty()
+            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.EXERCISE_CATEGORY ->
+                exercises.any { it.type == filter.exerciseCategory?.type }
+            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.MENSTRUATION -> menstruationCount != null
+        }
+        else -> true
+    }
+
+    fun isDisplayedEntry(day: CalendarItem.Day): Boolean = day.recordId != null
+
+    /** While the first-record tutorial runs, only today can be picked. */
+    fun checkFirstRecordTutorialMatchedDate(date: LocalDate): Boolean =
+        !progressFirstRecordTutorial.value || date == LocalDate.now()
+
+    /** Marks the day selected and shows its preview. */
+    fun selectDay(ym: YearMonth, day: CalendarItem.Day) {
+        selectedDate = day.date
+        val days = monthDays[ym]?.map { it.copy(isSelected = it.date == day.date) } ?: return
+        monthDays[ym] = days
+        val selected = days.first { it.date == day.date }
+        val week = (selected.date.dayOfMonth - 1) / 7
+        emit(CalendarEvent.SelectedCalendarItem(selected, selected.menstruationCount, selected.steps, week, isDisplayedEntry(selected)))
+        selected.recordId?.let { emit(CalendarEvent.DownloadDayBlockPhotos(selected.date, selected.photos)) }
+        emit(CalendarEvent.UpdateCalendarList(CalendarMonthList(ym, monthBlanks(ym) + filterDays(days))))
+    }
+
+    private fun monthBlanks(ym: YearMonth): List<CalendarItem> {
+        val firstDay = ym.atDay(1).dayOfWeek
+        val count = if (calendarFormat.value == CalendarFormat.SUN) firstDay.value % 7 else firstDay.value - 1
+        return (0 until count).map { CalendarItem.Blank(it) }
+    }
+
+    /** Opens the entry screen: edit mode for a day with an entry, new otherwise. No future days. */
+    fun checkEntryWriteState(day: CalendarItem.Day) {
+        if (day.date.isAfter(LocalDate.now())) return
+        viewModelScope.launch {
+            val initialState = EntryInitialState(
+                initialDate = day.date.toPigeonDate(),
+                hasInitialEntry = day.recordId != null,
+                foldedIconBlockIds = dataStoreDao.getFoldedBlockIdList(),
+                directTransitionToStructureEditPage = false,
+                showTutorial = !dataStoreDao.isFinishedFirstRecordTutorial(),
+            )
+            _event.emit(CalendarEvent.StartEntryWriteActivity(initialState, day.recordId, null))
+        }
+    }
+
+    fun deleteRecord(recordId: Long) {
+        val day = monthDays.values.flatten().firstOrNull { it.recordId == recordId } ?: return
+        viewModelScope.launch {
+            runCatching { deleteRecordUseCase(day.date) }
+                .onSuccess {
+                    _event.emit(CalendarEvent.DeleteRecordSuccess)
+                    fetchCurrentCalendar()
+                }
+                .onFailure { _event.emit(CalendarEvent.DeleteRecordError(recordId)) }
+        }
+    }
+
+    fun confirmCalendarShareStates(states: List<Boolean?>) {
+        emit(CalendarEvent.StartCalendarShareActivity(states.map { it == true }))
+    }
+
+    fun initFilterItem() {
+        pendingFilter = selectedFilter
+        emit(CalendarEvent.InitFilterItem(listOf(), selectedFilter))
+    }
+
+    fun selectFilterItem(filter: Filter) {
+        pendingFilter = if (pendingFilter == filter) null else filter
+        emit(CalendarEvent.SelectFilterItem(listOf(), pendingFilter))
+    }
+
+    fun cancelSelectFilterItem() {
+        pendingFilter = selectedFilter
+        emit(CalendarEvent.CancelSelectFilterItem)
+    }
+
+    fun applyFilter() {
+        selectedFilter = pendingFilter
+        emit(CalendarEvent.ApplyFilterItem(selectedFilter))
+        fetchCurrentCalendar()
+    }
+
+    fun resetFilter() {
+        pendingFilter = null
+        selectedFilter = null
+        emit(CalendarEvent.ApplyFilterItem(null))
+        fetchCurrentCalendar()
+    }
+
+    fun openSearchPage() = emit(CalendarEvent.OpenSearchPage)
+
+    fun collectCalendarShareStates() = emit(CalendarEvent.CollectCalendarShareStates)
+}
