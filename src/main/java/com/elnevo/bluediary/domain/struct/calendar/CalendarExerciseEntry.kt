@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.domain.struct.calendar
 
-/** One exercise of a day as the preview lists it: the category's name and its minutes. */
+/** An exercise of a day as the calendar shows it: its kind's name and the minutes. */
 data class CalendarExerciseEntry(
     val type: String,
     val name: String,

@@ -1,14 +1,12 @@
 package com.elnevo.bluediary.domain.struct.calendar
 
-/** Pieces of a day that a calendar filter or a search can match. */
+/** What a calendar entry shows, and can be filtered by. */
 sealed class CalendarFilter {
-    /** An icon of the entry; searched marks the icon a search was made for. */
+    /** An icon of the entry; isSearched marks the icons a search matched. */
     data class Icon(
         val id: Long,
         val name: String,
-        val activeIconUrl: String,
-        val searched: Boolean = false,
-    ) : CalendarFilter() {
-        fun isSearched(): Boolean = searched
-    }
+        val activeIconUrl: String?,
+        val isSearched: Boolean = false,
+    ) : CalendarFilter()
 }

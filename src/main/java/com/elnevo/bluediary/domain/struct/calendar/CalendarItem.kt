@@ -4,42 +4,45 @@ import com.elnevo.bluediary.domain.struct.image.Image
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
 import org.threeten.bp.LocalDate
 
-/** A cell of the calendar grid. */
+/** A cell of the calendar and of the entry previews. */
 sealed class CalendarItem {
-    /** A blank cell before the month's first day. */
-    data class Blank(val index: Int) : CalendarItem()
-
-    /** A date, with its entry when one is saved (recordId set). */
+    /**
+     * A day, with its entry when one is saved (recordId set). menstruation is the day of the
+     * period, when on it.
+     */
     data class Day(
         val date: LocalDate,
-        val tense: Tense = Tense.of(date),
+        val tense: Tense,
         val recordId: Long? = null,
         val mood: Int? = null,
         val diary: String? = null,
-        val icons: List<CalendarFilter.Icon> = listOf(),
-        val photos: List<Image> = listOf(),
-        val sleeps: List<SleepUnit> = listOf(),
-        val exercises: List<CalendarExerciseEntry> = listOf(),
-        val steps: Int? = null,
-        val menstruationCount: Int? = null,
+        val photos: List<Image> = emptyList(),
+        val icons: List<CalendarFilter.Icon> = emptyList(),
+        val exercises: List<CalendarExerciseEntry>? = null,
+        val sleeps: List<SleepUnit>? = null,
+        val step: Int? = null,
+        val menstruation: Int? = null,
         val isSelected: Boolean = false,
     ) : CalendarItem() {
-        val step: Int? get() = steps
-        val menstruation: Int? get() = menstruationCount
+        val isDiaryEmpty: Boolean get() = diary.isNullOrEmpty()
 
-        fun isDiaryEmpty(): Boolean = diary.isNullOrBlank()
-        fun isIconEmpty(): Boolean = icons.isEmpty()
-        fun isPhotoEmpty(): Boolean = photos.isEmpty()
-        fun isSleepEmpty(): Boolean = sleeps.isEmpty()
+        val isIconEmpty: Boolean get() = icons.isEmpty()
 
-        /** Sleep, exercise, steps or period shown beside the mood. */
-        fun isSpecialEntry(): Boolean =
-            !isSleepEmpty() || exercises.isNotEmpty() || steps != null || menstruationCount != null
-        fun hasSpecialEntry(): Boolean = isSpecialEntry()
+        val isPhotoEmpty: Boolean get() = photos.isEmpty()
 
-        /** Exercises and nothing else written. */
-        fun isOnlyExercise(): Boolean =
-            exercises.isNotEmpty() && isDiaryEmpty() && isIconEmpty() && isPhotoEmpty() && isSleepEmpty()
-        fun hasOnlyExercise(): Boolean = isOnlyExercise()
+        val isSleepEmpty: Boolean get() = sleeps.isNullOrEmpty()
+
+        /** Sleep, exercise, steps or period: the blocks shown apart from mood, icons and diary. */
+        val isSpecialEntry: Boolean
+            get() = !isSleepEmpty || !exercises.isNullOrEmpty() || step != null || menstruation != null
+
+        /** Exercises and nothing else besides the mood. */
+        val isOnlyExercise: Boolean
+            get() = !exercises.isNullOrEmpty() && isDiaryEmpty && isIconEmpty && isPhotoEmpty &&
+                isSleepEmpty && step == null && menstruation == null
+
+        fun hasSpecialEntry(): Boolean = isSpecialEntry
+
+        fun hasOnlyExercise(): Boolean = isOnlyExercise
     }
 }
