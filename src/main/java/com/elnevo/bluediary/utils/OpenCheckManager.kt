@@ -15,9 +15,9 @@ import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
 import com.elnevo.bluediary.presentation.constant.HarukongUrl
 import com.elnevo.bluediary.presentation.extension.openLink
 import com.elnevo.bluediary.presentation.extension.show
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationSmallDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.NoticeDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.NoticeDialog
 import com.elnevo.bluediary.widget.WidgetType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope

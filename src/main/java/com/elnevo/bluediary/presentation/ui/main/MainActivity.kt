@@ -164,7 +164,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
 
     private val premiumPassLauncher = getActivityResultLauncher { intent, resultCode ->
         if (resultCode == RESULT_OK && intent?.getBooleanExtra("receive_gift", false) == true) {
-            showReceiveCloverDialog(binding.root,
+            binding.root.showReceiveCloverDialog(
                 true,
                 180)
         }
@@ -698,15 +698,13 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
                     HostEventAPI(messenger).refreshStore { }
                 }
 
-                showReceiveCloverDialog(
-                    binding.root,
+                binding.root.showReceiveCloverDialog(
                     true,
                     100
                 )
             }
             is MainEvent.ReceiveBirthdayRewardAlreadyReceived -> {
-                showAlreadyReceivedBirthdayGiftDialog(
-                    binding.root,
+                binding.root.showAlreadyReceivedBirthdayGiftDialog(
                     true
                 )
             }

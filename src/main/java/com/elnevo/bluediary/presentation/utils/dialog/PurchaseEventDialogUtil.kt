@@ -10,8 +10,6 @@ import com.elnevo.bluediary.presentation.notifier.MainNotifier
 /**
  * Dialogs and snackbars for purchase events such as birthday gifts and clover rewards.
  */
-object PurchaseEventDialogUtil {
-
     fun View.bindBirthdayDialog(
         onClick: () -> Unit
     ) : ImageLargeDialog {
@@ -75,5 +73,3 @@ object PurchaseEventDialogUtil {
             isMainActivity = isMainActivity
         )
     }
-
-}

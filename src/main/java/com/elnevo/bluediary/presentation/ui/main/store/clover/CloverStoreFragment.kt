@@ -22,7 +22,8 @@ import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
 import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.ad.AdManager
-import com.elnevo.bluediary.presentation.utils.dialog.PurchaseEventDialogUtil
+import com.elnevo.bluediary.presentation.utils.dialog.showGiftCloverDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showReceiveCloverDialog
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -45,7 +46,7 @@ class CloverStoreFragment : BaseFragment<FragmentCloverStoreBinding, PurchaseVie
         if (result == Activity.RESULT_OK && intent?.getBooleanExtra("receive_gift", false) == true) {
             viewModel.hasPremiumGift.value = true
 
-            PurchaseEventDialogUtil.showGiftCloverDialog(binding.root)
+            binding.root.showGiftCloverDialog()
         }
     }
 
@@ -179,8 +180,7 @@ class CloverStoreFragment : BaseFragment<FragmentCloverStoreBinding, PurchaseVie
                 showPurchaseCompleteDialog()
             }
             is PurchaseViewModel.Event.ReceiveRewardSuccess -> {
-                PurchaseEventDialogUtil.showReceiveCloverDialog(
-                    binding.root,
+                binding.root.showReceiveCloverDialog(
                     true,
                     event.amount
                 )
