@@ -6,11 +6,11 @@ import com.elnevo.bluediary.presentation.extension.showWithIdCheck
 import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.core.component.KoinComponent
 
-object MainDialogUtil : KoinComponent {
+object MainDialogManager : KoinComponent {
 
     enum class DialogType {
         TERMS_UPDATE, DEPRECATED_PREMIUM_THEME_GIFT, REFUND_COUPON_NOTICE, LOGIN_FOR_HAS_PURCHASE,
-        LOGIN_FOR_HAS_GIFT, LOGIN_FOR_NEW_USER, ACCOUNT_UPDATE_INFO, TRIAL_END, UPDATE_INFO, IN_APP_REVIEW,
+        LOGIN_FOR_HAS_GIFT, LOGIN_FOR_NEW_USER, ACCOUNT_UPDATE_INFO, TRIAL_PREMIUM_END, UPDATE_INFO, IN_APP_REVIEW,
         FIRST_RECORD_PREMIUM_BASIC, FIRST_RECORD_PREMIUM_DISCOUNT, FIRST_RECORD_DIALOG,
         COMPLETE_FEEDBACK, SERVER_UPDATE, BIRTHDAY, CALENDAR_FORMAT, LANGUAGE, TIME_PICKER,
         PASSWORD_SETTING, CHANGE_PASSWORD, PREMIUM_TRIAL_INFO, PREMIUM_TRIAL_CANCEL, MOODDE_QUEST,
@@ -43,7 +43,7 @@ object MainDialogUtil : KoinComponent {
 
         if (dialogQueue.isNotEmpty()) {
             val currDialogInfo = dialogQueue.first()
-            val databindingDialog = currDialogInfo.databindingDialog
+            val databindingDialog = currDialogInfo.dialog
 
             // On dismiss the entry is removed and the count dropped before its own callback, then
             // the idle check runs before the next dialog is shown.
@@ -67,8 +67,8 @@ object MainDialogUtil : KoinComponent {
     }
 
     data class DialogInfo(
-        val dialogType: DialogType,
-        val databindingDialog: DatabindingDialog,
+        val type: DialogType,
+        val dialog: DatabindingDialog,
         val onDismiss: (() -> Unit)? = null
     )
 
@@ -88,7 +88,7 @@ object MainDialogUtil : KoinComponent {
         if (dialogQueue.size > 1) {
             // The ordinal order of DialogType sets display priority; sortBy is stable, so entries
             // of the same type keep their arrival order.
-            dialogQueue.sortBy { it.dialogType.ordinal }
+            dialogQueue.sortBy { it.type.ordinal }
         }
 
         showNextDialog(context)
@@ -103,8 +103,8 @@ object MainDialogUtil : KoinComponent {
 
         dialogInfoList.forEach { dialogInfo ->
             val isNewDialog = dialogQueue.find {
-                val dialog = it.databindingDialog
-                val other = dialogInfo.databindingDialog
+                val dialog = it.dialog
+                val other = dialogInfo.dialog
 
                 return@find dialog.isEqual(other)
             } == null
@@ -115,7 +115,7 @@ object MainDialogUtil : KoinComponent {
         }
 
         if (dialogQueue.size > 1) {
-            dialogQueue.sortBy { it.dialogType.ordinal }
+            dialogQueue.sortBy { it.type.ordinal }
         }
 
         // Replaces any earlier batch callback that had not yet fired.
