@@ -9,7 +9,7 @@ import com.elnevo.bluediary.pigeon.generated.GardeningGrowingBeanFragmentHostAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonGardeningConfiguration
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.main.my_info.gardening.GardeningBeanPopupActivity
-import com.elnevo.bluediary.presentation.utils.FlutterUtils
+import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
 import com.elnevo.bluediary.presentation.notifier.MainNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class GardeningGrowingBeanFragmentHostAPIImpl(
     }
 
     private fun launchBeanPopupSetup(beanId: Long): Job = mainScope.launch {
-        FlutterUtils.startFlutterEngine(
+        FlutterEngineUtil.startFlutterEngine(
             activity,
             AppFlutterEngine.GARDENING_BEAN_POPUP
         )?.let {

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.presentation.utils.helper
 import com.elnevo.bluediary.pigeon.generated.HostEventAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonHealthConfiguration
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
-import com.elnevo.bluediary.presentation.utils.FlutterUtils
+import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
 
 class ConfigUpdateRunner(
     private val engine: AppFlutterEngine,
@@ -11,7 +11,7 @@ class ConfigUpdateRunner(
 ) {
     fun run() {
         // With no engine or messenger, nothing is sent and no error is raised.
-        FlutterUtils.getEngine(engine)?.dartExecutor?.binaryMessenger
+        FlutterEngineUtil.getEngine(engine)?.dartExecutor?.binaryMessenger
             ?.let { messenger ->
                 HostEventAPI(messenger).updateHealthConnectConfigs(
                     configuration,

@@ -30,13 +30,16 @@ import io.flutter.embedding.engine.FlutterEngineGroup
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.BinaryMessenger
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.flow.firstOrNull
 
 import org.koin.java.KoinJavaComponent.get
 
-object FlutterUtils {
+object FlutterEngineUtil {
 
-    const val LOG_TAG = "FlutterUtils"
+    const val LOG_TAG = "FlutterEngineUtil"
 
     /**
      * Must be assigned by initialize() before any engine is created; otherwise getOrCreateEngine
@@ -84,6 +87,27 @@ object FlutterUtils {
 
     fun getEngine(engine: AppFlutterEngine): FlutterEngine? {
         return FlutterEngineCache.getInstance().get(engine.name)
+    }
+
+    /**
+     * The messenger of a running engine, or null when the engine was not started (nothing is
+     * created here).
+     */
+    fun getBinaryMessenger(engine: AppFlutterEngine): BinaryMessenger? =
+        getEngine(engine)?.dartExecutor?.binaryMessenger
+
+    /**
+     * A Flutter API (a pigeon class built on a BinaryMessenger) bound to a running engine, or null
+     * when the engine was not started.
+     */
+    fun <T> getFlutterEngineAPI(engine: AppFlutterEngine, apiClass: Class<T>): T? =
+        getBinaryMessenger(engine)?.let { apiClass.getConstructor(BinaryMessenger::class.java).newInstance(it) }
+
+    /**
+     * Starts the headless network engine (or refreshes the host APIs of the running one) in scope.
+     */
+    fun startNetworkEngine(context: Context, scope: CoroutineScope) = scope.launch {
+        startFlutterEngine(context, AppFlutterEngine.NETWORK_ENGIN)
     }
 
     fun initialize(context: Context) {
