@@ -13,6 +13,5 @@ internal object CalendarViewModelFactory : Function2<Scope, ParametersHolder, Ca
             scope.get(),
             scope.get(),
             scope.get(),
-            scope.get(),
         )
 }

@@ -2,22 +2,23 @@ package com.elnevo.bluediary.presentation.ui.main.calendar
 
 import androidx.lifecycle.viewModelScope
 import com.elnevo.bluediary.data.data_store.DataStoreDao
-import com.elnevo.bluediary.domain.struct.calendar.CalendarExerciseEntry
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFilter
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.calendar.CalendarMonthList
 import com.elnevo.bluediary.domain.struct.record.DateRange
-import com.elnevo.bluediary.domain.struct.record.MutableRecord
+import com.elnevo.bluediary.domain.struct.calendar.Tense
+import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
+import com.elnevo.bluediary.domain.struct.icon_design.IconDesign
+import com.elnevo.bluediary.domain.struct.record.Record
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
-import com.elnevo.bluediary.domain.usecase.exercise.GetExerciseCategoryMapUseCase
 import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
 import com.elnevo.bluediary.domain.usecase.record.DeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordListUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
-import com.elnevo.bluediary.presentation.extension.toLocalDate
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
+import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +38,6 @@ class CalendarViewModel(
     private val deleteRecordUseCase: DeleteRecordUseCase,
     private val getEntryStructureUseCase: GetEntryStructureUseCase,
     private val getIconDesignMapUseCase: GetIconDesignMapUseCase,
-    private val getExerciseCategoryMapUseCase: GetExerciseCategoryMapUseCase,
     private val dataStoreDao: DataStoreDao,
 ) : BaseViewModel() {
     private val _event = MutableSharedFlow<CalendarEvent>(extraBufferCapacity = 16)
@@ -97,69 +97,73 @@ class CalendarViewModel(
     }
 
     private suspend fun buildMonth(ym: YearMonth): CalendarMonthList {
-        val records = getRecordListUseCase(DateRange(ym.atDay(1), ym.atEndOfMonth()))
-            .associateBy { it.date?.toLocalDate() }
-        val iconNames = getEntryStructureUseCase().icons.associateBy { it.id }
+        val records = getRecordListUseCase(DateRange(ym.atDay(1), ym.atEndOfMonth())).associateBy { it.date }
+        val icons = getEntryStructureUseCase().icons.associateBy { it.id }
         val designs = getIconDesignMapUseCase()
-        val exercises = getExerciseCategoryMapUseCase()
         val days = (1..ym.lengthOfMonth()).map { dayOfMonth ->
             val date = ym.atDay(dayOfMonth)
-            val record = records[date]
-            if (record == null) CalendarItem.Day(date = date, isSelected = date == selectedDate)
-            else record.toDay(date, iconNames, designs, exercises)
+            records[date]?.toDay(icons, designs) ?: CalendarItem.Day(date = date, tense = tenseOf(date), isSelected = date == selectedDate)
         }
         monthDays[ym] = days
-        val firstDay = ym.atDay(1).dayOfWeek
-        val leadingBlanks = when (calendarFormat.value) {
-            CalendarFormat.SUN -> firstDay.value % 7
-            CalendarFormat.MON -> firstDay.value - DayOfWeek.MONDAY.value
-        }
-        val blanks = (0 until leadingBlanks).map { CalendarItem.Blank(it) }
-        return CalendarMonthList(ym, blanks + filterDays(days))
+        return CalendarMonthList(ym, leadingDays(ym) + filterDays(days))
     }
 
-    private fun MutableRecord.toDay(
-        date: LocalDate,
-        icons: Map<Long, com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon>,
-        designs: Map<Long, com.elnevo.bluediary.domain.struct.icon_design.IconDesign>,
-        categories: Map<String, com.elnevo.bluediary.domain.struct.exercise.entity.ExerciseCategoryEntity>,
+    /**
+     * The last days of the month before, to fill the first week from the week's first day; the
+     * month pages draw them as blank cells.
+     */
+    private fun leadingDays(ym: YearMonth): List<CalendarItem.Day> {
+        val firstDay = ym.atDay(1)
+        val count = when (calendarFormat.value) {
+            CalendarFormat.SUN -> firstDay.dayOfWeek.value % 7
+            CalendarFormat.MON -> firstDay.dayOfWeek.value - DayOfWeek.MONDAY.value
+        }
+        return (count downTo 1).map { firstDay.minusDays(it.toLong()).let { date -> CalendarItem.Day(date = date, tense = tenseOf(date)) } }
+    }
+
+    private fun tenseOf(date: LocalDate): Tense {
+        val today = LocalDate.now()
+        return when {
+            date.isBefore(today) -> Tense.PAST
+            date.isEqual(today) -> Tense.TODAY
+            else -> Tense.FUTURE
+        }
+    }
+
+    private fun Record.toDay(
+        icons: Map<Long, Icon>,
+        designs: Map<Long, IconDesign>,
     ): CalendarItem.Day = CalendarItem.Day(
         date = date,
+        tense = tenseOf(date),
         recordId = id,
         mood = mood,
         diary = diary,
-        icons = toggleIds.orEmpty().mapNotNull { toggleId ->
-            val icon = icons[toggleId] ?: return@mapNotNull null
-            CalendarFilter.Icon(
-                id = icon.id,
-                name = icon.name,
-                activeIconUrl = designs[icon.icon]?.activeImageUrl ?: ""
-            )
+        photos = photos,
+        icons = iconIds.orEmpty().mapNotNull { iconId ->
+            val icon = icons[iconId] ?: return@mapNotNull null
+            CalendarFilter.Icon(id = icon.id, name = icon.name, activeIconUrl = designs[icon.icon]?.activeImageUrl)
         },
-        photos = photos.orEmpty(),
-        sleeps = sleeps.orEmpty(),
-        exercises = exercises.orEmpty().map {
-            CalendarExerciseEntry(type = it.type, name = categories[it.type]?.name ?: it.type, minute = it.minute)
-        },
-        menstruationCount = menstruationMap?.count { it.value }?.takeIf { it > 0 },
         isSelected = date == selectedDate,
     )
 
     /** A day hidden by the filter keeps its date but shows no entry. */
     private fun filterDays(days: List<CalendarItem.Day>): List<CalendarItem.Day> {
         val filter = selectedFilter ?: return days
-        return days.map { if (it.recordId == null || it.matches(filter)) it else CalendarItem.Day(date = it.date) }
+        return days.map {
+            if (it.recordId == null || it.matches(filter)) it
+            else CalendarItem.Day(date = it.date, tense = it.tense, isSelected = it.isSelected)
+        }
     }
 
     private fun CalendarItem.Day.matches(filter: Filter): Boolean = when (filter) {
         is Filter.Mood -> mood == filter.level
         is Filter.Icon -> icons.any { it.id == filter.id }
         is Filter.Special -> when (filter.filter) {
-            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.SLEEP -> !isSleepEmpty()
-            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.EXERCISE -> exercises.isNotEmpty()
-            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.EXERCISE_CATEGORY ->
-                exercises.any { it.type == filter.exerciseCategory?.type }
-            com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter.MENSTRUATION -> menstruationCount != null
+            SpecialFilter.SLEEP -> !isSleepEmpty
+            SpecialFilter.EXERCISE -> !exercises.isNullOrEmpty()
+            SpecialFilter.EXERCISE_CATEGORY -> exercises.orEmpty().any { it.type == filter.exerciseCategory?.type }
+            SpecialFilter.MENSTRUATION -> menstruation != null
         }
         else -> true
     }
@@ -176,16 +180,11 @@ class CalendarViewModel(
         val days = monthDays[ym]?.map { it.copy(isSelected = it.date == day.date) } ?: return
         monthDays[ym] = days
         val selected = days.first { it.date == day.date }
-        val week = (selected.date.dayOfMonth - 1) / 7
-        emit(CalendarEvent.SelectedCalendarItem(selected, selected.menstruationCount, selected.steps, week, isDisplayedEntry(selected)))
+        val leading = leadingDays(ym)
+        val week = (leading.size + selected.date.dayOfMonth - 1) / 7
+        emit(CalendarEvent.SelectedCalendarItem(selected, selected.menstruation, selected.step, week, isDisplayedEntry(selected)))
         selected.recordId?.let { emit(CalendarEvent.DownloadDayBlockPhotos(selected.date, selected.photos)) }
-        emit(CalendarEvent.UpdateCalendarList(CalendarMonthList(ym, monthBlanks(ym) + filterDays(days))))
-    }
-
-    private fun monthBlanks(ym: YearMonth): List<CalendarItem> {
-        val firstDay = ym.atDay(1).dayOfWeek
-        val count = if (calendarFormat.value == CalendarFormat.SUN) firstDay.value % 7 else firstDay.value - 1
-        return (0 until count).map { CalendarItem.Blank(it) }
+        emit(CalendarEvent.UpdateCalendarList(CalendarMonthList(ym, leading + filterDays(days))))
     }
 
     /** Opens the entry screen: edit mode for a day with an entry, new otherwise. No future days. */

@@ -4,21 +4,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnevo.bluediary.databinding.ItemCalendarBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import org.threeten.bp.YearMonth
 
-/** One cell of a month page: a blank before the first day, or a date with its mood. */
+/** One cell of a month page: a date with its mood, or a blank for a day of another month. */
 class CalendarViewHolder(
     private val binding: ItemCalendarBinding,
     private val listener: CalendarAdapter.OnItemListener,
 ) : RecyclerView.ViewHolder(binding.root) {
     private var day: CalendarItem.Day? = null
 
-    fun bind(item: CalendarItem, theme: Theme?, isFirstRecordTutorial: Boolean) {
-        day = item as? CalendarItem.Day
+    fun bind(item: CalendarItem.Day, month: YearMonth, theme: Theme?, isFirstRecordTutorial: Boolean) {
+        val isDummy = YearMonth.from(item.date) != month
+        day = item.takeIf { !isDummy }
         binding.theme = theme
         binding.firstRecordTutorial = isFirstRecordTutorial
-        binding.isDummy = day == null
-        binding.record = day
-        binding.dateStr = day?.date?.dayOfMonth?.toString()
+        binding.isDummy = isDummy
+        binding.record = item
+        binding.dateStr = item.date.dayOfMonth.toString()
         binding.root.setOnClickListener { day?.let { listener.onSelectCalendarItem(it) } }
         binding.executePendingBindings()
     }
