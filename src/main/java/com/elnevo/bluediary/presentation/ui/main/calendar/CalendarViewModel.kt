@@ -2,15 +2,10 @@ package com.elnevo.bluediary.presentation.ui.main.calendar
 
 import androidx.lifecycle.viewModelScope
 import com.elnevo.bluediary.data.data_store.DataStoreDao
-import com.elnevo.bluediary.domain.struct.calendar.CalendarFilter
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.calendar.CalendarMonthList
 import com.elnevo.bluediary.domain.struct.record.DateRange
-import com.elnevo.bluediary.domain.struct.calendar.Tense
-import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
-import com.elnevo.bluediary.domain.struct.icon_design.IconDesign
-import com.elnevo.bluediary.domain.struct.record.Record
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
 import com.elnevo.bluediary.domain.usecase.record.DeleteRecordUseCase
@@ -102,7 +97,7 @@ class CalendarViewModel(
         val designs = getIconDesignMapUseCase()
         val days = (1..ym.lengthOfMonth()).map { dayOfMonth ->
             val date = ym.atDay(dayOfMonth)
-            records[date]?.toDay(icons, designs) ?: CalendarItem.Day(date = date, tense = tenseOf(date), isSelected = date == selectedDate)
+            records[date]?.toCalendarDay(icons, designs, date == selectedDate) ?: CalendarItem.Day(date = date, tense = date.toTense(), isSelected = date == selectedDate)
         }
         monthDays[ym] = days
         return CalendarMonthList(ym, leadingDays(ym) + filterDays(days))
@@ -118,34 +113,8 @@ class CalendarViewModel(
             CalendarFormat.SUN -> firstDay.dayOfWeek.value % 7
             CalendarFormat.MON -> firstDay.dayOfWeek.value - DayOfWeek.MONDAY.value
         }
-        return (count downTo 1).map { firstDay.minusDays(it.toLong()).let { date -> CalendarItem.Day(date = date, tense = tenseOf(date)) } }
+        return (count downTo 1).map { firstDay.minusDays(it.toLong()).let { date -> CalendarItem.Day(date = date, tense = date.toTense()) } }
     }
-
-    private fun tenseOf(date: LocalDate): Tense {
-        val today = LocalDate.now()
-        return when {
-            date.isBefore(today) -> Tense.PAST
-            date.isEqual(today) -> Tense.TODAY
-            else -> Tense.FUTURE
-        }
-    }
-
-    private fun Record.toDay(
-        icons: Map<Long, Icon>,
-        designs: Map<Long, IconDesign>,
-    ): CalendarItem.Day = CalendarItem.Day(
-        date = date,
-        tense = tenseOf(date),
-        recordId = id,
-        mood = mood,
-        diary = diary,
-        photos = photos,
-        icons = iconIds.orEmpty().mapNotNull { iconId ->
-            val icon = icons[iconId] ?: return@mapNotNull null
-            CalendarFilter.Icon(id = icon.id, name = icon.name, activeIconUrl = designs[icon.icon]?.activeImageUrl)
-        },
-        isSelected = date == selectedDate,
-    )
 
     /** A day hidden by the filter keeps its date but shows no entry. */
     private fun filterDays(days: List<CalendarItem.Day>): List<CalendarItem.Day> {
