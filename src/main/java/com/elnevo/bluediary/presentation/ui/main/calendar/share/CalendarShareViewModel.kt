@@ -13,7 +13,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.extension.ceil
+import com.elnevo.bluediary.extensions.ceil
 import com.elnevo.bluediary.presentation.extension.getCurrentDateList
 import com.elnevo.bluediary.presentation.extension.toDateRange
 import com.elnevo.bluediary.presentation.struct.share.ShareCalendarInfo
