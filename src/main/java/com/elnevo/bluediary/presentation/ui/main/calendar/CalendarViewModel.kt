@@ -12,6 +12,7 @@ import com.elnevo.bluediary.domain.usecase.record.DeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordListUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
+import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
@@ -56,6 +57,17 @@ class CalendarViewModel(
     /** The days of the months loaded so far, by month. */
     private val monthDays = mutableMapOf<YearMonth, List<CalendarItem.Day>>()
     private var selectedDate: LocalDate? = null
+
+    init {
+        MainInteractionNotifier.observeNotifier(viewModelScope) { event ->
+            when (event) {
+                is MainInteractionNotifier.Event.ShakeFortuneCookie -> _event.emit(CalendarEvent.ShakeFortuneCookie)
+                is MainInteractionNotifier.Event.StopShakeFortuneCookie -> _event.emit(CalendarEvent.StopShakeFortuneCookie)
+                is MainInteractionNotifier.Event.CompleteFirstRecordTutorial -> progressFirstRecordTutorial.value = false
+                else -> {}
+            }
+        }
+    }
 
     fun isLoading(): MutableStateFlow<Boolean> = loading
 
