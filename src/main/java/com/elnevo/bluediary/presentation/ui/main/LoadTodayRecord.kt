@@ -4,15 +4,10 @@ import com.elnevo.bluediary.domain.struct.record.Record
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import org.threeten.bp.LocalDate
 
-class LoadTodayRecord(
-    private val viewModel: MainViewModel,
-) {
-
-    /**
-     * Looks up today's record by its hyphenated date string and may return null.
-     */
-    suspend operator fun invoke(): Record? {
-        val date = LocalDate.now()
-        return viewModel.getRecordUseCase(date.toStringWithHyphen())
-    }
+/**
+ * Looks up today's record by its hyphenated date string and may return null.
+ */
+suspend fun LoadTodayRecord(viewModel: MainViewModel): Record? {
+    val date = LocalDate.now()
+    return viewModel.getRecordByDateUseCase(date.toStringWithHyphen())
 }

@@ -36,16 +36,17 @@ class MainViewModel(
     private val cacheDB: CacheDatabaseDao,
     private val legacyUserData: UserInfoRepository,
     private val legacyThemeDao: LegacyThemeDao,
-    private val dataStoreDao: DataStoreDao,
+    internal val dataStoreDao: DataStoreDao,
     private val updateLanguageUseCase: UpdateLanguageUseCase,
-    private val getRecordByDateUseCase: GetRecordByDateUseCase,
-    private val getUserInfoUseCase: GetUserInfoUseCase,
+    internal val getRecordByDateUseCase: GetRecordByDateUseCase,
+    internal val getUserInfoUseCase: GetUserInfoUseCase,
     private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     private val receiveBirthdayRewardUseCase: ReceiveBirthdayRewardUseCase,
 ) : BaseViewModel() {
 
     private val mutableEvent = MutableEventFlow<MainEvent>()
     val event = mutableEvent.asEventFlow()
+    internal val eventFlow: MutableEventFlow<MainEvent> get() = mutableEvent
 
     val isLoading = MutableStateFlow(false)
     val moodBubbleVisibility = MutableStateFlow(false)
@@ -177,8 +178,8 @@ class MainViewModel(
 
     fun checkLastEntryEvents() = viewModelScope.launch {
         EntryNotifier.checkLastEntryEvents(
-            emitCompleteRecordToast = EmitCompleteRecordToast(viewModel = this@MainViewModel),
-            emitRecordResultToast = EmitRecordResultToast(viewModel = this@MainViewModel)
+            onCreate = EmitCompleteRecordToast(viewModel = this@MainViewModel),
+            onUpdate = EmitRecordResultToast(viewModel = this@MainViewModel)
         )
 
         // The last entry is read before clearLastEntry below, so the quest check still sees its

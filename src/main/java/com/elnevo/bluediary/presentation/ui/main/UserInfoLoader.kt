@@ -1,6 +1,8 @@
 package com.elnevo.bluediary.presentation.ui.main
 
 /**
- * Returns the result of userInfoUseCase directly; the use case needs no input.
+ * Reloads the user's info, premium state included, into the view model.
  */
-internal suspend fun MainViewModel.UserInfoLoader() = userInfoUseCase(Unit)
+internal suspend fun UserInfoLoader(viewModel: MainViewModel) {
+    viewModel.myInfo = viewModel.getUserInfoUseCase()
+}
