@@ -57,8 +57,8 @@ class EntryPreviewFragment :
             is CalendarEvent.SelectedCalendarItem -> {
                 showEntryPreview(
                     entry = event.entry.copy(
-                        steps = event.steps,
-                        menstruationCount = event.menstruationCount
+                        step = event.steps,
+                        menstruation = event.menstruationCount
                     ),
                     isDisplayedEntry = event.isDisplayableEntry
                 )
@@ -129,7 +129,7 @@ class EntryPreviewFragment :
     }
 
     override fun onClickImageDetail(photos: List<Image>, position: Int) {
-        BitmapImageDisplayDialog(images = photos, startPosition = position).show(context)
+        BitmapImageDisplayDialog(imageList = photos, position = position).show(context)
     }
 
     override fun onEntryDelete(recordId: Long) {

@@ -52,6 +52,6 @@ class EntryPreviewViewHolder(
 
     override fun onClickImageDetail(photos: List<Image>, position: Int) {
         // The dialog opens on the tapped photo.
-        BitmapImageDisplayDialog(photos = photos, initialPage = position).show(itemView.context)
+        BitmapImageDisplayDialog(imageList = photos, position = position).show(itemView.context)
     }
 }

@@ -39,7 +39,7 @@ class ShareToggleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             marginTop = 8.dpToPx()
             name.visibility = View.GONE
             centerName.visibility = View.GONE
-            image.load(imageUrl = item.imageUrl)
+            image.load(url = item.imageUrl)
         }
     }
 }

@@ -102,7 +102,7 @@ class PhotoGalleryViewModel(
     // Returns the cached bitmap, otherwise tries the download up to six times, one second apart.
     private suspend fun loadBitmap(image: Image): Bitmap? {
         val imageId = image.id ?: return null
-        var bitmap: Bitmap? = fileManager.getBitmapFromCache(isImageRecord = true, imageId)
+        var bitmap: Bitmap? = fileManager.getBitmapFromCache(isThumbnail = true, imageId)
         if(bitmap != null) {
             return bitmap
         }
