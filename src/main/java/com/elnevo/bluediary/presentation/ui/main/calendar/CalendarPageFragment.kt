@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.EntryPreviewFragment
+import com.elnevo.bluediary.presentation.utils.dialog.showFilterDialog
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.elnevo.bluediary.presentation.base.BaseFragment
@@ -46,6 +47,9 @@ class CalendarPageFragment :
             }
         })
         binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
+        binding.filterContainer.root.setOnClickListener {
+            childFragmentManager.showFilterDialog(binding.filterContainer.selectButton)
+        }
         binding.captureButton.setOnClickListener { viewModel.collectCalendarShareStates() }
         binding.refresh.setOnRefreshListener { viewModel.fetchCurrentCalendar() }
         childFragmentManager.beginTransaction()

@@ -15,6 +15,7 @@ import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
+import com.elnevo.bluediary.presentation.struct.calendar.SpecialType
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -199,14 +200,35 @@ class CalendarViewModel(
         emit(CalendarEvent.StartCalendarShareActivity(states.map { it == true }))
     }
 
+    /** The filter sheet's rows: the moods (-2 to 2), the special kinds, then the active icons. */
+    private suspend fun filterList(): List<Filter> {
+        val designs = getIconDesignMapUseCase()
+        val icons = getEntryStructureUseCase().icons.filter { it.isActive }.sortedBy { it.index }
+        return listOf(
+            Filter.FilterMoodList((-2..2).map { Filter.Mood(it) }),
+            Filter.FilterSpecialList(
+                listOf(
+                    Filter.Special(SpecialType.SLEEP, SpecialFilter.SLEEP),
+                    Filter.Special(SpecialType.EXERCISE, SpecialFilter.EXERCISE),
+                    Filter.Special(SpecialType.MENSTRUATION, SpecialFilter.MENSTRUATION),
+                )
+            ),
+            Filter.FilterIconList(icons.map { Filter.Icon(it.id, it.name, designs[it.icon]?.activeImageUrl ?: "") }),
+        )
+    }
+
     fun initFilterItem() {
         pendingFilter = selectedFilter
-        emit(CalendarEvent.InitFilterItem(listOf(), selectedFilter))
+        viewModelScope.launch {
+            runCatching { filterList() }.onSuccess { _event.emit(CalendarEvent.InitFilterItem(it, selectedFilter)) }
+        }
     }
 
     fun selectFilterItem(filter: Filter) {
         pendingFilter = if (pendingFilter == filter) null else filter
-        emit(CalendarEvent.SelectFilterItem(listOf(), pendingFilter))
+        viewModelScope.launch {
+            runCatching { filterList() }.onSuccess { _event.emit(CalendarEvent.SelectFilterItem(it, pendingFilter)) }
+        }
     }
 
     fun cancelSelectFilterItem() {

@@ -2,7 +2,7 @@ package com.elnevo.bluediary.presentation.ui.main.calendar.dialog
 
 import android.content.DialogInterface
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.databinding.BottomDialogCalendarFilterBinding
+import com.elnevo.bluediary.databinding.DialogBottomSheetCalendarFilterBinding
 import com.elnevo.bluediary.presentation.base.BaseBottomSheetDialogFragment
 import com.elnevo.bluediary.presentation.binding.bindHeight
 import com.elnevo.bluediary.presentation.extension.getColorModeStyle
@@ -10,24 +10,25 @@ import com.elnevo.bluediary.presentation.extension.getDeviceHeight
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
+import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarEvent
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarViewModel
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.CalendarFilterRecyclerAdapter
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class CalendarFilterBottomDialog(
+class CalendarFilterBottomSheet(
     private val onDismiss: () -> Unit = {},
-) : BaseBottomSheetDialogFragment<BottomDialogCalendarFilterBinding, CalendarViewModel, CalendarViewModel.Event>(),
+) : BaseBottomSheetDialogFragment<DialogBottomSheetCalendarFilterBinding, CalendarViewModel, CalendarEvent>(),
     CalendarFilterRecyclerAdapter.ItemListener {
     companion object {
-        const val TAG = "CalendarFilterBottomDialog"
+        const val TAG = "CalendarFilterBottomSheet"
     }
 
     // Shares the activity's CalendarViewModel, so the calendar screen sees the same filter state
     // this dialog edits.
     override val viewModel: CalendarViewModel by sharedViewModel()
-    override val eventFlow: SharedFlow<CalendarViewModel.Event> by lazy { viewModel.event }
-    override val layoutId: Int = R.layout.bottom_dialog_calendar_filter
+    override val eventFlow: SharedFlow<CalendarEvent> by lazy { viewModel.event }
+    override val layoutId: Int = R.layout.dialog_bottom_sheet_calendar_filter
 
     // Built on first use, so the theme is read from viewModel.currentYM once and kept for the
     // adapter's lifetime.
@@ -56,7 +57,7 @@ class CalendarFilterBottomDialog(
 
     override fun init() {
         binding.apply {
-            themeSettingInfo = getCurrentTheme(currentYM = viewModel.currentYM)
+            theme = getCurrentTheme(currentYM = viewModel.currentYM)
             // Keeps the list 400dp shorter than the screen. With no context it falls back to
             // 1000dp, giving 600dp.
             val heightSize = (context?.getDeviceHeight() ?: 1000.dpToPx()) - 400.dpToPx()
@@ -86,20 +87,20 @@ class CalendarFilterBottomDialog(
     }
 
     // Close and apply only dismiss once the view model confirms through an event.
-    override fun handleEvent(event: CalendarViewModel.Event) {
+    override fun handleEvent(event: CalendarEvent) {
         when (event) {
-            is CalendarViewModel.Event.InitFilterItem -> showFilterState(
+            is CalendarEvent.InitFilterItem -> showFilterState(
                 selectedFilter = event.selectedFilter,
                 filterList = event.filterList
             )
 
-            is CalendarViewModel.Event.SelectFilterItem -> showFilterState(
+            is CalendarEvent.SelectFilterItem -> showFilterState(
                 selectedFilter = event.selectedFilter,
                 filterList = event.filterList
             )
 
-            is CalendarViewModel.Event.CancelSelectFilterItem -> dismissDialog()
-            is CalendarViewModel.Event.ApplyFilterItem -> dismissDialog()
+            is CalendarEvent.CancelSelectFilterItem -> dismissDialog()
+            is CalendarEvent.ApplyFilterItem -> dismissDialog()
             else -> {
                 // the other events
             }
