@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.extension.showOnce
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialog
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQDetailActivity
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.DevicesConflictDialog
@@ -20,7 +20,7 @@ object LoginDialogUtil {
     const val deviceConflictDialogTag = "deviceConflictDialog"
 
     fun showSignUpDialog(fm: FragmentManager) {
-        SignUpDialog().show(fm, "SignUpBottomSheetDialog")
+        SignUpBottomSheet().show(fm, "SignUpBottomSheetDialog")
     }
 
     /**

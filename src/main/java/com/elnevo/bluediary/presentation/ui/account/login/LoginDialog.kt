@@ -17,7 +17,7 @@ import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
 import com.elnevo.bluediary.presentation.ui.account.sign_up.SignUpActivity
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialog
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.utils.dialog.LoginDialogUtil
@@ -291,7 +291,7 @@ class LoginDialog(
             val context = context ?: return
             val fragmentManager = activity?.supportFragmentManager ?: return
             LoginDialogUtil.showLoginFailedDialog(context, fragmentManager, {
-                val signUpFragment = SignUpDialog(authInfo = viewModel.authInfo)
+                val signUpFragment = SignUpBottomSheet(authInfo = viewModel.authInfo)
                 activity?.supportFragmentManager?.let { manager ->
                     signUpFragment.show(
                         manager,
@@ -347,7 +347,7 @@ class LoginDialog(
     }
 
     fun openSignUpDialog() {
-        val signUpFragment = SignUpDialog()
+        val signUpFragment = SignUpBottomSheet()
         activity?.supportFragmentManager?.let { manager ->
             signUpFragment.show(
                 manager,

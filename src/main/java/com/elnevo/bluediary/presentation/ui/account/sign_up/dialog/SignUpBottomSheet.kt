@@ -9,7 +9,7 @@ import com.elnevo.bluediary.presentation.extension.repeatOnStarted
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class SignUpDialog(
+class SignUpBottomSheet(
     private val type: String = BASIC,
     private val authInfo: MutableAuthInfo? = null,
     private val dismissListener: () -> Unit = {},
