@@ -233,7 +233,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
     }
 
     fun selectBottomNavItem(id: Int) {
-        binding.bottomNavigationView.findViewById<View>(id).performClick()
+        binding.bottomNavigationView.findViewById<View>(id)?.performClick()
     }
 
     private fun exitOnDoubleBack() {
@@ -645,23 +645,22 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
                 showDialogQueue()
             }
             is MainEvent.ShowDialogHasPurchaseHistory -> {
-                dialogQueue.add(bindLoginDialogForHasPurchaseUser(this, supportFragmentManager, event.isOldUser))
+                dialogQueue.add(bindLoginDialogForHasPurchaseUser(supportFragmentManager, event.isOldUser))
             }
             is MainEvent.ShowDialogHasGift -> {
-                dialogQueue.add(bindLoginDialogForHasGiftUser(this, supportFragmentManager))
+                dialogQueue.add(bindLoginDialogForHasGiftUser(supportFragmentManager))
             }
             is MainEvent.ShowDialogEveryFourTimesRecord -> {
-                dialogQueue.add(bindLoginDialogForNewUser(this, supportFragmentManager))
+                dialogQueue.add(bindLoginDialogForNewUser(supportFragmentManager))
             }
             is MainEvent.ShowDialogFirstLogin -> {
                 // Each ShowDialog event only adds to the queue. Nothing is shown until a
                 // ShowDialogList event arrives.
-                dialogQueue.add(bindDialogFirstLogin(this) { closeFirstLoginDialog() })
+                dialogQueue.add(bindDialogFirstLogin { closeFirstLoginDialog() })
             }
             is MainEvent.ShowDialogFirstRecord -> {
                 dialogQueue.add(
                     bindFirstRecordLoginDialog(
-                        this,
                         supportFragmentManager,
                         event.isGuest,
                         { closeFirstRecordDialog() },
