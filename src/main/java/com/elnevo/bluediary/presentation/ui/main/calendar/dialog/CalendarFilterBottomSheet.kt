@@ -34,7 +34,7 @@ class CalendarFilterBottomSheet(
     // adapter's lifetime.
     private val adapter by lazy {
         CalendarFilterRecyclerAdapter(
-            theme = getCurrentTheme(currentYM = viewModel.currentYM),
+            theme = monthlyThemeManager.getMonthlyTheme(viewModel.currentYM),
             itemListener = this,
         )
     }
@@ -57,11 +57,11 @@ class CalendarFilterBottomSheet(
 
     override fun init() {
         binding.apply {
-            theme = getCurrentTheme(currentYM = viewModel.currentYM)
+            theme = monthlyThemeManager.getMonthlyTheme(viewModel.currentYM)
             // Keeps the list 400dp shorter than the screen. With no context it falls back to
             // 1000dp, giving 600dp.
             val heightSize = (context?.getDeviceHeight() ?: 1000.dpToPx()) - 400.dpToPx()
-            filterRecyclerView.bindHeight(height = heightSize)
+            bindHeight(filterRecyclerView, heightSize)
             filterRecyclerView.bindRecyclerView(adapter = adapter)
             closeButton.setOnClickListener { viewModel.cancelSelectFilterItem() }
             resetButton.setOnClickListener { viewModel.resetFilter() }
@@ -109,8 +109,8 @@ class CalendarFilterBottomSheet(
 
     override fun setMonthlyTheme() {
         context?.let { ctx ->
-            getCurrentTheme(currentYM = viewModel.currentYM).let { theme ->
-                requireContext().setTheme(ctx.getColorModeStyle(colorMode = theme?.setting?.colorMode))
+            monthlyThemeManager.getMonthlyTheme(viewModel.currentYM).let { theme ->
+                requireContext().setTheme(ctx.getColorModeStyle(colorMode = theme?.colorMode))
             }
         }
     }
