@@ -21,6 +21,7 @@ import com.elnevo.bluediary.model.theme.SysBackgroundKind
 import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -306,15 +307,12 @@ open class Application: android.app.Application() {
                     && activity.intent?.action != AppWidgetManager.ACTION_APPWIDGET_CONFIGURE
                 ){
                     if(!unlockMemory.unlocked) {
-                        // TO ENABLE when presentation.ui.main.my_info.setting.lock_screen
-                        // .LockScreenActivity compiles (splash chain); until then the splash
-                        // screen's own lock start is the only one:
-                        // activity.startActivity(
-                        //     LockScreenActivity.getIntentForStart(
-                        //         this.applicationContext,
-                        //         LockScreenActivity.Companion.Mode.UNLOCK
-                        //     )
-                        // )
+                        activity.startActivity(
+                            LockScreenActivity.getIntentForStart(
+                                this.applicationContext,
+                                LockScreenActivity.Companion.Mode.UNLOCK
+                            )
+                        )
                     }
                     else {
                         // Consumes the pass so it covers exactly one foreground entry.
