@@ -1,19 +1,24 @@
 package com.elnevo.bluediary.di
 
 import android.view.View
-import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
-import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
+import com.elnevo.bluediary.utils.notification.NotificationPublisher
+import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
-import com.elnevo.bluediary.presentation.utils.FileManager
-import com.elnevo.bluediary.presentation.utils.NetworkManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.FileManager
+import com.elnevo.bluediary.utils.NetworkManager
+import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.ad.AdManager
-import com.elnevo.bluediary.presentation.utils.helper.HealthConnectHelper
-import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
+import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
+import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
+import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
+import com.elnevo.bluediary.presentation.module.PurchaseRestoreModule
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -46,6 +51,7 @@ object UtilsModule {
                 get(),
             )
         }
+        single { PremiumProductHelper(get(), get()) }
 
         // Utils
         single { DeviceUtil(androidContext()) }
@@ -55,13 +61,19 @@ object UtilsModule {
         // AdManager takes the Application itself, not just a Context.
         single { AdManager(androidApplication(), get()) }
         single { FileManager(androidContext(), get()) }
+        // The app-wide scope for work that outlives a screen (the monthly theme loads).
+        single { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         single {
             MonthlyThemeManager(
                 get(),
                 get(),
                 get(),
                 get(),
+                get(),
             )
         }
+
+        // The purchase restore flow, one per screen that runs it.
+        factory { PurchaseRestoreModule(get(), get(), get()) }
     }
 }

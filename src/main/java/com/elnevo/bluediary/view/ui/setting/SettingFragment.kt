@@ -18,7 +18,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
 import com.elnevo.bluediary.databinding.FragmentSettingBinding
 import com.elnevo.bluediary.extensions.getActivityResultLauncher
 import com.elnevo.bluediary.extensions.launchWithFlags
@@ -33,12 +33,12 @@ import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.utils.billing.PurchaseManager
 import com.elnevo.bluediary.utils.feedback.SlackWebhook
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.view.ui.alert.CompleteDialog
 import com.elnevo.bluediary.view.ui.alert.NotifyDialog
 import com.elnevo.bluediary.view.ui.backupRestore.BackupRestoreActivity
 import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
-import com.elnevo.bluediary.view.ui.lockScreen.LockScreenActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.elnevo.bluediary.view.ui.main.DynamicFeaturesActivity
 import com.elnevo.bluediary.view.ui.paywall.PremiumPaywallDialog
 import com.elnevo.bluediary.view.ui.premiumGift.PremiumGiftActivity

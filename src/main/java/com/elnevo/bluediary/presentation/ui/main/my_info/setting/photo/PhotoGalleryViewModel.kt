@@ -11,7 +11,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.utils.FileManager
+import com.elnevo.bluediary.presentation.utils.FileManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,7 +102,7 @@ class PhotoGalleryViewModel(
     // Returns the cached bitmap, otherwise tries the download up to six times, one second apart.
     private suspend fun loadBitmap(image: Image): Bitmap? {
         val imageId = image.id ?: return null
-        var bitmap: Bitmap? = fileManager.getBitmapFromCache(isImageRecord = true, imageId)
+        var bitmap: Bitmap? = fileManager.getBitmapFromCache(isThumbnail = true, imageId)
         if(bitmap != null) {
             return bitmap
         }

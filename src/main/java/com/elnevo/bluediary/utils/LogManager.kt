@@ -1,0 +1,182 @@
+package com.elnevo.bluediary.utils
+
+import com.elnevo.bluediary.domain.struct.log.ActivityLog
+import com.elnevo.bluediary.domain.struct.log.ActivityProperty
+import com.elnevo.bluediary.domain.struct.log.OnboardStep
+import com.elnevo.bluediary.domain.struct.log.ShareLocation
+import com.elnevo.bluediary.domain.usecase.log.SaveActivityLogUseCase
+import com.elnevo.bluediary.domain.usecase.log.SendActivityLogsUseCase
+import com.elnevo.bluediary.domain.usecase.log.SendOnboardFunnelLogUseCase
+import com.elnevo.bluediary.domain.usecase.log.SendShareLogUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+object LogManager : KoinComponent {
+
+    /**
+     * Delay between upload batches: 60_000 ms is one minute.
+     */
+    const val sendIntervalMillis = 60_000L
+    /**
+     * Resolved from Koin on first use, inside a launched coroutine, so Koin must be started before
+     * any send call runs.
+     */
+    private val onboardFunnelUseCase: SendOnboardFunnelLogUseCase by inject()
+    private val shareUseCase: SendShareLogUseCase by inject()
+    private val saveActivityUseCase: SaveActivityLogUseCase by inject()
+    private val sendActivityLogsUseCase: SendActivityLogsUseCase by inject()
+    /**
+     * Created on first launch. Its default Job is not a SupervisorJob, so an exception thrown by
+     * any use case cancels the scope, and every later launch here does nothing.
+     */
+    private val scope by lazy { CoroutineScope(Dispatchers.IO) }
+
+    /**
+     * Each send returns its Job at once without waiting. Dispatchers.IO is multi-threaded, so logs
+     * may be saved in a different order than they were called.
+     */
+    fun sendAccountActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("account", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendActivityLog(
+        category: String,
+        action: String,
+        event: String,
+        property: List<ActivityProperty> = emptyList(),
+    ) = scope.launch {
+        // The property list defaults to empty, unlike the single nullable property the category
+        // helpers pass.
+        ActivityLog(category, action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    // Sends the stored activity logs, then repeats after each interval
+    fun sendActivityLogs() = scope.launch {
+        // Sends immediately and then every interval until cancelled. Each call starts another
+        // independent loop, so calling this twice doubles the uploads.
+        while (true) {
+            sendActivityLogsUseCase.invoke(Unit)
+            delay(sendIntervalMillis)
+        }
+    }
+
+    fun sendAdvertisementActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("advertisement", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendCalendarActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("calendar", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendHealthActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("health", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendIntroActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("intro", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendLifecycleActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("lifecycle", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendNavigationActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("navigation", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendOnboardFunnelLog(
+        step: OnboardStep
+    ) = scope.launch {
+        // Goes straight to its own use case instead of being saved for the periodic batch.
+        onboardFunnelUseCase.invoke(step)
+    }
+
+    fun sendPremiumActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("premium", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendRecordActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("record", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendSettingActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("setting", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendShareLog(location: ShareLocation) = scope.launch {
+        shareUseCase.invoke(location)
+    }
+
+    fun sendStoreActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("store", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendWidgetActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("widget", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+}
