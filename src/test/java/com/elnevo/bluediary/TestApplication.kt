@@ -1,0 +1,25 @@
+package com.elnevo.bluediary
+
+import android.Manifest
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Robolectric creates this in place of the manifest's Application (its "Test" + name rule) and it
+ * then runs the real one. It adds what a device gives a fresh app process and the host does not:
+ * the install-time permissions of the manifest, WorkManager set up before the application (the
+ * merged manifest's androidx.startup provider does it on a device), and a Koin container not yet
+ * started by an earlier test in the same JVM.
+ */
+class TestApplication : Application() {
+    override fun onCreate() {
+        stopKoin()
+        shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
+        // The one WorkManager of the JVM is dropped first, as a new process would start without it.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl.initialize(this, Configuration.Builder().build())
+        super.onCreate()
+    }
+}
