@@ -49,7 +49,7 @@ data class GetThemeResponse(
      */
     fun toSettingThemeEntity(): SettingThemeEntity {
         return SettingThemeEntity(
-            id = identifier,
+            identifier = identifier,
             name = name,
             themeType = themeType,
             colorMode = colorMode?.ifBlank { null },
@@ -78,7 +78,7 @@ data class GetThemeResponse(
             logoPosition = logoPosition?.takeIf { it.isNotBlank() }?.let { LogoPosition.valueOf(it) },
             colorMode = colorMode?.takeIf { it.isNotBlank() }?.let { ColorMode.valueOf(it) },
             statusBarColor = statusBarColor?.takeIf { it.isNotBlank() },
-            googlePlayProductId = product?.androidProductId,
+            productId = product?.androidProductId,
         )
     }
 }

@@ -1,0 +1,7 @@
+package com.elnevo.bluediary.domain.struct.open
+
+/** The server's version check: whether this version must or may update, and the latest version. */
+data class AppVersionCheckInfo(
+    val result: AppUpdateState,
+    val latest: String,
+)
