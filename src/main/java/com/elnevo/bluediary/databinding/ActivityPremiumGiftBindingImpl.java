@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongBoldTextView;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongTextView;
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.PremiumGiftViewModel;

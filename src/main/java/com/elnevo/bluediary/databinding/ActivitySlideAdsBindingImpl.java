@@ -286,7 +286,7 @@ public class ActivitySlideAdsBindingImpl extends ActivitySlideAdsBinding {
         // passed through unchanged.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPagerAdapterWithIndicator(this.viewPager, pagerAdapter, 1, this.indicator);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPagerAdapterWithIndicator(this.viewPager, pagerAdapter, 1, this.indicator);
         }
         // The included button's bindings run last, after its height and text were set above.
         executeBindingsOn(button);

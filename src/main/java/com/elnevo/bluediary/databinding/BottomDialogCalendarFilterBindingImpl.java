@@ -252,20 +252,20 @@ public class BottomDialogCalendarFilterBindingImpl extends BottomDialogCalendarF
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDefaultWidth(this.filterSelectorContainer, selectedFilterNull);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDefaultWidth(this.filterSelectorContainer, selectedFilterNull);
             // The icon image and icon text share one visibility. The mood image follows isMoodType
             // on its own, so a filter that is both types shows all three.
             this.selectedIconImage.setVisibility(selectedIconImageViewVISIBLEViewGONE);
             this.selectedIconText.setVisibility(selectedIconImageViewVISIBLEViewGONE);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.setSelectedFilterText(this.selectedIconText, selectedFilter);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setSelectedFilterText(this.selectedIconText, selectedFilter);
             this.selectedMoodImage.setVisibility(viewVISIBLEViewGONE);
         }
         // Runs on a filter change or a theme change, since both image adapters read
         // themeSettingInfo. A theme change alone leaves visibility untouched.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.setSelectedFilterImage(this.selectedIconImage, selectedFilter, themeSettingInfo);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.setSelectedFilterImage(this.selectedMoodImage, selectedFilter, themeSettingInfo);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setSelectedFilterImage(this.selectedIconImage, selectedFilter, themeSettingInfo);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setSelectedFilterImage(this.selectedMoodImage, selectedFilter, themeSettingInfo);
         }
     }
     // dirty flag

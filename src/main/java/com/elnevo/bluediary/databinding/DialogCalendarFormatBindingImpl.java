@@ -192,8 +192,8 @@ public class DialogCalendarFormatBindingImpl extends DialogCalendarFormatBinding
 
             // Going by the code, mondayButton is selected when the format is MON and sundayButton
             // when it is SUN, whatever the local names say.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setTextSelectorState(this.mondayButton, sundayButtonSelectedFalseSelected);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setTextSelectorState(this.sundayButton, mondayButtonSelectedFalseSelected);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setTextSelectorState(this.mondayButton, sundayButtonSelectedFalseSelected);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setTextSelectorState(this.sundayButton, mondayButtonSelectedFalseSelected);
         }
         // The children's variables are set here, before executeBindingsOn below, so their pass
         // uses the new values.

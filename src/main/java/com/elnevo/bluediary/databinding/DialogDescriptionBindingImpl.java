@@ -162,24 +162,24 @@ public class DialogDescriptionBindingImpl extends DialogDescriptionBinding  {
         }
         // Same mask as the computation above, so views receive only freshly computed values.
         if ((dirtyFlags & 0x19L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.contentTv, medium);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.contentTv, medium);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.contentTv, medium);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.contentTv, contentLineSpacing);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.contentTv, large);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.dialogCancelButton, large);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.dialogCancelButton, medium);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.dialogCancelButton, medium);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.dialogCancelButton, large);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.image, medium);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.image, medium);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingBottom(this.rootLayout, large);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.rootLayout, mediumWidth);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.titleTv, titleMarginHorizontal);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.contentTv, large);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.dialogCancelButton, large);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.dialogCancelButton, medium);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.dialogCancelButton, medium);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.dialogCancelButton, large);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.image, medium);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.image, medium);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingBottom(this.rootLayout, large);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.rootLayout, mediumWidth);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.titleTv, titleMarginHorizontal);
             // The title uses the same size as the content text (medium). Only its line spacing and
             // margins differ.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleTv, medium);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.titleTv, titleLineSpacing);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.titleTv, large);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.titleTv, large);
         }
     }
     // dirty flags: 0x1 appCompanion.WDP, 0x8 appCompanion, 0x10 full rebind

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnevo.bluediary.R;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 
 /**
  * Binds the devices-conflict dialog: a title, a message and three included medium buttons. Each

@@ -244,24 +244,24 @@ public class DialogFreeTrialStartBindingImpl extends DialogFreeTrialStartBinding
         // and several margins, and the 24× value sets the cancel button's width and height.
         // Changing one factor moves all of them.
         if ((dirtyFlags & 0x32L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.dialogCancelButton, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.dialogCancelButton, (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.dialogCancelButton, (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.dialogCancelButton, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.dialogCancelButton, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.dialogCancelButton, (float)uiBtnAddSpacingWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.dialogCancelButton, (float)uiBtnAddSpacingWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.dialogCancelButton, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.freeTrialStartContentTv, (float)uiCustomCapacityTextStyleMediumLineSpacingWdp);
             // TextViewBindingAdapter.setTextSize applies the value in pixels, not sp.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.freeTrialStartContentTv, (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.freeTrialStartContentTv, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.freeTrialStartImage, (float)uiDialogFreeTrialIconPhotoSizeWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.freeTrialStartImage, (float)uiDialogFreeTrialTextMWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.freeTrialStartImage, (float)uiDialogFreeTrialIconPhotoSizeWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.primaryButton.getRoot(), (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.primaryButton.getRoot(), (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.primaryButton.getRoot(), (float)uiContainerPopupMEdgePaddingWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.freeTrialStartContentTv, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.freeTrialStartImage, (float)uiDialogFreeTrialIconPhotoSizeWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.freeTrialStartImage, (float)uiDialogFreeTrialTextMWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.freeTrialStartImage, (float)uiDialogFreeTrialIconPhotoSizeWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.primaryButton.getRoot(), (float)uiBtnAddSpacingWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.primaryButton.getRoot(), (float)uiBtnAddSpacingWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.primaryButton.getRoot(), (float)uiContainerPopupMEdgePaddingWdp);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.titleTv, (float)uiCustomTitleTvStyleBoldLineSpacingWdp);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleTv, (float)uiBtnAddSpacingWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.titleTv, (float)titleTvMarginHorizontalWdp);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.titleTv, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.titleTv, (float)titleTvMarginHorizontalWdp);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.titleTv, (float)uiDialogFreeTrialStartBtnMarginBottomWdp);
         }
         // A WDP change alone (0x2) does not re-pass the companion.
         if ((dirtyFlags & 0x30L) != 0) {

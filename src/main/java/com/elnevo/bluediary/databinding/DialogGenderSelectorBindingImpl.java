@@ -196,9 +196,9 @@ public class DialogGenderSelectorBindingImpl extends DialogGenderSelectorBinding
         if ((dirtyFlags & 0x14L) != 0) {
 
             // At most one of the three flags is true, since a Gender equals only one constant.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setTextSelectorState(this.femaleButton, selectedGenderFEMALE);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setTextSelectorState(this.maleButton, selectedGenderMALE);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setTextSelectorState(this.otherButton, selectedGenderOTHER);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setTextSelectorState(this.femaleButton, selectedGenderFEMALE);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setTextSelectorState(this.maleButton, selectedGenderMALE);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setTextSelectorState(this.otherButton, selectedGenderOTHER);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

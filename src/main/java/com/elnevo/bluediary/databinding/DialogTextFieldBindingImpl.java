@@ -357,28 +357,28 @@ public class DialogTextFieldBindingImpl extends DialogTextFieldBinding {
         // 8→20, 12→30, 16→40, 18→45 and 24→60.
         if ((dirtyFlags & 0x502L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.countLayout, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.countLayout, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP6);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.countLayout, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.countLayout, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP6);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.countTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP8);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.countTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP12);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP8);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingHorizontal(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingVertical(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingHorizontal(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingVertical(this.editTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.messageTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.messageTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.messageTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.primaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginStart(this.primaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP12);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginStart(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.messageTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.primaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginStart(this.primaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginStart(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.secondaryButton.getRoot(), androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.titleTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP18);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.titleTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.titleTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP24);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.warningTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP12);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.warningTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.warningTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDP16);
         }
         // 0x600 is hintText or a full refresh.
         if ((dirtyFlags & 0x600L) != 0) {

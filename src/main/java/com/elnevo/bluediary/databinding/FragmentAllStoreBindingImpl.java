@@ -430,7 +430,7 @@ public class FragmentAllStoreBindingImpl extends FragmentAllStoreBinding {
         // leave it alone.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPagerAdapter(this.bannerViewpager, pagerAdapter, 1, null);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPagerAdapter(this.bannerViewpager, pagerAdapter, 1, null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

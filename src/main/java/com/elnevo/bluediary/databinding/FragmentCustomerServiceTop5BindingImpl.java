@@ -223,25 +223,25 @@ public class FragmentCustomerServiceTop5BindingImpl extends FragmentCustomerServ
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.detailArrow, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.detailArrow, wdpTimes4);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.detailArrow, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.detailArrow, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.detailArrow, wdpTimes4);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.detailArrow, wdpTimes16);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.detailButton, wdpTimes1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.detailButton, wdpTimes14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.faqCategoryContainer.getRoot(), wdpTimes24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.faqRecyclerview, wdpTimes24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.faqRecyclerview, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.faqRecyclerview, wdpTimes8);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.licenseButton, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.licenseButton, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView11, wdpTimes100);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.mboundView2, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView2, wdpTimes32);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView7, wdpTimes8);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.privacyButton, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.privacyButton, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.termsButton, wdpTimes16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.termsButton, wdpTimes24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.faqCategoryContainer.getRoot(), wdpTimes24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.faqRecyclerview, wdpTimes24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.faqRecyclerview, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.faqRecyclerview, wdpTimes8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.licenseButton, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.licenseButton, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView11, wdpTimes100);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.mboundView2, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView2, wdpTimes32);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView7, wdpTimes8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.privacyButton, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.privacyButton, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.termsButton, wdpTimes16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.termsButton, wdpTimes24);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.top5Title, wdpTimes4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.top5Title, wdpTimes16);
         }

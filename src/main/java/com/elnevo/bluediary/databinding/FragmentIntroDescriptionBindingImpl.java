@@ -258,16 +258,16 @@ public class FragmentIntroDescriptionBindingImpl extends FragmentIntroDescriptio
         // just computed.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingVertical(this.buttonsContainer, dp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingHorizontal(this.descriptionContainer.getRoot(), dp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingTop(this.descriptionContainer.getRoot(), dp24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), dp12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingVertical(this.buttonsContainer, dp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingHorizontal(this.descriptionContainer.getRoot(), dp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingTop(this.descriptionContainer.getRoot(), dp24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), dp12);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.requestPrivacyText, dp3);
             // TextViewBindingAdapter.setTextSize applies pixels, so the text follows WDP directly
             // without a second density scaling.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.requestPrivacyText, dp14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.requestPrivacyText, dp12);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.requestPrivacyText, dp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.requestPrivacyText, dp12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.requestPrivacyText, dp16);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -241,19 +241,19 @@ public class FragmentIntroSelectIconBlockBindingImpl extends FragmentIntroSelect
         // just computed.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.descriptionContainer, dp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.descriptionContainer, dp24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.helpButton, dp24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.helpButton, dp8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.descriptionContainer, dp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.descriptionContainer, dp24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.helpButton, dp24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.helpButton, dp8);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.boldTitleText, dp5);
             // TextViewBindingAdapter.setTextSize applies pixels, so the text follows WDP directly
             // without a second density scaling.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boldTitleText, dp18);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.contentContainer, dp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.contentContainer, dp12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.contentContainer, dp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.contentContainer, dp12);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.subtitleText, dp6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subtitleText, dp14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), dp8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), dp8);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -265,8 +265,8 @@ public class FragmentIntroSelectIconBlockBindingImpl extends FragmentIntroSelect
 
             // The corner radius and texts depend on no variable, so they are set only on a full
             // refresh.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindCardCornerRadius(this.buttonsContainer, 0f);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextWithUnderline(this.helpButton, this.helpButton.getResources().getString(R.string.intro_page_2_detail));
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindCardCornerRadius(this.buttonsContainer, 0f);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextWithUnderline(this.helpButton, this.helpButton.getResources().getString(R.string.intro_page_2_detail));
                 this.nextButton.setButtonText(getRoot().getResources().getString(R.string.intro_next_button_text));
         }
         executeBindingsOn(nextButton);

@@ -324,7 +324,7 @@ public class FragmentIntroSelectSpecialBlockBindingImpl extends FragmentIntroSel
         // Constants are applied only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindCardCornerRadius(this.buttonsContainer, 0f);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindCardCornerRadius(this.buttonsContainer, 0f);
             this.nextButton.setButtonText(getRoot().getResources().getString(com.elnevo.bluediary.R.string.intro_next_button_text));
         }
         // The TIME entry drives the sleep container.
@@ -336,18 +336,18 @@ public class FragmentIntroSelectSpecialBlockBindingImpl extends FragmentIntroSel
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.mboundView5, demSdpSdp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView5, demSdpSdp12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.mboundView5, demSdpSdp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView5, demSdpSdp12);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.mboundView6, demSdpSdp6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, demSdpSdp14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), demSdpSdp8);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.specialBlockDescription, demSdpSdp24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.specialBlockDescription, demSdpSdp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.specialBlockDescription, demSdpSdp8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.nextButton.getRoot(), demSdpSdp8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.specialBlockDescription, demSdpSdp24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.specialBlockDescription, demSdpSdp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.specialBlockDescription, demSdpSdp8);
             androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.specialBlockTitle, demSdpSdp5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.specialBlockTitle, demSdpSdp18);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.specialBlockTitle, demSdpSdp16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.specialBlockTitle, demSdpSdp24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.specialBlockTitle, demSdpSdp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.specialBlockTitle, demSdpSdp24);
         }
         // The companion is forwarded only when it changed or on a full invalidation.
         if ((dirtyFlags & 0x180L) != 0) {

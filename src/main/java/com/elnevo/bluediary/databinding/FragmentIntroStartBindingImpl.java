@@ -162,7 +162,7 @@ public class FragmentIntroStartBindingImpl extends FragmentIntroStartBinding {
             // Strings are resolved from the root's resources at bind time, so they follow the
             // current configuration.
             this.loginButton.setButtonText(getRoot().getResources().getString(com.elnevo.bluediary.R.string.login_existing_account));
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setIntroDescriptionImage(this.mboundView1, 0);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setIntroDescriptionImage(this.mboundView1, 0);
             this.nextButton.setButtonHeight(buttonHeight);
             this.nextButton.setButtonText(getRoot().getResources().getString(com.elnevo.bluediary.R.string.intro_next_button_text));
         }

@@ -177,7 +177,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
         // invalidation.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPagerAdapter(this.viewPager, pagerAdapter, 1, false);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPagerAdapter(this.viewPager, pagerAdapter, 1, false);
         }
         // Runs after setCloverCount so the include shows the count it was just given.
         executeBindingsOn(myClover);

@@ -538,11 +538,11 @@ public class ItemDayBlockBindingImpl extends ItemDayBlockBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
             // recordDate and recordSleeps stay null when the record is null and are passed on
             // unchanged.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTimelineDateText(this.dateText, recordDate);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTimelineDateText(this.dateText, recordDate);
             this.diaryText.setVisibility(recordIsDiaryEmptyViewGONEViewVISIBLE);
             this.iconGroup.setVisibility(recordIsIconEmptyViewGONEViewVISIBLE);
             this.imageRecyclerView.setVisibility(recordIsPhotoEmptyViewGONEViewVISIBLE);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMaxWidth(this.imageRecyclerView, recordPhotosMaxWidth);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMaxWidth(this.imageRecyclerView, recordPhotosMaxWidth);
             this.sleepEntryLayout.setVisibility(recordIsSleepEmptyViewGONEViewVISIBLE);
             this.exerciseEntryLayout.setVisibility(recordExercisesViewVISIBLEViewGONE);
             this.menstruationEntryLayout.setVisibility(recordMenstruationViewVISIBLEViewGONE);
@@ -550,18 +550,18 @@ public class ItemDayBlockBindingImpl extends ItemDayBlockBinding  {
             this.onlyExerciseView.setVisibility(recordOnlyExerciseViewVISIBLEViewGONE);
             this.notOnlyExerciseView.setVisibility(recordOnlyExerciseViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menstruationText, menstruationString);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setSleepTimeText(this.sleepText, recordSleeps);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setSleepTimeText(this.sleepText, recordSleeps);
             this.specialEntryContainer.setVisibility(recordSpecialEntryViewVISIBLEViewGONE);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setStepsText(this.stepText, recordStep);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setStepsText(this.stepText, recordStep);
         }
         // These margin calls take constant arguments, so they run only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginStart(this.dateText, 11, 0x10);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginHorizontal(this.diaryText, 11, 0x10);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginStart(this.divisionLine, 11, 0x10);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginStart(this.iconGroup, 11, 0x10);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginHorizontal(this.imageRecyclerView, 11, 0x10);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginHorizontal(this.specialEntryContainer, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginStart(this.dateText, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginHorizontal(this.diaryText, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginStart(this.divisionLine, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginStart(this.iconGroup, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginHorizontal(this.imageRecyclerView, 11, 0x10);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginHorizontal(this.specialEntryContainer, 11, 0x10);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.decoration.setVisibility(androidxDatabindingViewDataBindingSafeUnboxThemeSettingInfoIsKongThemeViewVISIBLEViewGONE);
@@ -574,7 +574,7 @@ public class ItemDayBlockBindingImpl extends ItemDayBlockBinding  {
         }
         // The diary text depends on both the record and the search keyword.
         if ((dirtyFlags & 0x64L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDairyText(this.diaryText, searchKeyword, recordDiary);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDairyText(this.diaryText, searchKeyword, recordDiary);
         }
         if ((dirtyFlags & 0x47L) != 0) {
             com.elnevo.bluediary.presentation.binding.ThemeBindingKt.bindEntryPreviewMoodImage(this.moodImage, recordMood, themeSettingInfo, androidxDatabindingViewDataBindingSafeUnboxIsDisplayableEntry);

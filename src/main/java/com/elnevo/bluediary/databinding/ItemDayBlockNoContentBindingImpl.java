@@ -135,9 +135,9 @@ public  class ItemDayBlockNoContentBindingImpl extends ItemDayBlockNoContentBind
         com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo themeSettingInfo = mThemeSettingInfo;
         // The fixed setup runs only on a full rebind, never on a theme change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuideMarginStart(this.divisionLine, 11, 16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setEntryPreviewEmptySrc(this.emptyButtons, true);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.setDeviceGuidePadding(this.innerLayout, 11, 16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuideMarginStart(this.divisionLine, 11, 16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setEntryPreviewEmptySrc(this.emptyButtons, true);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.setDeviceGuidePadding(this.innerLayout, 11, 16);
         }
         // 0x5 is 0x1 | 0x4, so the decoration is redone on a theme change or a full rebind. A null
         // themeSettingInfo is passed through.

@@ -273,7 +273,7 @@ public class ModuleCloverCountLightBindingImpl extends ModuleCloverCountLightBin
         }
         // The argument is constant, so the strike-through is applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindStrikethrough(this.cloverDiscountCountTv, true);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindStrikethrough(this.cloverDiscountCountTv, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // These two views always show opposite states: the image hides when owned and the

@@ -226,7 +226,7 @@ public class ModuleCloverPurchaseBindingImpl extends ModuleCloverPurchaseBinding
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cloverImg, imgResource);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindCloverTextView(this.countTv, cloverCount1);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindCloverTextView(this.countTv, cloverCount1);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongTextView;
 
 /**

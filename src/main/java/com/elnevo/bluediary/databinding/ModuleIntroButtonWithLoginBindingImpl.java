@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.Application;
 import com.elnevo.bluediary.R;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 
 /**
  * Binds the card, its ConstraintLayout and two included buttons (login and next), passing the

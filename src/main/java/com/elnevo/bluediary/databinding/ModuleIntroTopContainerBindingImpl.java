@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elnevo.bluediary.Application;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongTextView;
 import com.elnevo.bluediary.presentation.ui.custom.NormalBarGraph;
 

@@ -327,22 +327,22 @@ public class ModulePaywallItemBindingImpl extends ModulePaywallItemBinding  {
 
             // Example: WDP 2 gives 16 for these card margins, 72 for the mboundView7 square, 80
             // for the image, and text sizes of 32 and 28.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginStart(this.cardContainer, appCompanionWDPGetValueMULTI8);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.cardContainer, appCompanionWDPGetValueMULTI8);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginHorizontal(this.mboundView3, appCompanionWDPGetValueMULTI16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView7, appCompanionWDPGetValueMULTI36);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.mboundView7, appCompanionWDPGetValueMULTI36);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.paywallItemImg, appCompanionWDPGetValueMULTI40);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginStart(this.paywallItemImg, appCompanionWDPGetValueMULTI24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginVertical(this.paywallItemImg, appCompanionWDPGetValueMULTI12);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.paywallItemImg, appCompanionWDPGetValueMULTI40);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginStart(this.cardContainer, appCompanionWDPGetValueMULTI8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.cardContainer, appCompanionWDPGetValueMULTI8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginHorizontal(this.mboundView3, appCompanionWDPGetValueMULTI16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView7, appCompanionWDPGetValueMULTI36);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.mboundView7, appCompanionWDPGetValueMULTI36);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.paywallItemImg, appCompanionWDPGetValueMULTI40);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginStart(this.paywallItemImg, appCompanionWDPGetValueMULTI24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginVertical(this.paywallItemImg, appCompanionWDPGetValueMULTI12);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.paywallItemImg, appCompanionWDPGetValueMULTI40);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.paywallItemTitle, appCompanionWDPGetValueMULTI16);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.priceText, appCompanionWDPGetValueMULTI14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.priceText, appCompanionWDPGetValueMULTI24);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingHorizontal(this.priceText, appCompanionWDPGetValueMULTI16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPaddingVertical(this.priceText, appCompanionWDPGetValueMULTI8);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.priceText, appCompanionWDPGetValueMULTI24);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingHorizontal(this.priceText, appCompanionWDPGetValueMULTI16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPaddingVertical(this.priceText, appCompanionWDPGetValueMULTI8);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.textBody, appCompanionWDPGetValueMULTI14);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.textBody, appCompanionWDPGetValueMULTI4);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.textBody, appCompanionWDPGetValueMULTI4);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -351,8 +351,8 @@ public class ModulePaywallItemBindingImpl extends ModulePaywallItemBinding  {
             this.mboundView7.setVisibility(ViewVISIBLEViewINVISIBLE);
             // When isBest is true the text uses colorTextOnPrimary, otherwise colorTextTheme. Null
             // isBest uses colorTextTheme.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextColorWhenContition(this.paywallItemTitle, isBestSafeUnbox, R.attr.colorTextOnPrimary, R.attr.colorTextTheme);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextColorWhenContition(this.textBody, isBestSafeUnbox, R.attr.colorTextOnPrimary, R.attr.colorTextTheme);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextColorWhenContition(this.paywallItemTitle, isBestSafeUnbox, R.attr.colorTextOnPrimary, R.attr.colorTextTheme);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextColorWhenContition(this.textBody, isBestSafeUnbox, R.attr.colorTextOnPrimary, R.attr.colorTextTheme);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 

@@ -18,7 +18,7 @@ import com.elnevo.bluediary.R;
 import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo;
 import com.elnevo.bluediary.domain.struct.purchase.ThemeTag;
 import com.elnevo.bluediary.presentation.binding.ThemeBindingKt;
-import com.elnevo.bluediary.presentation.binding.ViewBindingKt;
+import com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt;
 import com.elnevo.bluediary.presentation.ui.custom.HarukongTextView;
 
 import org.threeten.bp.LocalDate;

@@ -149,12 +149,12 @@ public class ModuleThemeStoreBannerBindingImpl extends ModuleThemeStoreBannerBin
             // change together.
             com.elnevo.bluediary.presentation.binding.ThemeBindingKt.bindThemeBannerBackgroundImg(this.backgroundImg, bannerInfoIdentifier);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerDetail, bannerInfoContent);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextColorString(this.bannerDetail, bannerInfoContentTextColor);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextColorString(this.bannerDetail, bannerInfoContentTextColor);
             com.elnevo.bluediary.presentation.binding.ThemeBindingKt.bindThemeBannerImg(this.bannerImg, bannerInfoIdentifier);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerTitle, bannerInfoTitle);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextColorString(this.bannerTitle, bannerInfoTitleTextColor);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindBackgroundTintColorString(this.detailButton, bannerInfoButtonBackgroundColor);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindTextColorString(this.detailButton, bannerInfoButtonTextColor);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextColorString(this.bannerTitle, bannerInfoTitleTextColor);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindBackgroundTintColorString(this.detailButton, bannerInfoButtonBackgroundColor);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindTextColorString(this.detailButton, bannerInfoButtonTextColor);
         }
     }
     // dirty flag

@@ -263,22 +263,22 @@ public class PageFeedbackEmptyRecordBindingImpl extends PageFeedbackEmptyRecordB
         // end margin is 24.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.backButton.getRoot(), spacingAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.backButton.getRoot(), textSizelargeAndroidDimensMediumGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginStart(this.backButton.getRoot(), spacingAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindPadding(this.mboundView1, spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.backButton.getRoot(), spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.backButton.getRoot(), textSizelargeAndroidDimensMediumGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginStart(this.backButton.getRoot(), spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindPadding(this.mboundView1, spacingAndroidDimensSmallGet);
                 TextViewBindingAdapter.setLineSpacingExtra(this.mboundView2, textSizelargeAndroidDimensInnerSizeGet);
                 TextViewBindingAdapter.setTextSize(this.mboundView2, spacingAndroidDimensSmallGet);
                 TextViewBindingAdapter.setLineSpacingExtra(this.mboundView3, textSizelargeAndroidDimensInnerSizeGet);
                 TextViewBindingAdapter.setTextSize(this.mboundView3, spacingAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView3, spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView3, spacingAndroidDimensSmallGet);
                 TextViewBindingAdapter.setLineSpacingExtra(this.mboundView4, textSizelargeAndroidDimensInnerSizeGet);
                 TextViewBindingAdapter.setTextSize(this.mboundView4, spacingAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView4, spacingAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginEnd(this.resetButton.getRoot(), spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView4, spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginEnd(this.resetButton.getRoot(), spacingAndroidDimensSmallGet);
                 TextViewBindingAdapter.setLineSpacingExtra(this.warningTv, textSizelargeAndroidDimensLargeGet);
                 TextViewBindingAdapter.setTextSize(this.warningTv, textSizesmallAndroidDimensSmallGet);
-                com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginBottom(this.warningTv, spacingAndroidDimensSmallGet);
+                com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginBottom(this.warningTv, spacingAndroidDimensSmallGet);
         }
         // The included bindings run their own pending work after this pass has handed them the
         // texts and the companion.

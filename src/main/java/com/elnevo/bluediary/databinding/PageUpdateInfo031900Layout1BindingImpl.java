@@ -161,10 +161,10 @@ public class PageUpdateInfo031900Layout1BindingImpl extends PageUpdateInfo031900
             TextViewBindingAdapter.setLineSpacingExtra(this.contentTv, appCompanionWdpGetValueFloatDp8);
             TextViewBindingAdapter.setTextSize(this.contentTv, appCompanionWdpGetValueFloatSp16);
             // Height and width use the same value, so the root stays square.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView0, dpToPxx);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.mboundView0, dpToPxx);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView0, dpToPxx);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.mboundView0, dpToPxx);
             // The margin reuses the text-size value, 16 times wDP.
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView2, appCompanionWdpGetValueFloatSp16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView2, appCompanionWdpGetValueFloatSp16);
         }
     }
     // Dirty bits: 0x1 wDP changed, 0x2 appCompanion set, 0x4 full rebind

@@ -161,9 +161,9 @@ public class PageUpdateInfo031900Layout2BindingImpl extends PageUpdateInfo031900
 
             TextViewBindingAdapter.setLineSpacingExtra(this.contentTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa192);
             TextViewBindingAdapter.setTextSize(this.contentTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue16);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue16);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue16);
         }
     }
     // dirty flag

@@ -160,9 +160,9 @@ public class PageUpdateInfo031900Layout3BindingImpl extends PageUpdateInfo031900
 
             TextViewBindingAdapter.setLineSpacingExtra(this.contentTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa);
             TextViewBindingAdapter.setTextSize(this.contentTv, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindHeight(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindWidth(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue);
-            com.elnevo.bluediary.presentation.binding.ViewBindingKt.bindMarginTop(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindHeight(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindWidth(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetValue);
+            com.elnevo.bluediary.presentation.binding_adapter.ViewBindingKt.bindMarginTop(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAppCompanionWDPGetVa0);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import com.elnevo.bluediary.databinding.ModuleIconBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFilter
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginTop
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.getYMNavigatorText
 import com.elnevo.bluediary.presentation.extension.isDarkMode

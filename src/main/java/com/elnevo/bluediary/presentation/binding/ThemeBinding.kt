@@ -13,6 +13,10 @@ import com.elnevo.bluediary.domain.struct.purchase.ThemeTag
 import com.elnevo.bluediary.domain.struct.purchase.ThemeType
 import com.elnevo.bluediary.domain.struct.setting.ThemeImageGroup
 import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.presentation.binding_adapter.bindHeight
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginEnd
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginStart
+import com.elnevo.bluediary.presentation.binding_adapter.bindWidth
 import com.elnevo.bluediary.presentation.extension.attrConvertToColor
 import com.elnevo.bluediary.presentation.extension.bindCalendarBackgroundThemeImage
 import com.elnevo.bluediary.presentation.extension.bindThemeImage

@@ -36,7 +36,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadState
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
+import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.presentation.extension.isDarkMode
 import com.elnevo.bluediary.presentation.extension.startPulsingAnimation
 import com.elnevo.bluediary.presentation.extension.getColorByAttributeId
 import com.elnevo.bluediary.presentation.extension.getDisplaySize
@@ -56,8 +58,11 @@ import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.struct.global.TooltipAlign
 import com.elnevo.bluediary.presentation.struct.image_picker.Album
+import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionDarkGroup
+import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionLightGroup
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
 import com.bumptech.glide.Glide
+import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
@@ -1417,4 +1422,56 @@ fun bindCardElevation(view: CardView, elevation: Float) {
 @BindingAdapter("cardCornerRadius")
 fun bindCardCornerRadius(view: CardView, radius: Float) {
     view.radius = radius
+}
+
+@BindingAdapter("cloverCount")
+fun bindCloverTextView(textView: TextView, cloverCount: Int) {
+    textView.text = textView.context.getString(R.string.store_clover_count, cloverCount)
+}
+
+@BindingAdapter("selected_filter_img", "themeSettingInfo")
+fun setSelectedFilterImage(
+    view: ImageView,
+    filter: Filter?,
+    themeSettingInfo: ThemeSettingInfo?
+) {
+    when (filter) {
+
+        is Filter.Mood -> {
+            view.loadMoodImage(
+                moodLevel = filter.level,
+                themeSettingInfo = themeSettingInfo,
+                isMaterialColor = true
+            )
+        }
+
+        is Filter.Icon -> {
+            view.loadIconImage(imageUrl = filter.imageUrl)
+        }
+
+        is Filter.Special -> {
+            if (filter.filter == SpecialFilter.EXERCISE_CATEGORY) {
+                // A missing exercise category loads an empty url.
+                view.loadIconImage(imageUrl = filter.exerciseCategory?.imageUrl ?: "")
+            } else {
+                view.load(filter.type.symbolRes)
+            }
+        }
+
+        else -> {}
+    }
+}
+
+@BindingAdapter("introDescriptionImage")
+fun setIntroDescriptionImage(view: ImageView, page: Int) {
+    val currentLanguage = LanguageHelper.currentLanguage
+    if (view.context.isDarkMode(ThemeUtil.displayMode)) {
+        IntroDescriptionDarkGroup.values()
+            .find { it.language == currentLanguage }
+            ?.let { view.load(it.dark[page]) }
+        return
+    }
+    IntroDescriptionLightGroup.values()
+        .find { it.language == currentLanguage }
+        ?.let { view.load(it.light[page]) }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.BottomDialogCalendarFilterBinding
 import com.elnevo.bluediary.presentation.base.BaseBottomSheetDialogFragment
-import com.elnevo.bluediary.presentation.binding.bindHeight
+import com.elnevo.bluediary.presentation.binding_adapter.bindHeight
 import com.elnevo.bluediary.presentation.extension.getColorModeStyle
 import com.elnevo.bluediary.presentation.extension.getDeviceHeight
 import com.elnevo.bluediary.presentation.extension.dpToPx
