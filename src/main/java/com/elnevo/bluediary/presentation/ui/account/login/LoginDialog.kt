@@ -20,7 +20,9 @@ import com.elnevo.bluediary.presentation.ui.account.sign_up.SignUpActivity
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialog
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
-import com.elnevo.bluediary.presentation.utils.dialog.LoginDialogUtil
+import com.elnevo.bluediary.presentation.utils.dialog.showDataConflictDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showLoginDeviceConflictDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showLoginFailedDialog
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -250,7 +252,7 @@ class LoginDialog(
         if (nowRecords > 0 && tryRecords > 0) {
             val context = context ?: return
             val fragmentManager = activity?.supportFragmentManager ?: return
-            LoginDialogUtil.showDataConflictDialog(context, fragmentManager, {
+            context?.showDataConflictDialog(fragmentManager, {
                 viewModel.loginWithSocial(OLD)
             }, {
                 viewModel.isLoading().value = false
@@ -290,7 +292,7 @@ class LoginDialog(
         } else {
             val context = context ?: return
             val fragmentManager = activity?.supportFragmentManager ?: return
-            LoginDialogUtil.showLoginFailedDialog(context, fragmentManager, {
+            context?.showLoginFailedDialog(fragmentManager, {
                 val signUpFragment = SignUpDialog(authInfo = viewModel.authInfo)
                 activity?.supportFragmentManager?.let { manager ->
                     signUpFragment.show(
@@ -312,7 +314,7 @@ class LoginDialog(
         val fragmentManager = activity?.supportFragmentManager ?: return
         // Confirming moves on to the existing-user choice with the same counts, so it can still
         // show a data conflict dialog.
-        LoginDialogUtil.showLoginDeviceConflictDialog(context, fragmentManager, {
+        context?.showLoginDeviceConflictDialog(fragmentManager, {
             handleExistedUser(nowRecords, tryRecords)
         }, {
             viewModel.isLoading().value = false
