@@ -37,7 +37,7 @@ import com.elnevo.bluediary.domain.struct.account.ServerRegion
 import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.struct.account.UserPremiumInfo
 import com.elnevo.bluediary.domain.struct.account.UserProductInfo
-import com.elnevo.bluediary.firebase.FirebaseClient
+import com.elnevo.bluediary.presentation.utils.firebase.FirebaseClient
 import com.elnevo.bluediary.presentation.constant.Constants
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
