@@ -18,7 +18,7 @@ object PremiumDialogUtil {
         premiumTestGroup: TestGroup,
         onClickButton: () -> Unit,
         onClickCloseButton: () -> Unit
-    ): MainDialogUtil.DialogInfo {
+    ): MainDialogManager.DialogInfo {
 
         // The impression is logged when the dialog is built, so it counts even if the caller never
         // shows it.
@@ -65,9 +65,9 @@ object PremiumDialogUtil {
         // Back press and outside taps cannot cancel it, so the user leaves through the buttons.
         dialog.isCancelable = false
 
-        return MainDialogUtil.DialogInfo(
-            type = MainDialogUtil.DialogType.FIRST_RECORD_PREMIUM_BASIC,
-            dialogFragment = dialog
+        return MainDialogManager.DialogInfo(
+            type = MainDialogManager.DialogType.FIRST_RECORD_PREMIUM_BASIC,
+            dialog = dialog
         )
 
     }
@@ -81,7 +81,7 @@ object PremiumDialogUtil {
         discountPercent: Int,
         onClickButton: () -> Unit,
         onClickCloseButton: () -> Unit
-    ): MainDialogUtil.DialogInfo {
+    ): MainDialogManager.DialogInfo {
 
         LogManager.sendPremiumActivityLog(
             type = "impression",
@@ -129,9 +129,9 @@ object PremiumDialogUtil {
 
         dialog.isCancelable = false
 
-        return MainDialogUtil.DialogInfo(
-            type = MainDialogUtil.DialogType.FIRST_RECORD_PREMIUM_DISCOUNT,
-            dialogFragment = dialog
+        return MainDialogManager.DialogInfo(
+            type = MainDialogManager.DialogType.FIRST_RECORD_PREMIUM_DISCOUNT,
+            dialog = dialog
         )
 
     }
