@@ -6,7 +6,7 @@ import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
-import com.elnevo.bluediary.presentation.helper.SocialSignInHelper
+import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.utils.BillingManager
