@@ -184,6 +184,23 @@ object LanguageHelper {
         return context.createConfigurationContext(configuration)
     }
 
+    /**
+     * Property forms of the accessors above, for the callers that read or assign them as
+     * properties; renamed on the JVM so they do not clash with the functions.
+     */
+    val locale: Locale
+        @JvmName("locale") get() = getLocale()
+
+    var currentLanguage: String
+        @JvmName("currentLanguage") get() = getCurrentLanguage()
+        @JvmName("currentLanguage") set(value) {
+            setCurrentLanguage(value)
+        }
+
+    var appLanguageId: Int?
+        @JvmName("appLanguageId") get() = getAppLanguageId()
+        @JvmName("appLanguageId") set(value) = setAppLanguageId(value)
+
     fun getCalendarShareLogoResId(): Int {
         // Only ko, zh and ja have their own drawable; every other language uses the English one.
         return when(getLanguageId()) {
