@@ -103,7 +103,7 @@ class YearMonthDatePickerDialog constructor(
         datePicker.set(1, maxDay, day?.coerceAtMost(maxDay) ?: currentDay)
 
         // Re-set on every call because the formatter captures this month and maxDay.
-        datePicker.formatter = NumberPicker.Formatter { formatDay(maxDay, this, month, it) }
+        datePicker.setFormatter(NumberPicker.Formatter { formatDay(maxDay, this, month, it) })
     }
 
     /**
@@ -182,13 +182,13 @@ class YearMonthDatePickerDialog constructor(
         // Year and month are set before updateDays, which reads both.
         yearPicker.set(MIN_YEAR, MAX_YEAR, initialYear)
 
-        yearPicker.formatter = NumberPicker.Formatter { formatYear(this, it) }
+        yearPicker.setFormatter(NumberPicker.Formatter { formatYear(this, it) })
 
         yearPicker.setOnValueChangedListener { picker, oldVal, newVal -> onYearChanged(this, picker, oldVal, newVal) }
 
         monthPicker.set(1, 12, initialMonth)
 
-        monthPicker.formatter = NumberPicker.Formatter { formatMonth(this, it) }
+        monthPicker.setFormatter(NumberPicker.Formatter { formatMonth(this, it) })
 
         monthPicker.setOnValueChangedListener { picker, oldVal, newVal -> onMonthChanged(this, picker, oldVal, newVal) }
 
