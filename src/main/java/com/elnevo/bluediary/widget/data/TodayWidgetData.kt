@@ -1,0 +1,17 @@
+package com.elnevo.bluediary.widget.data
+
+import com.elnevo.bluediary.repository.WidgetInfoRepository
+import com.elnevo.bluediary.widget.data.base.BaseRefreshableWidgetData
+
+/**
+ * Settings of one today widget (transparency and refresh state), kept in that widget's
+ * preferences.
+ */
+class TodayWidgetData(
+    private val widgetInfoRepository: WidgetInfoRepository
+) : BaseRefreshableWidgetData() {
+    override var transparency: Int by widgetInfoRepository.transparency
+    override var isRefreshing: Boolean by widgetInfoRepository.isRefreshing
+
+    fun clear() = widgetInfoRepository.clear()
+}
