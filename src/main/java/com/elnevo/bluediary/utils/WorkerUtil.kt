@@ -45,8 +45,8 @@ class WorkerUtil(
             val request = cacheList + fetchRemoteEntryWorker + menstruationWorker + healthDataWorker
             workManager.enqueue(request)
         } else {
-            val syncRecordList = syncList.map { id ->
-                SyncRecordWorker.newInstance(id)
+            val syncRecordList = syncList.map { sync ->
+                SyncRecordWorker.newInstance(sync.recordId)
             }
             val request = cacheList + syncRecordList + menstruationWorker + healthDataWorker
             // Pending local records must upload before remote entries are fetched, so the fetch
@@ -92,8 +92,8 @@ class WorkerUtil(
         // With nothing pending, no token refresh is queued either.
         if (syncList.isEmpty()) return
 
-        val syncRecordList = syncList.map { id ->
-            SyncRecordWorker.newInstance(id)
+        val syncRecordList = syncList.map { sync ->
+            SyncRecordWorker.newInstance(sync.recordId)
         }
 
         // With no access token cookie, the syncs are chained after a token refresh and run only if
@@ -128,8 +128,8 @@ class WorkerUtil(
             ))
 
         } else {
-            val syncRecordList = syncList.map { id ->
-                SyncRecordWorker.newInstance(id)
+            val syncRecordList = syncList.map { sync ->
+                SyncRecordWorker.newInstance(sync.recordId)
             }
             // The month fetch, menstruation cache and health data all wait for every pending
             // record sync to finish.

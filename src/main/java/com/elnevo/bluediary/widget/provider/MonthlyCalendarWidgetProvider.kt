@@ -15,7 +15,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.presentation.extension.cornerRoundImageLoad
-import com.elnevo.bluediary.presentation.extension.getCalendarColorModeStyle
+import com.elnevo.bluediary.domain.struct.theme.getCalendarColorModeStyle
 import com.elnevo.bluediary.presentation.extension.getYMNavigatorText
 import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
@@ -107,11 +107,11 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
         widget.updateYearMonth()
         views.setTextViewText(
             R.id.ym_title_text,
-            getYMNavigatorText(YearMonth.now(), context)
+            YearMonth.now().getYMNavigatorText(context)
         )
         views.setTextColor(
             R.id.ym_title_text,
-            WidgetColorHolder.getWidgetColorTextMain()
+            WidgetColorHolder.widgetColorTextMain
         )
         views.setRemoteAdapter(
             R.id.calendar_grid,
@@ -142,7 +142,7 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
                 textId, DayOfWeek.of(if (dayIndex < 1) dayIndex + 7 else dayIndex)
                     .getDisplayName(TextStyle.SHORT_STANDALONE, LanguageHelper.getLocale())
             )
-            views.setTextColor(textId, WidgetColorHolder.getWidgetColorTextDate())
+            views.setTextColor(textId, WidgetColorHolder.widgetColorTextDate)
         }
         val currentTheme = themeManager.getCurrentMonthlyTheme()
         
@@ -159,8 +159,7 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
                 currentTheme.assets.calendarWidgetBackground,
                 300,
                 300,
-                6,
-                addBlurEffect = true
+                6
             )
             if (currentTheme.showCopyright) {
                 AppWidgetTarget(context, R.id.copyright_image, views, appWidgetId).load(
@@ -175,12 +174,12 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
                 AppWidgetTarget(context, R.id.bottom_deco, views, appWidgetId).cornerRoundImageLoad(
                     context,
                     currentTheme.assets.calendarWidgetBottom,
-                    cornerRadiusDp = 6
+                    roundedCorners = 6
                 )
                 views.setViewVisibility(R.id.bottom_deco, View.VISIBLE)
             }
         } else {
-            views.setInt(R.id.background, "setColorFilter", WidgetColorHolder.getWidgetColorBackground())
+            views.setInt(R.id.background, "setColorFilter", WidgetColorHolder.widgetColorBackground)
             // Transparency is a percentage. 0 gives alpha 255, 30 gives 178 (178.5 truncated), and
             // 100 gives 0.
             views.setInt(
@@ -190,7 +189,7 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
             )
             views.setViewVisibility(R.id.bottom_deco, View.GONE)
         }
-        views.setInt(R.id.refresh_icon, "setColorFilter", WidgetColorHolder.getWidgetColorTextMain())
+        views.setInt(R.id.refresh_icon, "setColorFilter", WidgetColorHolder.widgetColorTextMain)
         if (widget.isRefreshing) {
             views.setViewVisibility(R.id.refresh_progress, View.VISIBLE)
             views.setViewVisibility(R.id.refresh_icon, View.INVISIBLE)
@@ -212,7 +211,7 @@ class MonthlyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
                 )
             }
         )
-        views.setInt(R.id.setting_icon, "setColorFilter", WidgetColorHolder.getWidgetColorTextMain())
+        views.setInt(R.id.setting_icon, "setColorFilter", WidgetColorHolder.widgetColorTextMain)
         views.setOnClickPendingIntent(
             R.id.setting_icon,
             SettingReceiver.newInstance(context).apply {

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
-import com.elnevo.bluediary.presentation.extension.getCalendarColorModeStyle
+import com.elnevo.bluediary.domain.struct.theme.getCalendarColorModeStyle
 import com.elnevo.bluediary.presentation.extension.getRecordDateText
 import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
@@ -140,10 +140,9 @@ class TodayWidgetProvider : AppWidgetProvider(), KoinComponent {
             // Glide loads the image asynchronously and pushes it into this widget through the
             // target, so it may appear after updateAppWidget below.
             val moodTarget = AppWidgetTarget(context, moodId, view, appWidgetId)
-            load(
-                target = moodTarget,
+            moodTarget.load(
                 context = context,
-                model = WidgetUtil.getMoodImageForWidget(
+                resource = WidgetUtil.getMoodImageForWidget(
                     assets = currentTheme?.assets,
                     moodLevel = moodLevel
                 )

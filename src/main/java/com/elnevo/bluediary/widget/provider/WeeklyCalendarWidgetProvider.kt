@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
-import com.elnevo.bluediary.presentation.extension.getCalendarColorModeStyle
+import com.elnevo.bluediary.domain.struct.theme.getCalendarColorModeStyle
 import com.elnevo.bluediary.presentation.extension.getYMNavigatorText
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.widget.WidgetColorHolder
@@ -61,7 +61,7 @@ class WeeklyCalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
         val widgetData = getDataProvider().getById(appWidgetId)
 
         // The theme is set first, on the same context that WidgetColorHolder.update receives.
-        context.setTheme(getCalendarColorModeStyle(context))
+        context.setTheme(context.getCalendarColorModeStyle())
 
         WidgetColorHolder.update(context)
 

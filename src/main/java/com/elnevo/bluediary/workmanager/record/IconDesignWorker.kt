@@ -32,9 +32,9 @@ class IconDesignWorker(context: Context, workerParams: WorkerParameters) :
         try {
             iconDesignList.forEach { design ->
                 // 활성화 이미지 다운로드 및 캐시 저장
-                preload(context, design.activeImageUrl)
+                context.preload(design.activeImageUrl)
                 // 비활성화 이미지 다운로드 및 캐시 저장
-                preload(context, design.inactiveImageUrl)
+                context.preload(design.inactiveImageUrl)
             }
         } catch (e: Exception) {
             return Result.retry()
