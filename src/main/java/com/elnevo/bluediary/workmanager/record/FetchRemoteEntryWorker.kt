@@ -67,8 +67,8 @@ class FetchRemoteEntryWorker(
                 delay(10_000L)
                 withContext(Dispatchers.Main) {
                     applicationContext.showToast(
-                        message = applicationContext.getString(R.string.entry_all_fetch_loading_toast),
-                        isShort = true,
+                        msg = applicationContext.getString(R.string.entry_all_fetch_loading_toast),
+                        longDuration = false,
                     )
                 }
             }

@@ -12,7 +12,6 @@ import androidx.work.workDataOf
 import com.elnevo.bluediary.domain.exception.HttpFailure
 import com.elnevo.bluediary.domain.repository.room.AppCacheDatabase
 import com.elnevo.bluediary.domain.repository.room.dao.SyncDao
-import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
 import com.elnevo.bluediary.domain.struct.record.entity.SyncActionType
 import com.elnevo.bluediary.domain.struct.record.entity.SyncEntity
 import com.elnevo.bluediary.domain.usecase.record.UploadPhotoUseCase
@@ -227,9 +226,3 @@ class SyncRecordWorker(context: Context, workerParams: WorkerParameters) :
      */
     data class SyncResult(val result: ListenableWorker.Result, val ym: YearMonth?)
 }
-
-/** The month a sync row's record belongs to. */
-private val SyncEntity.ym: YearMonth get() = YearMonth.from(date)
-
-/** The month of a record's date. */
-private val RecordEntity.ym: YearMonth get() = YearMonth.from(date)
