@@ -27,17 +27,17 @@ class AppDatabaseInit(
     }
 
     private fun insertItps() {
-        // Column order is idx, tileId, intervalFormat, scheduleId, count, enabled. Any enabled
-        // text other than "true" becomes false.
+        // Column order is itpId, iconId, text, tileId, order, hide. Any hide text other than
+        // "true" becomes false.
         forEachCsvRow("itp") {
             db.itpDao().insert(
                 ITP(
-                    idx = it[0].toLong(),
-                    tileId = it[1].toLong(),
-                    intervalFormat = it[2],
-                    scheduleId = it[3].toLong(),
-                    count = it[4].toInt(),
-                    enabled = it[5].toBoolean(),
+                    itpId = it[0].toLong(),
+                    iconId = it[1].toLong(),
+                    text = it[2],
+                    tileId = it[3].toLong(),
+                    order = it[4].toInt(),
+                    hide = it[5].toBoolean(),
                 )
             )
         }
@@ -47,9 +47,9 @@ class AppDatabaseInit(
         forEachCsvRow("icon") {
             db.iconDao().insert(
                 Icon(
-                    id = it[0].toLong(),
-                    filePath = it[1],
-                    size = it[2].toLong()
+                    iconId = it[0].toLong(),
+                    iconName = it[1],
+                    order = it[2].toLong()
                 )
             )
         }
@@ -57,14 +57,13 @@ class AppDatabaseInit(
 
     private fun insertTiles() {
         forEachCsvRow("tile") {
-            db.tileDao().getTile(it[0].toLong())
             db.tileDao().insert(
                 Tile(
-                    id = it[0].toLong(),
-                    type = RecordType.valueOf(it[1]),
-                    order = it[2].toInt(),
-                    name = it[3],
-                    enabled = it[4].toBoolean()
+                    tileId = it[0].toLong(),
+                    recordType = RecordType.valueOf(it[1]),
+                    sequence = it[2].toInt(),
+                    title = it[3],
+                    special = it[4].toBoolean()
                 )
             )
         }

@@ -15,17 +15,17 @@ class ThemeRepository(
     /*
      * 게이트
      */
-    val kittyBeanThemeInfo: Flow<ThemeInfo> = themeDao.getLatestAvailableLog(ThemeEntitlement.KITTY_BEAN)
-    val blushingBeanThemeInfo: Flow<ThemeInfo> = themeDao.getLatestAvailableLog(ThemeEntitlement.BLUSHING_BEAN)
-    val sproutBeanThemeInfo: Flow<ThemeInfo> = themeDao.getLatestAvailableLog(ThemeEntitlement.SPROUT_BEAN)
-    val christmasSet2021ThemeInfo: Flow<ThemeInfo> = themeDao.getLatestAvailableLog(ThemeEntitlement.CHRISTMAS_SET_2021)
+    val kittyBeanThemeInfo: Flow<ThemeInfo?> = themeDao.getLatestAvailableLog(ThemeEntitlement.KITTY_BEAN)
+    val blushingBeanThemeInfo: Flow<ThemeInfo?> = themeDao.getLatestAvailableLog(ThemeEntitlement.BLUSHING_BEAN)
+    val sproutBeanThemeInfo: Flow<ThemeInfo?> = themeDao.getLatestAvailableLog(ThemeEntitlement.SPROUT_BEAN)
+    val christmasSet2021ThemeInfo: Flow<ThemeInfo?> = themeDao.getLatestAvailableLog(ThemeEntitlement.CHRISTMAS_SET_2021)
 
     fun didGetChristmasPresent(): Boolean {
-        return themeDao.didFrom(from = ThemeEarnRoute.PRESENT_2021_12)
+        return themeDao.didFrom(themeEarnRoute = ThemeEarnRoute.PRESENT_2021_12)
     }
 
     fun didGetPremiumGift(): Boolean {
-        return themeDao.didFrom(from = ThemeEarnRoute.PRESENT_PREMIUM)
+        return themeDao.didFrom(themeEarnRoute = ThemeEarnRoute.PRESENT_PREMIUM)
     }
 
     /*

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.model.ui
 import android.content.Context
 import com.elnevo.bluediary.presentation.extension.notEmptyOrDefault
 
-data class PrimitiveITP(
+data class PrimitiveITP @JvmOverloads constructor(
     val itpId: Long = 0,
     var iconName: String = "null",
     var text: String = "",

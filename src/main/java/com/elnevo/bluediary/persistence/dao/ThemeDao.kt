@@ -26,7 +26,7 @@ interface ThemeDao {
     fun insert(entitlement: ThemeEntitlement) {
         insert(
             ThemeLog(
-                time = LocalDateTime.now(),
+                logTime = LocalDateTime.now(),
                 entitlement = entitlement,
                 expiryDate = ThemeLog.FOREVER,
                 route = ThemeEarnRoute.STORE
@@ -40,7 +40,7 @@ interface ThemeDao {
     ) {
         insert(
             ThemeLog(
-                time = LocalDateTime.now(),
+                logTime = LocalDateTime.now(),
                 entitlement = entitlement,
                 expiryDate = ThemeLog.FOREVER,
                 route = route
@@ -55,7 +55,7 @@ interface ThemeDao {
     ) {
         insert(
             ThemeLog(
-                time = LocalDateTime.now(),
+                logTime = LocalDateTime.now(),
                 entitlement = entitlement,
                 expiryDate = expiryDate,
                 route = route

@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.utils.imagepicker
 
 import android.content.ContentUris
+import com.elnevo.bluediary.presentation.struct.image_picker.MediaType
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri

@@ -15,8 +15,8 @@ import com.elnevo.bluediary.databinding.DialogSimpleTimePickerBinding
 import com.elnevo.bluediary.extensions.applyWindowSizeAsWidthRatio
 import com.elnevo.bluediary.extensions.applyWindowTransparent
 import com.elnevo.bluediary.extensions.disallowNullParams
-import com.elnevo.bluediary.extensions.getDisplayedHour
-import com.elnevo.bluediary.extensions.getDisplayedMinute
+import com.elnevo.bluediary.presentation.extension.getDisplayedHour
+import com.elnevo.bluediary.presentation.extension.getDisplayedMinute
 import com.elnevo.bluediary.network.firebase.EventSetAlarm
 import com.elnevo.bluediary.network.firebase.FirebaseClient
 import org.threeten.bp.LocalTime

@@ -14,7 +14,7 @@ import com.elnevo.bluediary.utils.imagepicker.GalleryUtil
 import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
 import com.elnevo.bluediary.utils.imagepicker.ImagePickerSpinnerAdapter
 import com.elnevo.bluediary.utils.imagepicker.ImagePickerSpinnerItem
-import com.elnevo.bluediary.utils.imagepicker.MediaType
+import com.elnevo.bluediary.presentation.struct.image_picker.MediaType
 import com.elnevo.bluediary.view.adapter.ImagePickerAdapter
 import com.skydoves.bundler.bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
