@@ -29,7 +29,7 @@ class RearrangeParentAdapter(
     fun changeIsExpand(originItem: EditTileViewStateParent, newIsExpand: Boolean) {
         val list = sections()[0]
         val originItemPosition = list.indexOf(originItem)
-        (list[originItemPosition] as EditTileViewStateParent).expand = newIsExpand
+        (list[originItemPosition] as EditTileViewStateParent).isExpand = newIsExpand
         notifyItemChanged(originItemPosition)
 
         vm.changeIsExpand(originItem, newIsExpand)

@@ -142,10 +142,10 @@ class NewBlockAddDialog : DatabindingDialog() {
                     viewModel.addBlock(
                         Tile(
                             tileId = maximumTileId + 1,
-                            type = RecordType.BUTTON,
+                            recordType = RecordType.BUTTON,
                             sequence = maximumSequence + 1,
                             title = editText.text.toString(),
-                            deleted = false
+                            special = false
                         )
                     )
                     dismissDialog()
