@@ -11,7 +11,7 @@ class IntPrefBuilder(
 ) : PrefBuilder<Int>(preferences, key) {
 
     override fun put(value: Int) =
-        putInt(preferences, key, value)
+        preferences.putInt(key, value)
 
-    override fun get(): Int? = getInt(preferences, key)
+    override fun get(): Int? = preferences.getInt(key)
 }

@@ -31,10 +31,11 @@ fun ITP.applyResource(context: Context?): ITP = apply { text = getTextOrResource
 fun PrimitiveITP.getTextOrResource(context: Context?): String = resolveText(context)
 
 /** The mean of [selector] over the list, truncated; 0 for an empty list. */
-fun <T> List<T>.averageBy(selector: (T) -> Long): Long =
-    if (isEmpty()) 0L else sumOf(selector) / size
+fun <T> List<T>.averageBy(selector: (T) -> Int): Long =
+    if (isEmpty()) 0L else sumOf { selector(it).toLong() } / size
 
 /** The smallest multiple of [unit] that is at least this value, e.g. 9.ceil(7) = 14. */
+@JvmName("ceilOf")
 fun Int.ceil(unit: Int): Int = ceil(this, unit)
 
 fun ceil(value: Int, unit: Int): Int = (value + unit - 1).floorDiv(unit) * unit
@@ -43,6 +44,7 @@ fun ceil(value: Int, unit: Int): Int = (value + unit - 1).floorDiv(unit) * unit
  * Compares dotted version names part by part as numbers ("2.0.10" > "2.0.9"); a missing part
  * counts as 0. Positive when this is newer, negative when older, 0 when equal.
  */
+@JvmName("compareVersionTo")
 fun String.compareVersion(other: String): Int {
     val a = split('.').map { it.toIntOrNull() ?: 0 }
     val b = other.split('.').map { it.toIntOrNull() ?: 0 }

@@ -12,13 +12,13 @@ class LocalDatePrefBuilder(
      * Stores the ISO-8601 form, such as 2020-01-31, which parse reads back.
      */
     override fun put(value: LocalDate) {
-        putString(preferences, key, value.toString())
+        preferences.putString(key, value.toString())
     }
 
     /**
      * Any failure while reading or parsing returns null instead of throwing.
      */
     override fun get(): LocalDate? = runCatching {
-        LocalDate.parse(getString(preferences, key))
+        LocalDate.parse(preferences.getString(key))
     }.getOrNull()
 }

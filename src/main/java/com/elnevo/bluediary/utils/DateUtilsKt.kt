@@ -94,6 +94,8 @@ fun getDatesOfWeek(date: LocalDate): Array<LocalDate> {
  */
 fun getLocalTimeFromMinute(minute: Int): LocalTime = LocalTime.of(minute / 60, minute % 60)
 
+fun Long.getLocalTimeFromMinute(): LocalTime = getLocalTimeFromMinute(toInt())
+
 /**
  * A missing time counts as midnight of its date. The result is negative when end is before start;
  * for example, the same date from 01:00 to 00:30 gives -1800.

@@ -7,6 +7,7 @@ import android.content.Context
  * [defaultTextIndex] of the string array [arrayName] ("tile_title", "itp_text") in the current
  * language. A non-empty text, a null context or index, or an index past the array keeps the text.
  */
+@JvmName("notEmptyOrDefaultOf")
 fun String.notEmptyOrDefault(context: Context?, arrayName: String, defaultTextIndex: Int?): String =
     notEmptyOrDefault(this, context, arrayName, defaultTextIndex)
 

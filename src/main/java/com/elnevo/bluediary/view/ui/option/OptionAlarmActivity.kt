@@ -10,19 +10,19 @@ import com.elnevo.bluediary.databinding.ActivityOptionAlarmBinding
 import com.elnevo.bluediary.extensions.show
 import com.elnevo.bluediary.network.firebase.EventOptionAlarmFinish
 import com.elnevo.bluediary.network.firebase.FirebaseClient
-import com.elnevo.bluediary.utils.notification.AlarmManager
+import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
 import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
 import com.elnevo.bluediary.view.ui.setting.SettingViewModel
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import org.threeten.bp.LocalTime
 
 class OptionAlarmActivity : DatabindingActivity() {
     private val alarmBinding: ActivityOptionAlarmBinding by binding(R.layout.activity_option_alarm)
     private val settingViewModel: SettingViewModel by viewModel()
-    private val alarmManager: AlarmManager by inject()
+    private val alarmManager: ReminderAlarmManager by inject()
 
 
     private fun finishWithResult() { FirebaseClient.sendLog(EventOptionAlarmFinish()); setResult(Activity.RESULT_OK); finish() }
@@ -46,9 +46,7 @@ class OptionAlarmActivity : DatabindingActivity() {
         // The key must match the request key given to the picker in showTimePicker.
         supportFragmentManager.setFragmentResultListener("AlarmTime", this) { _, bundle ->
             val time = LocalTime.of(bundle.getInt(SimpleTimePickerDialog.resultKey[0], LocalTime.now().hour), bundle.getInt(SimpleTimePickerDialog.resultKey[1], LocalTime.now().minute))
-            // postValue applies later, so setAlarmTime gets the time directly instead of reading
-            // the LiveData.
-            settingViewModel.alarmTimeLiveData.postValue(time)
+            // alarmTimeLiveData follows the stored alarm time, which setAlarmTime writes.
             settingViewModel.setAlarmTime(alarmManager, time)
         }
     }

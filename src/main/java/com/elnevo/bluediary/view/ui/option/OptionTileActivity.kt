@@ -21,7 +21,7 @@ import com.elnevo.bluediary.view.ui.tile.ClockTile
 import com.elnevo.bluediary.view.ui.tile.DefaultTile
 import com.elnevo.bluediary.view.ui.tile.ImageTile
 import com.elnevo.bluediary.view.ui.tile.TextTile
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptionTileActivity : DatabindingActivity() {
 

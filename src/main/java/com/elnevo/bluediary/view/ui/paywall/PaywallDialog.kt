@@ -26,8 +26,8 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * afterPurchase runs after a successful purchase, after a successful restore, or when the user

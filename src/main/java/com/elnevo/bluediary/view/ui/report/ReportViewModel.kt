@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import org.threeten.bp.Duration
+import kotlin.math.roundToInt
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
@@ -137,7 +138,8 @@ class ReportViewModel(
 
     val haruMoodScoreInfo: Flow<List<HaruMoodScoreInfoData>> = itpMoodPairListIntermediary.map { pairs ->
         pairs.groupBy({ it.first }, { it.second })
-            .map { (itpId, moods) -> HaruMoodScoreInfoData(getPrimitiveITP(itpId), moods.average()) }
+            // The mean mood (-2..2) on the 0..99 score scale the report draws: -2 gives 0, 2 gives 99.
+            .map { (itpId, moods) -> HaruMoodScoreInfoData(getPrimitiveITP(itpId), ((moods.average() + 2) * 25).roundToInt().coerceAtMost(99)) }
     }
     /**
      * Keyed by mood value. An id appears once for each day it was paired with that mood, so

@@ -31,9 +31,9 @@ class SettingViewModel(
     val calendarFormatLiveData: LiveData<Boolean> = userInfoRepository.calendarFormat.asFlow().asLiveData()
     val networkWaitLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val couponResponse: MutableLiveData<WixCouponResponse> = MutableLiveData(null)
-    val expiryDateLiveData: MutableLiveData<LocalDate> = MutableLiveData(userInfoRepository.getExpiryDate())
+    val expiryDateLiveData: MutableLiveData<LocalDate> = MutableLiveData(userInfoRepository.expiryLocalDate())
     val userTypeLiveData: LiveData<UserType> = userInfoRepository.userType
-    val purchaserInfoLiveData: LiveData<PurchaserInfo> = userInfoRepository.getPurchaserInfo()
+    val purchaserInfoLiveData: LiveData<PurchaserInfo> = userInfoRepository.purchaserInfo
     val restoreWaitLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var isAlarmActivated: Boolean by userInfoRepository.isAlarmActivated

@@ -71,10 +71,10 @@ class SplashViewModel(
     fun migratePreference() {
         userInfoRepository.run {
             setDefaultPrefDb(
-                getAppInstallDateTimeFromPref(),
-                getExpiryDateFromPref(),
-                getIsForeverFromPref(),
-                getPurchasesFromPref(),
+                appInstallDateTimeFromPref,
+                expiryDateFromPref,
+                isForeverFromPref,
+                purchasesFromPref,
             )
             removeMigratedPref()
         }

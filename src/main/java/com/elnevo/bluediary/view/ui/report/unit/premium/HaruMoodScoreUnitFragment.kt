@@ -67,7 +67,7 @@ class HaruMoodScoreUnitFragment : DatabindingFragment() {
                 // the size is 0, so five default PrimitiveITP entries with the same scores are
                 // added instead.
                 if(grayData.isEmpty()){grayData.addAll(List(5-grayData.size){
-                    HaruMoodScoreInfoData(primitiveITP = PrimitiveITP(), 99-(it*13))
+                    HaruMoodScoreInfoData(itp = PrimitiveITP(), score = 99-(it*13))
                 })}
 
                 // The lock overlay covers the sample scores.
