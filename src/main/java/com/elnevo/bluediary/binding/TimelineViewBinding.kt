@@ -200,7 +200,7 @@ fun bindTimelineMood(view: ImageView, moodValue: Int?) {
         else -> null
     }
 
-    bindImageSource(view,mood)
+    view.bindImageSource(mood)
 }
 
 @BindingAdapter("timeline_text_record")

@@ -39,7 +39,7 @@ import com.elnevo.bluediary.extensions.getYMNavigatorText
 import com.elnevo.bluediary.extensions.setOnAnimTouchListener
 import com.elnevo.bluediary.extensions.toLocalDate
 import com.elnevo.bluediary.model.CalendarFilterType
-import com.elnevo.bluediary.model.Tense
+import com.elnevo.bluediary.model.enums.Tense
 import com.elnevo.bluediary.model.UserType
 import com.elnevo.bluediary.model.theme.KongResourceKind
 import com.elnevo.bluediary.model.ui.CalendarFilter
@@ -73,10 +73,10 @@ fun BeautifulGridLayout.bindAdaptAttributeToLength(length: Int) {
     // size is the same in both cases.
     if (length == 5) {
         setItemSize(0.231f, 0f)
-        setColNumber(5)
+        colNumber = 5
     } else {
         setItemSize(0.231f, 0f)
-        setColNumber(4)
+        colNumber = 4
     }
 }
 
@@ -656,7 +656,7 @@ fun TextView.bindDateOfWeek(dow: Int, textStyle: TextStyle) {
     // languages with long weekday names use the narrow form unless a full style is requested
     if (textStyle != TextStyle.FULL_STANDALONE && textStyle != TextStyle.FULL) {
         if (LanguageHelper.hasLongDOW()) {
-            text = getNarrowDisplayName(DayOfWeek.of(dow), true, LanguageHelper.locale)
+            text = DayOfWeek.of(dow).getNarrowDisplayName(true, LanguageHelper.locale)
             return
         }
     }
@@ -952,7 +952,7 @@ fun TextView.bindYMNavigatorText(ymNavYear: Int?, ymNavMonth: Int?) {
             .ofPattern(context.getString(R.string.ym_navigator_format_y),
                 LanguageHelper.locale)
             .format(Year.of(year))
-        else -> getYMNavigatorText(YearMonth.of(year, month), context)
+        else -> YearMonth.of(year, month).getYMNavigatorText(context)
     }
     text = str
 }

@@ -68,7 +68,7 @@ fun Int.pxToDp(): Float = this / Resources.getSystem().displayMetrics.density
 fun Float.plusAngle(angle: Float): Float = (this + angle) % 360f
 
 /** The current values of the LiveData map, leaving out the entries whose value is null. */
-fun <K, V> mapValuesNotNull(map: Map<K, LiveData<V?>>): Map<K, V> =
+fun <K, V : Any> mapValuesNotNull(map: Map<K, LiveData<out V?>>): Map<K, V> =
     map.mapNotNull { (k, v) -> v.value?.let { k to it } }.toMap()
 
 /**

@@ -21,7 +21,7 @@ sealed class TileItemRecord {
     data class Button(
         override val tile: Tile,
         val itpList: List<PrimitiveITP>,
-        val itpSelected: List<MutableLiveData<Boolean>>
+        val itpSelected: List<MutableLiveData<Boolean?>>
     ) : TileItemRecord()
 
     data class Image(

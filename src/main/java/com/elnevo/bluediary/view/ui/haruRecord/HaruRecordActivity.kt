@@ -99,7 +99,7 @@ class HaruRecordActivity : DatabindingActivity() {
                 val imageLiveData = viewModel.imageRecordLiveData.mapKeys { it.key.tileId }[tileId]
                 val currentList = imageLiveData?.value ?: emptyList<Bitmap>()
                 val newList = imageUris
-                    .mapNotNull { imageUri -> getImageFromUri(Uri.parse(imageUri))?.resizeWithMaxSize(768) }
+                    .mapNotNull { imageUri -> getImageFromUri(this@HaruRecordActivity, Uri.parse(imageUri))?.resizeWithMaxSize(768) }
                 // New images are appended after the existing ones. For example, 1 existing plus 2
                 // picked gives 3.
                 imageLiveData?.postValue(currentList + newList)
@@ -162,7 +162,7 @@ class HaruRecordActivity : DatabindingActivity() {
                 recordViews.add(tileItemView)
 
                 binding.tileLayout.addView(
-                    tileItemView.view,
+                    tileItemView.getView(),
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -198,7 +198,7 @@ class HaruRecordActivity : DatabindingActivity() {
                 if (purchaseManager.isPremium(this))
                     submitRecord()
                 else {
-                    if (viewModel.isSelectFreeType())
+                    if (viewModel.isSelectFreeType)
                         selectFreeType()
                     else
                         showAdThenSubmit()
@@ -227,7 +227,7 @@ class HaruRecordActivity : DatabindingActivity() {
         // Unmodified records close without asking. Both paths return RESULT_CANCELED.
         if (hasModifiedTiles()) {
             ConfirmDialog(
-                if (viewModel.isFirst())
+                if (viewModel.isFirst)
                     R.array.confirm_haru_record_quit_qna
                 else
                     R.array.confirm_haru_record_not_first_quit_qna,
@@ -318,7 +318,7 @@ class HaruRecordActivity : DatabindingActivity() {
                 // first record. RESULT_FIRST_USER marks a modified first record and RESULT_OK any
                 // other saved one.
                 hasModifiedTiles().not() -> -2
-                viewModel.isFirst() -> RESULT_FIRST_USER
+                viewModel.isFirst -> RESULT_FIRST_USER
                 else -> RESULT_OK
             },
             resultData
@@ -400,7 +400,7 @@ class HaruRecordActivity : DatabindingActivity() {
             return
         }
 
-        viewModel.targetDate = date!!
+        viewModel.setTargetDate(date!!)
         binding.date = date!!
 
         setupClickListeners()

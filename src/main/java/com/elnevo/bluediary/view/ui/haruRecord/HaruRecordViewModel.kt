@@ -114,7 +114,7 @@ class HaruRecordViewModel(
         // Unlike the save step above, this logs every non-null ITP, including those whose tile is
         // not in tileList.
         mapValuesNotNull(itpRecordLiveData).forEach {
-            val foo = applyResource(haruTileRepository.getTile(it.key.tileId), context)
+            val foo = haruTileRepository.getTile(it.key.tileId).applyResource(context)
             // A negative sequence marks the tile as hidden. Either that or a hidden ITP is logged
             // as "H" instead of the checked state.
             val bar = foo.sequence < 0
@@ -122,7 +122,7 @@ class HaruRecordViewModel(
             FirebaseClient.sendLog(
                 EventITPRecord(
                     date,
-                    getTextOrResource(it.key, context),
+                    it.key.getTextOrResource(context),
                     foo.title,
                     if (bar || oof) "H" else if (it.value) "T" else "F",
                     if (bar) "T" else "F",
@@ -181,6 +181,9 @@ class HaruRecordViewModel(
             }
     }
 
+    /** The clock tiles' default range, from the record preferences (23:00 to 07:30 unless set). */
+    fun getDefaultTime() = ClockTimePair(haruTileRepository.defaultStartTime.getValue(), haruTileRepository.defaultEndTime.getValue())
+
     /**
      * Must run before saveRecord, since it sets the lateinit date.
      */
@@ -198,7 +201,7 @@ class HaruRecordViewModel(
             it.value.postValue(haruTileRepository.getClockRecordValue(date, it.key))
         }
         imageRecordLiveData.forEach {
-            it.value.postValue(haruTileRepository.getImageRecordValue(date, it.key))
+            it.value.postValue(haruTileRepository.getImageRecordValue(date, it.key)?.filterNotNull())
         }
         textRecordLiveData.forEach {
             it.value.postValue(haruTileRepository.getTextRecordValue(date, it.key))

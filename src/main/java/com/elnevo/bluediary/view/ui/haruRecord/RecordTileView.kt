@@ -126,7 +126,7 @@ sealed class RecordTileView {
                     modified = true
                 }
                 imageview.setOnAnimTouchListener({ !itp.hide }, toggleActivation)
-                data.observe(lifecycleOwner) { imageview.isSelected = it }
+                data.observe(lifecycleOwner) { imageview.isSelected = it == true }
             }
             binding.length = binding.gridLayout.childCount
         }
@@ -260,7 +260,7 @@ sealed class RecordTileView {
             // Buttons 1 to 5 map to mood values -2, -1, 0, 1 and 2, so the middle button records
             // 0. The value is posted, so observers see it on a later main-thread frame.
             moodButtons.zip(-2..2).forEach { (imageview, value) ->
-                imageview.setOnAnimTouchListener(clicked = {
+                imageview.setOnAnimTouchListener(onClick = {
                     tileItemRecord.value.postValue(value)
                     modified = true
                 })
