@@ -22,6 +22,8 @@ import com.elnevo.bluediary.persistence.dao.IconDao
 import com.elnevo.bluediary.persistence.dao.TileDao
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
@@ -130,6 +132,10 @@ class HaruTileRepository(
      */
 
     fun getButtonTileITPs(tileId: Long): List<ITP> = itpDao.getITPs(tileId)
+
+    /** The selected icons of each date, again whenever the dates' ITP records change. */
+    fun getButtonRecords(dateList: List<LocalDate>): Flow<Map<LocalDate, List<PrimitiveITP>>> =
+        haruDao.getITPRecordsFlow(dateList).map { getButtonRecordActivatedITPs(dateList) }
 
     /**
      * Each date's selected ITP ids are resolved with a separate query, one per date.

@@ -264,13 +264,13 @@ class DriveServiceHelper(
                 fileList += getByQuery("""mimeType='$multipartMimeType' and name contains 'backup'""")?.filter { Regex(
                     backupFileNamePattern
                 ).matches(it.name) }?.mapNotNull { file ->
-                    parseBackupFileTime(file.name)?.let { BackupFileInfo(id = file.id, time = it) }
+                    parseBackupFileTime(file.name)?.let { BackupFileInfo(fileId = file.id, dateTime = it) }
                 }.orEmpty()
             } else {
                 folderList.forEach { folder ->
                     fileList += getByQuery("""mimeType='$multipartMimeType' and name contains 'backup' and '${folder.id}' in parents""")
                         ?.filter { Regex(backupFileNamePattern).matches(it.name) }?.mapNotNull { file ->
-                            parseBackupFileTime(file.name)?.let { BackupFileInfo(id = file.id, time = it) }
+                            parseBackupFileTime(file.name)?.let { BackupFileInfo(fileId = file.id, dateTime = it) }
                         }.orEmpty()
                 }
             }

@@ -66,7 +66,7 @@ class RearrangeParentViewHolder (
             // Visible children are listed in ascending primitiveITP.order.
             childAdapter?.let { c ->
                 // update with all items which are not hidden
-                c.items = data.children.filter { !it.primitiveITP.hide }.sortedBy { it.primitiveITP.order}.toMutableList()
+                c.setItems(data.children.filter { !it.primitiveITP.hide }.sortedBy { it.primitiveITP.order})
                 binding.recyclerviewForChangeOrderChild.adapter = c
                 binding.recyclerviewForChangeOrderChild.setItemAnimator(null)
 

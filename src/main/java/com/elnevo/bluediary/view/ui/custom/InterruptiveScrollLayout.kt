@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import kotlin.math.abs
 
 class InterruptiveScrollLayout @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null
+    context: Context, attrs: AttributeSet? = null
 ): LinearLayout(context, attrs) {
     enum class ScrollDirection {
         LEFT, RIGHT

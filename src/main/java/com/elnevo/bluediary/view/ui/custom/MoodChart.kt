@@ -124,7 +124,7 @@ class MoodChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * The label formatter is created on every draw pass.
      */
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val scope = this.scope ?: return

@@ -467,7 +467,7 @@ class SleepChart @JvmOverloads constructor(
         val date = c.first - 1
         // Minutes past 18:00, wrapped into 0 until 1440. Example: 02:00 gives 120 - 1080 = -960,
         // plus 1440 gives 480, a third of the way down.
-        val time = toMinute(c.second) - 1080
+        val time = c.second.toMinute() - 1080
         // 18:00 as an end point goes to the bottom edge instead of the top, so a bar ending there
         // reaches the bottom of its column.
         return if (time == 0 && flag) Pair(
@@ -485,11 +485,11 @@ class SleepChart @JvmOverloads constructor(
         // = 300 minutes below gridTop.
         return if (dateTime.toLocalDate().toYearMonth().isBefore(scope!!.ym)) Pair(
             gridLeft,
-            maxOf(toMinute(dateTime.toLocalTime()) - 1080, 0) * barHeightPerMin + gridTop
+            maxOf(dateTime.toLocalTime().toMinute() - 1080, 0) * barHeightPerMin + gridTop
         )
         else {
             val date = dateTime.dayOfMonth - 1
-            val time = toMinute(dateTime.toLocalTime()) - 1080
+            val time = dateTime.toLocalTime().toMinute() - 1080
             // 18:00 is both the bottom of one column and the top of the next. A true flag picks
             // the end of the earlier column, a false flag the start of the later one.
             if (time == 0) {
@@ -556,7 +556,7 @@ class SleepChart @JvmOverloads constructor(
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Nothing is drawn until init has supplied a scope and a data set.
         val scope = this.scope ?: return
@@ -592,7 +592,7 @@ class SleepChart @JvmOverloads constructor(
                         ScopeTerm.MONTHLY ->
                             DateTimeFormatter.ofPattern(
                                 context.getString(R.string.chart_x_format_md),
-                                LanguageHelper.getLocale()
+                                LanguageHelper.locale
                             ).format(MonthDay.of(scope.ym.monthValue, indexX * 5 + 1))
                     } ?: "",
                     offsetX,

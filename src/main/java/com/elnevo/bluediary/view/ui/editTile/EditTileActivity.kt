@@ -60,8 +60,8 @@ class EditTileActivity : DatabindingActivity() {
             finish()
         } else {
             ConfirmDialog(
-                arrayResId = R.array.confirm_haru_record_edit_quit_qna,
-                yesAction = {
+                qnaResId = R.array.confirm_haru_record_edit_quit_qna,
+                onClickYes = {
                     FirebaseClient.sendLog(EventHaruBlock("quit"))
                     setResult(RESULT_CANCELED)
                     finish()

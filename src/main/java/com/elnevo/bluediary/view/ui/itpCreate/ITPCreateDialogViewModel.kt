@@ -16,7 +16,7 @@ class ITPCreateDialogViewModel(private val repository: HaruTileRepository) : Vie
     }
 
 
-    fun isExistentITP(text:String) = repository.hasITPByText(text)
+    fun isExistentITP(text:String) = repository.isITPExist(text)
     fun isValidITP(text:String) = 0<text.length&&!allTexts.contains(text)
 
 
@@ -30,5 +30,5 @@ class ITPCreateDialogViewModel(private val repository: HaruTileRepository) : Vie
      * Queries the repository on every access.
      */
     val allIcons: List<Icon>
-        get() = repository.getAllIcons()
+        get() = repository.getIcons()
 }

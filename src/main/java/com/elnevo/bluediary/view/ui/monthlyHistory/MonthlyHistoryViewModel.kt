@@ -9,7 +9,7 @@ import com.elnevo.bluediary.extensions.asFlow
 import com.elnevo.bluediary.extensions.ceil
 import com.elnevo.bluediary.model.CalendarFilterType
 import com.elnevo.bluediary.model.HaruInfo
-import com.elnevo.bluediary.model.Tense
+import com.elnevo.bluediary.model.enums.Tense
 import com.elnevo.bluediary.model.ui.CalendarFilter
 import com.elnevo.bluediary.model.ui.CalendarInfo
 import com.elnevo.bluediary.model.ui.PrimitiveITP
@@ -32,9 +32,9 @@ class MonthlyHistoryViewModel(
 
     val todayDate = MutableLiveData(LocalDate.now())
 
-    val appInstallDate: LocalDate = userInfoRepository.appInstallDate
+    val appInstallDate: LocalDate = userInfoRepository.appInstallLocalDate()
 
-    val userTypeLiveData = userInfoRepository.getUserType()
+    val userTypeLiveData = userInfoRepository.userType
 
     val timelineItemList = ObservableArrayList<TimelineItem>()
 
@@ -50,7 +50,7 @@ class MonthlyHistoryViewModel(
 
     val activatedDate = MutableLiveData<LocalDate?>(null)
 
-    val dateList = scope.map { yearMonth -> yearMonth.getDatesOfMonth() }
+    val dateList = scope.map { yearMonth -> getDatesOfMonth(yearMonth) }
 
     val calendarFilter = MutableLiveData(
         CalendarFilter(
@@ -59,7 +59,7 @@ class MonthlyHistoryViewModel(
     )
 
     val calendarFormatLiveData =
-        userInfoRepository.getCalendarFormat().asFlow().asLiveData()
+        userInfoRepository.calendarFormat.asFlow().asLiveData()
 
     val calendarFormat = calendarFormatLiveData.asFlow()
 
@@ -68,7 +68,7 @@ class MonthlyHistoryViewModel(
      * without a new scope.
      */
     val moodDataRelatedDate = dateList.map { dates ->
-        haruTileRepository.getMoodRecords(dates).map { list ->
+        haruTileRepository.getMoodRecordsFlow(dates).map { list ->
             list.map { moodRecord -> moodRecord.date to moodRecord.value }.toMap()
         }
     }
@@ -78,11 +78,11 @@ class MonthlyHistoryViewModel(
     }
 
     val imageDataRelatedDate = dateList.map { dates ->
-        haruTileRepository.getImageRecords(dates)
+        haruTileRepository.getImageRecordsFlow(dates).map { list -> list.groupBy({ it.date }, { it.value }) }
     }
 
     val textDataRelatedDate = dateList.map { dates ->
-        haruTileRepository.getTextRecords(dates)
+        haruTileRepository.getTextRecordsFlow(dates).map { list -> list.groupBy({ it.date }, { it.value }) }
     }
 
     /**
@@ -106,7 +106,7 @@ class MonthlyHistoryViewModel(
                 // BEFORE_INSTALL unless it is today.
                 CalendarInfo.Day(
                     date = date,
-                    itpIds = buttonMap[date]?.map { it.itpId } ?: emptyList(),
+                    itpIdList = buttonMap[date]?.map { it.itpId } ?: emptyList(),
                     mood = moodMap[date],
                     tense = if (isToday) Tense.TODAY
                     else if (date.isAfter(appInstallDate)) Tense.AFTER_INSTALL

@@ -26,7 +26,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.viewmodel.ViewModelOwner
+import com.elnevo.bluediary.model.UserType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -46,8 +46,7 @@ class PaywallDialog(
 
     // Shared with the hosting activity
     private val settingViewModel: SettingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(
-            owner = { ViewModelOwner.from(requireActivity()) },
+        requireActivity().getViewModel(
             clazz = SettingViewModel::class
         )
     }
@@ -178,7 +177,7 @@ class PaywallDialog(
             // Becoming FOREVER, for example after a restore, closes the dialog the same way a
             // purchase does.
             settingViewModel.userTypeLiveData.observe(viewLifecycleOwner, Observer { userType ->
-                if (userType == UserInfoRepository.UserType.FOREVER) {
+                if (userType == UserType.FOREVER) {
                     completeAndDismiss()
                 }
             })

@@ -64,7 +64,7 @@ class TimelineFragment : DatabindingFragment() {
             }
         }
 
-        binding.scrollLayout.setScrollListener {
+        binding.scrollLayout.scrollListener = {
             when (it) {
                 // A LEFT swipe moves forward a month and a RIGHT swipe moves back; other
                 // directions are ignored.

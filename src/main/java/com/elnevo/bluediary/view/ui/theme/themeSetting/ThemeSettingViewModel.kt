@@ -24,7 +24,7 @@ class ThemeSettingViewModel(
 
     init {
         // Each group takes the first stored match. A group with no stored match starts as null.
-        val currentThemes = themePrefRepository.currentThemes
+        val currentThemes = themePrefRepository.getCurrentThemes()
         background = MutableLiveData<Theme?>(
             currentThemes.firstOrNull { it in backgroundThemes }
         )
@@ -80,6 +80,7 @@ class ThemeSettingViewModel(
 
                 set.value = theme
             }
+            else -> {}
         }
     }
 }

@@ -9,7 +9,7 @@ internal class CandidateTilesObserver(
     private val viewModel: MoveIconGroupViewModel,
     private val activity: MoveIconGroupActivity
 ) : Observer<List<Tile>> {
-    override fun onChanged(tiles: List<Tile>?) {
+    override fun onChanged(tiles: List<Tile>) {
         // A null or empty tile list is ignored and the existing items are kept.
         if (!tiles.isNullOrEmpty()) {
             var currentTileId: Long? = MoveIconGroupActivity.NOT_EXIST_CURRENT_TILE_ID

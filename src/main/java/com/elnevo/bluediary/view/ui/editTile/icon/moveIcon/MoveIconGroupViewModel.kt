@@ -21,6 +21,6 @@ class MoveIconGroupViewModel(
     init {
         // setValue makes the tile list available as soon as the ViewModel is built. It must run on
         // the main thread.
-        allTilesLiveData.setValue(haruTileRepository.allTiles)
+        allTilesLiveData.setValue(haruTileRepository.getAllTiles())
     }
 }

@@ -34,12 +34,12 @@ class MoodBarUnitFragment: DatabindingFragment() {
             if (it == null || it.sum() == 0) {
                 val defaultRatioList = listOf(25, 5, 20, 35, 15)
                 barList.forEachIndexed { index, view ->
-                    view.setWeightInHorizontalLinearLayout(defaultRatioList[index])
+                    view.setWeightInHorizontalLinearLayout(defaultRatioList[index].toFloat())
                 }
                 binding.isDefault = true
             } else {
                 barList.forEachIndexed { index, view ->
-                    view.setWeightInHorizontalLinearLayout(it[index])
+                    view.setWeightInHorizontalLinearLayout(it[index].toFloat())
                 }
                 // Each share is rounded on its own, so the labels may not add up to 100; counts 1,
                 // 1, 1 give 33% each.
