@@ -44,13 +44,13 @@ val TimePicker.displayedMinute: Int
 fun DayOfWeek.getNarrowDisplayName(upperCase: Boolean, locale: Locale): String =
     getDisplayName(TextStyle.NARROW_STANDALONE, locale).run {
         if (upperCase)
-            toUpperCase(locale)
+            uppercase(locale)
         else
             this
     }
 
 fun LocalDate.getRecordDateText(ctx: Context): String {
-    val locale = LanguageHelper.getLocale()
+    val locale = LanguageHelper.locale
     val recordJustDateText = DateTimeFormatter
         .ofPattern(ctx.getString(R.string.record_date_format_md), locale)
         .format(this)
@@ -71,7 +71,7 @@ fun LocalDate.getRecordDateText(ctx: Context): String {
 }
 
 fun YearMonth.getYMNavigatorText(ctx: Context): String {
-    val locale = LanguageHelper.getLocale()
+    val locale = LanguageHelper.locale
     val text = DateTimeFormatter
         .ofPattern(ctx.getString(R.string.ym_navigator_format_ym), locale)
         .format(this)
@@ -81,7 +81,7 @@ fun YearMonth.getYMNavigatorText(ctx: Context): String {
         "$firstCap$remain"
     }.run {
         // For app language id 6, every case-sensitive " de" is removed from the capitalized text.
-        if (LanguageHelper.getAppLanguageId() == 6)
+        if (LanguageHelper.appLanguageId == 6)
             replace(" de", "", false)
         else this
     }
