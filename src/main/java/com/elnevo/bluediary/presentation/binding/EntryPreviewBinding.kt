@@ -15,6 +15,7 @@ import com.elnevo.bluediary.databinding.ModuleIconBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFilter
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginTop
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.getYMNavigatorText
 import com.elnevo.bluediary.presentation.extension.isDarkMode
@@ -28,11 +29,11 @@ import com.elnevo.bluediary.presentation.extension.setTintByDisplayMode
 import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.extension.toYearMonth
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewImageRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.TimelineShareActivity
-import com.elnevo.bluediary.presentation.utils.LogManager
+import com.elnevo.bluediary.utils.LogManager
 import org.threeten.bp.YearMonth
 
 @SuppressLint("SetTextI18n")
