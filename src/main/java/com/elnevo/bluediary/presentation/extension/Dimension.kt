@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.extension
 
+import android.content.Context
 import android.content.res.Resources
 import kotlin.math.roundToInt
 
@@ -7,3 +8,17 @@ import kotlin.math.roundToInt
 fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).roundToInt()
 
 fun pxToDp(px: Int): Int = px.pxToDp()
+
+/** Density-independent pixels to pixels at the display's density, e.g. 8 dp at 2.75 gives 22 px. */
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+
+fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
+
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+fun dpToPx(dp: Float): Float = dp.dpToPx()
+
+/** The display's width in pixels. */
+fun Context.getDeviceWidth(): Int = resources.displayMetrics.widthPixels
+
+fun getDeviceWidth(context: Context): Int = context.getDeviceWidth()

@@ -12,6 +12,9 @@ import androidx.core.view.WindowCompat
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.presentation.extension.ColorModeType
+import com.elnevo.bluediary.presentation.extension.dpToPx
+import com.elnevo.bluediary.presentation.extension.getColorByAttributeIdInStyle
 import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.google.android.material.card.MaterialCardView
 

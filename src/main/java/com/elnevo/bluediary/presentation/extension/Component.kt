@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.domain.struct.theme
+package com.elnevo.bluediary.presentation.extension
 
 import android.app.Activity
 import android.content.Intent
@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.domain.struct.theme.attrConvertToColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
