@@ -3,7 +3,7 @@ package com.elnevo.bluediary.pigeon.impl
 import android.content.Context
 import com.elnevo.bluediary.pigeon.generated.HostThemeAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonColorMode
-import com.elnevo.bluediary.presentation.extension.isDarkModeByCalendar
+import com.elnevo.bluediary.domain.struct.theme.isDarkModeByCalendar
 
 class HostThemeApIImpl(
     private val context: Context,

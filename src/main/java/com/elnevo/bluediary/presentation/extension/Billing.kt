@@ -6,6 +6,7 @@ import com.elnevo.bluediary.R
 
 import java.text.NumberFormat
 import java.util.Currency
+import kotlin.math.roundToInt
 
 fun ProductDetails.getFormattedPrice(): String? {
     return oneTimePurchaseOfferDetails?.formattedPrice
@@ -59,3 +60,46 @@ fun Long.toFormattedMonthlyPrice(currencyCode: String?): String {
     val formatter = NumberFormat.getCurrencyInstance().apply { this.currency = currency }
     return formatter.format(monthlyPrice)
 }
+
+/**
+ * The recurring price of a subscription: the last pricing phase of its base plan (the offer with no
+ * offer id), or of its first offer when no base plan is listed. Null for a product with no
+ * subscription offers.
+ */
+fun ProductDetails.getPricingPhases(): ProductDetails.PricingPhase? {
+    val offers = subscriptionOfferDetails ?: return null
+    val offer = offers.find { it.offerId == null } ?: offers.firstOrNull() ?: return null
+    return offer.pricingPhases.pricingPhaseList.lastOrNull()
+}
+
+fun getPricingPhases(product: ProductDetails): ProductDetails.PricingPhase? = product.getPricingPhases()
+
+/** A yearly price spread over twelve months, in the phase's currency. */
+fun ProductDetails.PricingPhase.toMonthPriceStr(): String = priceAmountMicros.toFormattedMonthlyPrice(priceCurrencyCode)
+
+/** How many percent [discountPrice] is below [price], rounded; 0 when there is no price. */
+fun calculateDiscountPercent(price: Int, discountPrice: Int): Int =
+    if (price <= 0) 0 else ((price - discountPrice) * 100.0 / price).roundToInt()
+
+/** How many percent the [discounted] phase's price is below the [regular] phase's price, rounded. */
+fun calculatePricingPhaseDiscountPercent(
+    regular: ProductDetails.PricingPhase,
+    discounted: ProductDetails.PricingPhase
+): Int {
+    if (regular.priceAmountMicros <= 0L) return 0
+    return ((regular.priceAmountMicros - discounted.priceAmountMicros) * 100.0 / regular.priceAmountMicros).roundToInt()
+}
+
+/**
+ * The extra clovers a pack of [count] gives, in percent, over buying them at the 100-clover pack's
+ * rate: a pack priced at 2.5 times the 100 pack that holds 300 clovers gives 20.0 (% bonus).
+ * The receiver and [price100Micros] are prices in micros.
+ */
+fun Long.calculateBonusPercentage(count: Int, price100Micros: Long): Double {
+    if (this <= 0L) return 0.0
+    val countAtBaseRate = this * 100.0 / price100Micros
+    return (count / countAtBaseRate - 1) * 100
+}
+
+fun calculateBonusPercentage(priceMicros: Long, count: Int, price100Micros: Long): Double =
+    priceMicros.calculateBonusPercentage(count, price100Micros)

@@ -128,6 +128,11 @@ fun Window.setCalendarStatusBarColor(mode: Theme?, @AttrRes attr: Int) {
     setStatusBarAttr(color = context.attrConvertToColor(mode, attr))
 }
 
+/** The window's gravity, as its layout attributes hold it. */
+var Window.gravity: Int
+    get() = attributes.gravity
+    set(value) = setGravity(value)
+
 /**
  * statusBarColor takes effect only with the translucent flag cleared and the
  * draws-system-bar-backgrounds flag set.

@@ -38,6 +38,12 @@ fun LocalDate.toStringWithHyphen(): String {
 
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.of(year, month)
 
+/** The date as yyyy-MM-dd, the form the activity logs send. */
+fun LocalDate.toDateHyphenString(): String = toStringWithHyphen()
+
+/** The last year a year picker offers: next year, read at each call. */
+fun getMaxYear(): Int = YearMonth.now().plusYears(1).year
+
 fun String.toYearMonth(): YearMonth {
     val date = LocalDate.parse(this)
     return YearMonth.of(date.year, date.month)

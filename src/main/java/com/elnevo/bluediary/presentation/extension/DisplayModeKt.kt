@@ -32,8 +32,7 @@ fun Context.attrConvertToColor(theme: ThemeSettingInfo?, @AttrRes attrRes: Int):
     // With no theme setting, colors come from the calendar display mode style, not the app display
     // mode.
     return getColorByAttributeIdInStyle(
-        attr = attrRes,
-        themeRes =
+        attrRes,
             if(theme != null) getColorModeStyle(theme.setting.colorMode)
             else getCalendarDisplayModeStyle()
     )

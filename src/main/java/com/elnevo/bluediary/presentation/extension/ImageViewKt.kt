@@ -168,23 +168,6 @@ fun ImageView.loadMoodImage(
     loadThemeMoodImage(level, themeSettingInfo.imageGroup, isSelect)
 }
 
-// Only an explicit false shows the inactive icon; null counts as selected.
-fun ImageView.loadDefaultMoodImage(
-    mood: MoodGroup?,
-    isSelect: Boolean? = null,
-) {
-    mood ?: return
-    val drawableResId = when (isSelect) {
-        false -> if (isDarkMode(context, ThemeUtil.getDisplayMode())) {
-            mood.inactiveDarkIcon
-        } else {
-            mood.inactiveIcon
-        }
-        else -> mood.activeIcon
-    }
-    load(drawableResId)
-}
-
 fun ImageView.loadThemeMoodImage(
     level: Int,
     imageGroup: ThemeImageGroup,
@@ -393,49 +376,3 @@ fun ImageView.startCircleAnimation() {
     currentAnimator?.start()
 }
 
-fun ImageView.startPulsingAnimation() {
-    currentAnimator?.cancel()
-    currentAnimator = null
-
-    scaleX = 1.2f
-    scaleY = 1.2f
-    alpha = 1f
-
-    val scaleUpAnimator = ValueAnimator.ofFloat(1.3f, 1.7f).apply {
-        duration = 700
-        interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener { animation ->
-            val scaleFactor = animation.animatedValue as Float
-            scaleX = scaleFactor
-            scaleY = scaleFactor
-        }
-    }
-
-    val scaleDownAnimator = ValueAnimator.ofFloat(1.7f, 1.3f).apply {
-        duration = 700
-        interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener { animation ->
-            val scaleFactor = animation.animatedValue as Float
-            scaleX = scaleFactor
-            scaleY = scaleFactor
-        }
-    }
-
-    currentAnimator = AnimatorSet().apply {
-        // One cycle is 700 ms up and 700 ms down. With the 100 ms gap, that is about 1500 ms per
-        // loop.
-        playSequentially(scaleUpAnimator, scaleDownAnimator)
-        addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator) {}
-            override fun onAnimationEnd(animation: Animator) {
-                postDelayed({
-                    currentAnimator?.start()
-                }, 100)
-            }
-            override fun onAnimationCancel(animation: Animator) {}
-            override fun onAnimationRepeat(animation: Animator) {}
-        })
-    }
-
-    currentAnimator?.start()
-}

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.extension
 
+import com.elnevo.bluediary.domain.struct.theme.isDarkModeByDisplayMode
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -68,7 +69,7 @@ fun ImageView.bindThemeImage(
 fun ImageView.loadDefaultMoodImage(group: MoodGroup?, isActivate: Boolean? = null) {
     val group = group ?: return
     val image = if (isActivate == false) {
-        if (isDarkModeByDisplayMode(context)) group.inactiveDarkIcon else group.inactiveIcon
+        if (context.isDarkModeByDisplayMode()) group.inactiveDarkIcon else group.inactiveIcon
     } else {
         group.activeIcon
     }

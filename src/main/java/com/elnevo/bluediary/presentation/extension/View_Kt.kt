@@ -22,10 +22,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.presentation.helper.FontHelper
 import com.elnevo.bluediary.presentation.listener.ThrottleClickListener
+import com.elnevo.bluediary.presentation.utils.listener.OnSingleClickListener
 import kotlin.math.abs
 
 fun View.setOnThrottleClickListener(l: (v: View?) -> Unit) {
     setOnClickListener(ThrottleClickListener(l))
+}
+
+/** Clicks closer than OnSingleClickListener's interval to the last accepted one are dropped. */
+fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
+    setOnClickListener(OnSingleClickListener(onClick))
 }
 
 /**

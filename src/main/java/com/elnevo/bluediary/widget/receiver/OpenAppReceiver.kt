@@ -3,7 +3,7 @@ package com.elnevo.bluediary.widget.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.elnevo.bluediary.domain.struct.theme.intentParcelable
+import com.elnevo.bluediary.presentation.extension.intentParcelable
 import com.elnevo.bluediary.presentation.ui.splash.SplashActivity
 import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.widget.WidgetType

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.elnevo.bluediary.domain.struct.theme.intentParcelable
+import com.elnevo.bluediary.presentation.extension.intentParcelable
 import com.elnevo.bluediary.widget.WidgetType
 
 class SettingReceiver : BroadcastReceiver() {

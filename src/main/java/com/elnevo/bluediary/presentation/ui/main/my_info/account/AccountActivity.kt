@@ -13,7 +13,7 @@ import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.copyToClipboard
 import com.elnevo.bluediary.presentation.extension.displayMultiple
-import com.elnevo.bluediary.presentation.extension.isDarkModeByCalendar
+import com.elnevo.bluediary.domain.struct.theme.isDarkModeByCalendar
 import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.extension.showToast

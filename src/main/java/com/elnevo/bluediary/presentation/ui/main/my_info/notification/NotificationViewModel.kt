@@ -17,7 +17,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.extension.asFlow
+import com.elnevo.bluediary.extensions.asFlow
 import com.elnevo.bluediary.presentation.extension.toLocalHhMmTimeString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import com.elnevo.bluediary.domain.usecase.theme.FetchThemeListUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.extension.asFlow
+import com.elnevo.bluediary.extensions.asFlow
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.helper.FontHelper
