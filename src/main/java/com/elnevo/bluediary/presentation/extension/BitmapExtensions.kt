@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Matrix
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
@@ -11,6 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
 import com.elnevo.bluediary.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayOutputStream
@@ -197,4 +199,22 @@ fun Bitmap.resizeIfNeeded(maxSize: Int): Bitmap? {
 
         else -> this
     }
+}
+
+/**
+ * The picture turned upright by the EXIF orientation its file at [uri] records; the bitmap itself
+ * when the file records none or cannot be read.
+ */
+fun Bitmap.rotateImageIfRequired(context: Context, uri: Uri): Bitmap {
+    val exif = runCatching {
+        context.contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
+    }.getOrNull() ?: return this
+    val degrees = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+        ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+        ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+        ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+        else -> return this
+    }
+    val matrix = Matrix().apply { postRotate(degrees) }
+    return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }

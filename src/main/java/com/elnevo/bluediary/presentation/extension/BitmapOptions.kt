@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.presentation.extension
 
 import android.graphics.BitmapFactory
+import com.elnevo.bluediary.presentation.constant.Constants
 
 /**
  * The largest power-of-two sample size that keeps both sides of the image measured by a
@@ -17,3 +18,7 @@ fun BitmapFactory.Options.calculateInSampleSize(reqSize: Int): Int {
     }
     return inSampleSize
 }
+
+/** The sample size that brings a picture measured by a bounds-only decode down to the app's largest photo side. */
+fun calculateInSampleSize(options: BitmapFactory.Options): Int =
+    options.calculateInSampleSize(Constants.MAX_PHOTO_SIDE)

@@ -22,3 +22,5 @@ fun dpToPx(dp: Float): Float = dp.dpToPx()
 fun Context.getDeviceWidth(): Int = resources.displayMetrics.widthPixels
 
 fun getDeviceWidth(context: Context): Int = context.getDeviceWidth()
+
+fun Float.pxToDp(): Float = this / Resources.getSystem().displayMetrics.density
