@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.presentation.base.dialog.BaseDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
 import com.bumptech.glide.Glide
@@ -167,16 +167,16 @@ fun Context.showCompleteDialog(
     timer: Long = 2000L,
     checkId: Boolean = false,
     onDismiss: () -> Unit = {},
-): BaseDialog {
+): DatabindingDialog {
     return IllustrationSmallDialog(
-        text = id?.let { this.getString(it) } ?: text,
-        iconRes = ContextCompat.getDrawable(this, iconRes),
-        timer = timer,
-        dismissListener = onDismiss,
+        messageText = id?.let { this.getString(it) } ?: text,
+        smallImage = ContextCompat.getDrawable(this, iconRes),
+        duration = timer,
+        onDismiss = onDismiss,
     ).showWithIdCheck(
         this,
-        target = id,
-        allowDuplicate = checkId,
+        msgId = id,
+        isForMainActivity = checkId,
     )
 }
 

@@ -44,7 +44,7 @@ fun ImageView.bindCalendarBackgroundThemeImage(
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
     // A null theme counts as having no background.
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
     val imageUrl = imageProvider(themeSettingInfo)
 
     if (hasBackground && imageUrl != null) {
@@ -61,7 +61,7 @@ fun ImageView.bindPrevCalendarBackgroundThemeImage(
     themeSettingInfo: ThemeSettingInfo?,
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
 
     // Hidden when there is no background. If the background is set but the URL is null, the view
     // stays visible and keeps its previous image.
@@ -78,7 +78,7 @@ fun ImageView.bindThemeImage(
     themeSettingInfo: ThemeSettingInfo?,
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
 
     visibility = if (hasBackground) View.VISIBLE else View.GONE
 
@@ -159,8 +159,8 @@ fun ImageView.loadMoodImage(
     level ?: return
     val mood = MoodGroup.values().firstOrNull { it.level == level }
 
-    // Without theme info, the bundled drawables are used.
-    if (themeSettingInfo == null) {
+    // Without theme info or its images, the bundled drawables are used.
+    if (themeSettingInfo?.imageGroup == null) {
         loadDefaultMoodImage(mood, isSelect)
         return
     }
