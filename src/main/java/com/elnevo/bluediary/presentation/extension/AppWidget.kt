@@ -171,3 +171,6 @@ fun AppWidgetTarget.cornerRoundImageLoad(
             override fun onLoadCleared(placeholder: Drawable?) = Unit
         })
 }
+
+/** The picture at [url], loaded and waited for; null when it cannot be loaded. Blocks: call off the main thread. */
+fun urlToBitmap(context: Context, url: String): Bitmap? = context.urlToBitmap(url)
