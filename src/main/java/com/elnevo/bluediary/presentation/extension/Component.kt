@@ -48,6 +48,12 @@ fun Fragment.getActivityResultLauncher(
 
 fun ignoreFragmentResult(data: Intent?, resultCode: Int) = Unit
 
+/** For a caller that is not the activity itself (a host API): the activity's launcher. */
+fun getActivityResultLauncher(
+    activity: ComponentActivity,
+    resultCallback: (Intent?, Int) -> Unit = ::ignoreActivityResult
+): ActivityResultLauncher<Intent> = activity.getActivityResultLauncher(resultCallback)
+
 fun ComponentActivity.getActivityResultOkLauncher(
     resultCallback: (Intent?) -> Unit = ::ignoreOkResult
 ): ActivityResultLauncher<Intent> {
@@ -66,6 +72,9 @@ fun FragmentActivity.setBackPressedCallback(owner: LifecycleOwner, onBackPressed
 
     onBackPressedDispatcher.addCallback(owner, callback)
 }
+
+fun setBackPressedCallback(activity: FragmentActivity, owner: LifecycleOwner, onBackPressed: () -> Unit) =
+    activity.setBackPressedCallback(owner, onBackPressed)
 
 /**
  * The block is cancelled on each stop and restarted from the beginning on each start.

@@ -8,6 +8,8 @@ import com.elnevo.bluediary.domain.struct.record.SleepUnit
 /** Decodes stored image bytes; null when they are not an image. */
 fun ByteArray.decodeByteArray(): Bitmap? = BitmapFactory.decodeByteArray(this, 0, size)
 
+fun decodeByteArray(bytes: ByteArray): Bitmap? = bytes.decodeByteArray()
+
 /**
  * Whole hours slept over the units. Times are "H:m" or "H:m:s" (unpadded parts are read too); a
  * wake time before its sleep time is on the next day.
