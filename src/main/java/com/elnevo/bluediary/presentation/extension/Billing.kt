@@ -72,6 +72,7 @@ fun ProductDetails.getPricingPhases(): ProductDetails.PricingPhase? {
     return offer.pricingPhases.pricingPhaseList.lastOrNull()
 }
 
+@JvmName("getPricingPhasesOf")
 fun getPricingPhases(product: ProductDetails): ProductDetails.PricingPhase? = product.getPricingPhases()
 
 /** A yearly price spread over twelve months, in the phase's currency. */
@@ -101,5 +102,6 @@ fun Long.calculateBonusPercentage(count: Int, price100Micros: Long): Double {
     return (count / countAtBaseRate - 1) * 100
 }
 
+@JvmName("calculateBonusPercentageOf")
 fun calculateBonusPercentage(priceMicros: Long, count: Int, price100Micros: Long): Double =
     priceMicros.calculateBonusPercentage(count, price100Micros)

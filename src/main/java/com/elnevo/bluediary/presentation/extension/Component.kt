@@ -49,6 +49,7 @@ fun Fragment.getActivityResultLauncher(
 fun ignoreFragmentResult(data: Intent?, resultCode: Int) = Unit
 
 /** For a caller that is not the activity itself (a host API): the activity's launcher. */
+@JvmName("getActivityResultLauncherOf")
 fun getActivityResultLauncher(
     activity: ComponentActivity,
     resultCallback: (Intent?, Int) -> Unit = ::ignoreActivityResult
@@ -73,6 +74,7 @@ fun FragmentActivity.setBackPressedCallback(owner: LifecycleOwner, onBackPressed
     onBackPressedDispatcher.addCallback(owner, callback)
 }
 
+@JvmName("setBackPressedCallbackOf")
 fun setBackPressedCallback(activity: FragmentActivity, owner: LifecycleOwner, onBackPressed: () -> Unit) =
     activity.setBackPressedCallback(owner, onBackPressed)
 

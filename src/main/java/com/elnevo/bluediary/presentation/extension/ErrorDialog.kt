@@ -9,6 +9,7 @@ import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDial
  * showing; the retry runs when the dialog's button closes it. Each call site (its lambda class) is
  * added once per dialog.
  */
+@JvmName("showErrorDialogOf")
 fun showErrorDialog(childFragmentManager: FragmentManager, doAfterDismiss: () -> Unit) {
     NetworkErrorDialog.showOrCombine(
         childFragmentManager,

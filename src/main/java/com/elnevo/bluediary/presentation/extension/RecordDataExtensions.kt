@@ -8,6 +8,7 @@ import com.elnevo.bluediary.domain.struct.record.SleepUnit
 /** Decodes stored image bytes; null when they are not an image. */
 fun ByteArray.decodeByteArray(): Bitmap? = BitmapFactory.decodeByteArray(this, 0, size)
 
+@JvmName("decodeByteArrayOf")
 fun decodeByteArray(bytes: ByteArray): Bitmap? = bytes.decodeByteArray()
 
 /**
