@@ -98,8 +98,10 @@ fun calculatePricingPhaseDiscountPercent(
  */
 fun Long.calculateBonusPercentage(count: Int, price100Micros: Long): Double {
     if (this <= 0L) return 0.0
-    val countAtBaseRate = this * 100.0 / price100Micros
-    return (count / countAtBaseRate - 1) * 100
+    // count against the clovers this price buys at the base rate (this * 100 / price100Micros),
+    // kept in whole numbers until the last step so that exact bonuses stay exact.
+    val baseCountTimesPrice100 = this * 100
+    return (count * price100Micros - baseCountTimesPrice100) * 100.0 / baseCountTimesPrice100
 }
 
 @JvmName("calculateBonusPercentageOf")
