@@ -180,6 +180,29 @@ fun Context.showCompleteDialog(
     )
 }
 
+/** The same dialog with a ready text; isMainActivity lets it show over the main screen. */
+fun Context.showCompleteDialog(
+    iconRes: Int,
+    text: String,
+    duration: Long = 2000L,
+    isMainActivity: Boolean = false,
+): DatabindingDialog = showCompleteDialog(iconRes, text, null, duration, isMainActivity)
+
+/** The same dialog with the text of a string resource, running doAfterDismiss once it closes. */
+fun Context.showCompleteDialog(
+    iconRes: Int,
+    text: Int,
+    duration: Long = 2000L,
+    doAfterDismiss: () -> Unit = {},
+): DatabindingDialog = showCompleteDialog(iconRes, null, text, duration, onDismiss = doAfterDismiss)
+
+fun showCompleteDialog(
+    context: Context,
+    drawableResId: Int,
+    messageRes: Int,
+    showSeconds: Long = 2000L,
+): DatabindingDialog = context.showCompleteDialog(drawableResId, null, messageRes, showSeconds)
+
 fun Context.getMemoryAvailable(): Long {
     val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val memoryInfo = ActivityManager.MemoryInfo()
