@@ -13,10 +13,10 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
 import com.elnevo.bluediary.domain.struct.theme.Theme
 import com.elnevo.bluediary.presentation.extension.ColorModeType
-import com.elnevo.bluediary.presentation.extension.dpToPx
-import com.elnevo.bluediary.presentation.extension.getColorByAttributeIdInStyle
 import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.google.android.material.card.MaterialCardView
+import com.elnevo.bluediary.presentation.extension.dpToPx
+import com.elnevo.bluediary.presentation.extension.getColorByAttributeIdInStyle
 
 fun MaterialCardView.setBackgroundColorByDisplayMode(mode: Theme?, @AttrRes attr: Int) {
     val color = context.attrConvertToColor(mode, attr)

@@ -1,35 +1,42 @@
 package com.elnevo.bluediary.presentation.utils.theme
 
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
+import com.elnevo.bluediary.domain.struct.purchase.ColorMode as LightDarkMode
 
 /**
- * The color modes in force, read from the data store by loadSettingTheme: the app's display mode
- * and the calendar's (month skin) mode. Null means none was chosen, so the system setting applies.
- * displayMode and calendarDisplayMode give the same settings as the store's ColorMode.
+ * The color modes the user chose for the app (display) and for the calendar, as loadSettingTheme
+ * last loaded them from the data store. An unset mode (null or SYSTEM) follows the next setting of
+ * the chain the style helpers walk: calendar, then display, then the system.
  */
 object ThemeUtil {
 
-    @get:JvmName("displayColorMode")
     var displayColorMode: ColorMode? = null
+        @JvmName("displayColorMode") get
+        private set
 
     var calendarColorMode: ColorMode? = null
+        private set
 
-    val displayMode: com.elnevo.bluediary.domain.struct.purchase.ColorMode?
-        @JvmName("displayMode") get() = displayColorMode.toStoreColorMode()
+    /** The display mode as light or dark; null when it follows the system. */
+    val displayMode: LightDarkMode?
+        @JvmName("displayMode") get() = displayColorMode.toLightDark()
 
-    val calendarDisplayMode: com.elnevo.bluediary.domain.struct.purchase.ColorMode?
-        get() = calendarColorMode.toStoreColorMode()
+    /** The calendar mode as light or dark; null when it follows the other settings. */
+    val calendarDisplayMode: LightDarkMode?
+        get() = calendarColorMode.toLightDark()
+
+    fun getDisplayColorMode(): ColorMode? = displayColorMode
+
+    fun getDisplayMode(): LightDarkMode? = displayMode
 
     fun loadSettingTheme(displayColorMode: ColorMode?, calendarColorMode: ColorMode?) {
         this.displayColorMode = displayColorMode
         this.calendarColorMode = calendarColorMode
     }
 
-    fun getDisplayColorMode(): ColorMode? = displayColorMode
-
-    fun getDisplayMode(): com.elnevo.bluediary.domain.struct.purchase.ColorMode? = displayMode
-
-    // SYSTEM has no store counterpart: it reads as no choice.
-    private fun ColorMode?.toStoreColorMode() =
-        com.elnevo.bluediary.domain.struct.purchase.ColorMode.entries.find { it.name == this?.name }
+    private fun ColorMode?.toLightDark(): LightDarkMode? = when (this) {
+        ColorMode.LIGHT -> LightDarkMode.LIGHT
+        ColorMode.DARK -> LightDarkMode.DARK
+        else -> null
+    }
 }
