@@ -44,7 +44,7 @@ fun ImageView.bindCalendarBackgroundThemeImage(
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
     // A null theme counts as having no background.
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
     val imageUrl = imageProvider(themeSettingInfo)
 
     if (hasBackground && imageUrl != null) {
@@ -61,7 +61,7 @@ fun ImageView.bindPrevCalendarBackgroundThemeImage(
     themeSettingInfo: ThemeSettingInfo?,
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
 
     // Hidden when there is no background. If the background is set but the URL is null, the view
     // stays visible and keeps its previous image.
@@ -78,7 +78,7 @@ fun ImageView.bindThemeImage(
     themeSettingInfo: ThemeSettingInfo?,
     imageProvider: (ThemeSettingInfo?) -> String?
 ) {
-    val hasBackground = themeSettingInfo?.hasBackgroundTheme() == true
+    val hasBackground = themeSettingInfo?.hasBackgroundTheme == true
 
     visibility = if (hasBackground) View.VISIBLE else View.GONE
 
@@ -159,30 +159,13 @@ fun ImageView.loadMoodImage(
     level ?: return
     val mood = MoodGroup.values().firstOrNull { it.level == level }
 
-    // Without theme info, the bundled drawables are used.
-    if (themeSettingInfo == null) {
+    // Without theme info or its images, the bundled drawables are used.
+    if (themeSettingInfo?.imageGroup == null) {
         loadDefaultMoodImage(mood, isSelect)
         return
     }
 
     loadThemeMoodImage(level, themeSettingInfo.imageGroup, isSelect)
-}
-
-// Only an explicit false shows the inactive icon; null counts as selected.
-fun ImageView.loadDefaultMoodImage(
-    mood: MoodGroup?,
-    isSelect: Boolean? = null,
-) {
-    mood ?: return
-    val drawableResId = when (isSelect) {
-        false -> if (isDarkMode(context, ThemeUtil.getDisplayMode())) {
-            mood.inactiveDarkIcon
-        } else {
-            mood.inactiveIcon
-        }
-        else -> mood.activeIcon
-    }
-    load(drawableResId)
 }
 
 fun ImageView.loadThemeMoodImage(
@@ -393,49 +376,3 @@ fun ImageView.startCircleAnimation() {
     currentAnimator?.start()
 }
 
-fun ImageView.startPulsingAnimation() {
-    currentAnimator?.cancel()
-    currentAnimator = null
-
-    scaleX = 1.2f
-    scaleY = 1.2f
-    alpha = 1f
-
-    val scaleUpAnimator = ValueAnimator.ofFloat(1.3f, 1.7f).apply {
-        duration = 700
-        interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener { animation ->
-            val scaleFactor = animation.animatedValue as Float
-            scaleX = scaleFactor
-            scaleY = scaleFactor
-        }
-    }
-
-    val scaleDownAnimator = ValueAnimator.ofFloat(1.7f, 1.3f).apply {
-        duration = 700
-        interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener { animation ->
-            val scaleFactor = animation.animatedValue as Float
-            scaleX = scaleFactor
-            scaleY = scaleFactor
-        }
-    }
-
-    currentAnimator = AnimatorSet().apply {
-        // One cycle is 700 ms up and 700 ms down. With the 100 ms gap, that is about 1500 ms per
-        // loop.
-        playSequentially(scaleUpAnimator, scaleDownAnimator)
-        addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator) {}
-            override fun onAnimationEnd(animation: Animator) {
-                postDelayed({
-                    currentAnimator?.start()
-                }, 100)
-            }
-            override fun onAnimationCancel(animation: Animator) {}
-            override fun onAnimationRepeat(animation: Animator) {}
-        })
-    }
-
-    currentAnimator?.start()
-}

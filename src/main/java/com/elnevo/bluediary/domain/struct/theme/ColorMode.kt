@@ -15,6 +15,8 @@ import com.elnevo.bluediary.domain.struct.theme.Theme
 import com.elnevo.bluediary.presentation.extension.ColorModeType
 import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.google.android.material.card.MaterialCardView
+import com.elnevo.bluediary.presentation.extension.dpToPx
+import com.elnevo.bluediary.presentation.extension.getColorByAttributeIdInStyle
 
 fun MaterialCardView.setBackgroundColorByDisplayMode(mode: Theme?, @AttrRes attr: Int) {
     val color = context.attrConvertToColor(mode, attr)
