@@ -102,6 +102,8 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
                 get<MonthlyCalendarWidgetDataProvider>()
                     .getById(appWidgetId)
             }
+
+            else -> error("$widgetType has no settings screen")
         }
     }
 
@@ -123,8 +125,8 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
                 // before the first render.
                 previewTheme?.assets?.calendarWidgetBottom?.let { assetInfo ->
                     bottomDecoView.load(
-                        assetInfo = assetInfo,
-                        bottomRound = BOTTOM_ROUND
+                        url = assetInfo,
+                        bottom = BOTTOM_ROUND
                     )
                 }
             }
@@ -156,23 +158,23 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
 
         // Mood views map to levels by offset 3: mood_2 is 5, mood_0 is 3 and mood_m2 is 1.
         moodMaskImage2?.loadMoodImage(
-            level = 5,
+            moodGroupValue = 5,
             theme = theme
         )
         moodMaskImage1?.loadMoodImage(
-            level = 4,
+            moodGroupValue = 4,
             theme = theme
         )
         moodMaskImage0?.loadMoodImage(
-            level = 3,
+            moodGroupValue = 3,
             theme = theme
         )
         moodMaskImageM1?.loadMoodImage(
-            level = 2,
+            moodGroupValue = 2,
             theme = theme
         )
         moodMaskImageM2?.loadMoodImage(
-            level = 1,
+            moodGroupValue = 1,
             theme = theme
         )
 
@@ -267,6 +269,7 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
             WidgetType.TODAY -> getString(R.string.widget_today_settings)
             WidgetType.WEEKLY_CALENDAR -> getString(R.string.widget_week_settings)
             WidgetType.MONTHLY_CALENDAR -> getString(R.string.widget_month_settings)
+            else -> error("$widgetType has no settings screen")
         }
 
         binding.titleBar.prevButton.setOnClickListener {
@@ -356,6 +359,7 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
             WidgetType.TODAY -> TodayWidgetProvider.updateWidgetSetting(this)
             WidgetType.WEEKLY_CALENDAR -> WeeklyCalendarWidgetProvider.updateWidgetSetting(this)
             WidgetType.MONTHLY_CALENDAR -> MonthlyCalendarWidgetProvider.updateWidgetSetting(this)
+            else -> {}
         }
         WidgetUtil.updateWidget(widgetType.providerClazz, this, appWidgetId)
 
@@ -395,9 +399,8 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
 
             previewTheme?.assets?.calendarWidgetBackground?.let { assetInfo ->
                 backgroundView.load(
-                    assetInfo = assetInfo,
-                    round = 20,
-                    fromCache = true
+                    url = assetInfo,
+                    all = 20
                 )
             }
 
