@@ -1,0 +1,82 @@
+// Moves to src/test/java/com/elnevo/bluediary/widget once the widget classes compile in the build
+// (they wait on DataStoreDao, the theme structs, SplashActivity and WidgetType).
+package com.elnevo.bluediary.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
+import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
+import com.elnevo.bluediary.widget.provider.MonthlyCalendarWidgetProvider
+import com.elnevo.bluediary.widget.provider.WeeklyCalendarWidgetProvider
+import com.elnevo.bluediary.widget.provider.adapter.RemoteCalendarGridProviderService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+
+/** The weekly and monthly widgets' grids show the week's and the month's records. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarWidgetGridTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val today = LocalDate.now()
+
+    private fun record(date: LocalDate, mood: Int) = RecordEntity(
+        date = date, mood = mood, toggleIds = null, toggleIdsToString = null, diary = null,
+        photos = emptyList(), sleep = emptyList(), sleeps = emptyList(), exercises = emptyMap(),
+        menstruation = emptyMap(), syncId = null, syncPending = false, actionType = null,
+        actionTime = null, recordUtcTimeString = null, timezone = null, updateCount = 0, updatedAt = null
+    )
+
+    /** The cells the grid of a placed widget of [type] draws, as views. */
+    private fun cells(provider: Class<*>, layout: Int, type: WidgetType): List<FrameLayout> {
+        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout)
+        val intent = RemoteCalendarGridProviderService.newInstance(app)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            .putExtra("widget_type_ordinal", type.ordinal)
+        val factory = Robolectric.setupService(RemoteCalendarGridProviderService::class.java)
+            .onGetViewFactory(intent)
+        factory.onDataSetChanged()
+        return (0 until factory.count).map { position ->
+            FrameLayout(app).also { it.addView(factory.getViewAt(position).apply(app, it)) }
+        }
+    }
+
+    private fun FrameLayout.day() = findViewById<TextView>(R.id.date_text).text.toString()
+    private fun FrameLayout.moodRes() = shadowOf(findViewById<ImageView>(R.id.mood_image).drawable).createdFromResId
+
+    @Test
+    fun weeklyGridShowsTodaysMood() {
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<RecordDao>().insertRecord(record(today, 4)) }
+
+        val week = cells(WeeklyCalendarWidgetProvider::class.java, R.layout.widget_weekly_calendar, WidgetType.WEEKLY_CALENDAR)
+
+        assertEquals(7, week.size)
+        val cell = week.single { it.day() == today.dayOfMonth.toString() }
+        assertEquals(R.drawable.ic_face_mood_1_color, cell.moodRes())
+        assertNotEquals(R.drawable.ic_face_mood_1_color, week.first { it !== cell }.moodRes())
+    }
+
+    @Test
+    fun monthlyGridLaysOutTheMonthInWholeWeeks() {
+        val first = today.withDayOfMonth(1)
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<RecordDao>().insertRecord(record(first, 1)) }
+
+        val month = cells(MonthlyCalendarWidgetProvider::class.java, R.layout.widget_monthly_calendar, WidgetType.MONTHLY_CALENDAR)
+
+        assertEquals(0, month.size % 7)
+        assertEquals(today.lengthOfMonth(), month.count { it.day().isNotEmpty() })
+        assertEquals(R.drawable.ic_face_mood_m2_color, month.first { it.day() == "1" }.moodRes())
+    }
+}

@@ -1,0 +1,50 @@
+// Moves to src/test/java/com/elnevo/bluediary/presentation/ui/main/my_info/widget once the widget
+// settings screen compiles in the build (it waits on BaseActivity.monthlyThemeManager,
+// CalendarFormat.value, DataStoreDao and the theme structs).
+package com.elnevo.bluediary.presentation.ui.main.my_info.widget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.widget.provider.TodayWidgetProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The widget settings screen saves the widget's settings and hands its id back to the host. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetSettingsScreenTest {
+    @Test
+    fun doneSavesTheSettingsAndReturnsTheWidgetId() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Application.appWidth.value = 1080
+        val id = shadowOf(AppWidgetManager.getInstance(app))
+            .createWidget(TodayWidgetProvider::class.java, R.layout.widget_today)
+        val intent = Intent(app, TodayWidgetCustomActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+
+        val activity = Robolectric.buildActivity(TodayWidgetCustomActivity::class.java, intent).setup().get()
+        activity.binding.displayDaySettingButton.switchButton.isChecked = true
+        activity.binding.doneButton.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        val dataStore = GlobalContext.get().get<DataStoreDao>()
+        runBlocking {
+            assertTrue(dataStore.getWidgetIds().contains(id))
+            assertTrue(dataStore.getWidgetDisplayDay())
+        }
+    }
+}
