@@ -6,7 +6,7 @@ import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetShareRecordListUseCase
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.CalendarShareViewModel
-import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.utils.FileManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.di
 import com.elnevo.bluediary.domain.usecase.record.DownloadPhotoUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetPhotoEntryListUseCase
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.photo.PhotoGalleryViewModel
-import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.utils.FileManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

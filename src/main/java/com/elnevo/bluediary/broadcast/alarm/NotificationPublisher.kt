@@ -31,8 +31,8 @@ class NotificationPublisher(private val context: Context) {
         title: String,
         text: String,
         priority: Int?,
-        @StringRes channelIdResId: Int = R.string.noti_default_channel_name,
-        @StringRes channelNameResId: Int = R.string.noti_default_channel_id,
+        @StringRes channelIdResId: Int = R.string.noti_default_channel_id,
+        @StringRes channelNameResId: Int = R.string.noti_default_channel_name,
         @ColorRes color: Int = R.color.fixedColorPrimary,
         @DrawableRes icon: Int = R.drawable.ic_noti
     ) {

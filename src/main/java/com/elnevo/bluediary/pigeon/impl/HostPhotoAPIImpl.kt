@@ -8,7 +8,7 @@ import com.elnevo.bluediary.domain.usecase.record.DownloadPhotoUseCase
 import com.elnevo.bluediary.pigeon.generated.HostPhotoAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonPhoto
 import com.elnevo.bluediary.pigeon.generated.PigeonPhotoResponse
-import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.utils.FileManager
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.pigeon.impl
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonToken
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull

@@ -19,7 +19,7 @@ import com.elnevo.bluediary.domain.usecase.sync.GetSyncPhotoUrlListUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncCreateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncDeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncUpdateRecordUseCase
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

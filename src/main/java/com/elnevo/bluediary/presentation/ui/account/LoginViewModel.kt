@@ -31,7 +31,7 @@ import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.utils.LogManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

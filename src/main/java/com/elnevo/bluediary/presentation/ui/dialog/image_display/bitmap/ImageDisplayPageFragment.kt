@@ -12,7 +12,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.PageImageDisplayBinding
 import com.elnevo.bluediary.domain.struct.image.Image
 import com.elnevo.bluediary.presentation.base.prev.DatabindingFragment
-import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.utils.FileManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

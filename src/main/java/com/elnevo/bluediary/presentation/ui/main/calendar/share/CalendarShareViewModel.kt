@@ -18,7 +18,7 @@ import com.elnevo.bluediary.presentation.extension.getCurrentDateList
 import com.elnevo.bluediary.presentation.extension.toDateRange
 import com.elnevo.bluediary.presentation.struct.share.ShareCalendarInfo
 import com.elnevo.bluediary.presentation.struct.share.ShareIcon
-import com.elnevo.bluediary.presentation.utils.FileManager
+import com.elnevo.bluediary.utils.FileManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,0 +1,104 @@
+// Moves to src/test/java/com/elnevo/bluediary/workmanager once the workers, the API client and
+// the repositories compile in the build and their Koin modules are loaded by the Application.
+package com.elnevo.bluediary.workmanager
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
+import com.elnevo.bluediary.domain.repository.room.dao.SyncDao
+import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
+import com.elnevo.bluediary.domain.struct.record.entity.SyncActionType
+import com.elnevo.bluediary.domain.struct.record.entity.SyncEntity
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
+import com.elnevo.bluediary.workmanager.record.SyncRecordWorker
+import com.elnevo.bluediary.workmanager.user.RefreshTokenWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import stubs.server.AppServer
+
+/** The sync workers against the server replacement, logged in as a guest through the app. */
+@RunWith(RobolectricTestRunner::class)
+class SyncWorkersTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+    private val today = LocalDate.now()
+
+    @Before
+    fun startServer() {
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        runBlocking { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    private fun record(id: Long) = RecordEntity(
+        id = id, date = today, mood = 3, toggleIds = null, toggleIdsToString = null, diary = "a day",
+        photos = emptyList(), sleep = emptyList(), sleeps = emptyList(), exercises = emptyMap(),
+        menstruation = emptyMap(), syncId = null, syncPending = true, actionType = SyncActionType.CREATE,
+        actionTime = LocalDateTime.now(), recordUtcTimeString = null, timezone = null, updateCount = 0,
+        updatedAt = null
+    )
+
+    /** Uploads one pending record through SyncRecordWorker. */
+    private suspend fun uploadPendingRecord(): ListenableWorker.Result {
+        withContext(Dispatchers.IO) {
+            koin.get<RecordDao>().insertRecord(record(1))
+            koin.get<SyncDao>().insert(SyncEntity(1, null, today, SyncActionType.CREATE, LocalDateTime.now(), null))
+        }
+        return TestListenableWorkerBuilder<SyncRecordWorker>(app)
+            .setInputData(workDataOf(SyncRecordWorker.ENTITY_ID to 1L))
+            .build().doWork()
+    }
+
+    @Test
+    fun pendingRecordIsUploadedAndItsSyncRowDropped() = runBlocking {
+        assertEquals(ListenableWorker.Result.success(), uploadPendingRecord())
+        assertNull(koin.get<SyncDao>().getSyncData(1))
+    }
+
+    @Test
+    fun fetchStoresTheServersRecords() = runBlocking {
+        uploadPendingRecord()
+        withContext(Dispatchers.IO) { koin.get<RecordDao>().clear() }
+
+        val result = TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build().doWork()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(3, withContext(Dispatchers.IO) { koin.get<RecordDao>().getRecord(today) }?.mood)
+    }
+
+    @Test
+    fun refreshTokenWorkerRenewsTheTokens() = runBlocking {
+        val dataStore = koin.get<DataStoreDao>()
+        val before = dataStore.accessTokenFlow.first()
+
+        val result = TestListenableWorkerBuilder<RefreshTokenWorker>(app).build().doWork()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertNotEquals(before, dataStore.accessTokenFlow.first())
+    }
+}
