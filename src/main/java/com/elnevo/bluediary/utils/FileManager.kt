@@ -107,7 +107,7 @@ class FileManager(private val context: Context, private val networkManager: Netw
         // Order: cached original, then a download when online with a URL, else any cached
         // thumbnail.
         return getBitmapFromCache(false, urlDTO.id!!).takeIf { it != null }
-            ?: if (networkManager.checkNetworkState() && urlDTO.url != null) {
+            ?: if (networkManager.isConnectedNetwork() && urlDTO.url != null) {
                 downloadPhotoUseCase(DownloadImageInfo(imageId = urlDTO.id!!, imageUrl = urlDTO.url!!, isImageRecord = false))
             } else {
                 // 썸네일이라도 없으면 안해서 Null로 주는게 나을 듯

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.utils
 
+import android.content.Context
 import com.elnevo.bluediary.domain.struct.log.ActivityLog
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.domain.struct.log.OnboardStep
@@ -8,6 +9,7 @@ import com.elnevo.bluediary.domain.usecase.log.SaveActivityLogUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendActivityLogsUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendOnboardFunnelLogUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendShareLogUseCase
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -178,5 +180,36 @@ object LogManager : KoinComponent {
     ) = scope.launch {
         ActivityLog("widget", action, event, property)
             .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendMyInfoActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("my_info", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    fun sendOnboardingActivityLog(
+        action: String,
+        event: String,
+        property: ActivityProperty? = null,
+    ) = scope.launch {
+        ActivityLog("onboarding", action, event, property)
+            .run { saveActivityUseCase.invoke(this) }
+    }
+
+    /** Analytics events of the account and onboarding funnel, under their analytics names. */
+    enum class AnalyticsEvent(val eventName: String) {
+        SIGN_UP(FirebaseAnalytics.Event.SIGN_UP),
+        LOGIN(FirebaseAnalytics.Event.LOGIN),
+        ONBOARDING_FINISH(FirebaseAnalytics.Event.TUTORIAL_COMPLETE),
+    }
+
+    /** Logs the event to analytics; without a context nothing is logged. */
+    fun sendAnalyticsEvent(context: Context?, event: AnalyticsEvent) {
+        context ?: return
+        FirebaseAnalytics.getInstance(context).logEvent(event.eventName, null)
     }
 }
