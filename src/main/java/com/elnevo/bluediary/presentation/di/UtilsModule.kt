@@ -1,8 +1,8 @@
 package com.elnevo.bluediary.presentation.di
 
 import android.view.View
-import com.elnevo.bluediary.utils.notification.NotificationPublisher
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.utils.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper

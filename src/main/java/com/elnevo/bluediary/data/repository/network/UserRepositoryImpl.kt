@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.data.repository.network
 
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.HttpHeader
 import com.elnevo.bluediary.data.api.LockableCookieManager

@@ -2,7 +2,7 @@ package com.elnevo.bluediary.presentation.utils.firebase
 
 import androidx.core.app.NotificationCompat
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.utils.notification.NotificationPublisher
+import com.elnevo.bluediary.broadcast.alarm.NotificationPublisher
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

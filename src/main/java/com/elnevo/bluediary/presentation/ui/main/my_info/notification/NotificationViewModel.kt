@@ -3,7 +3,7 @@ package com.elnevo.bluediary.presentation.ui.main.my_info.notification
 import android.content.Context
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.data.api.HttpScope
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
