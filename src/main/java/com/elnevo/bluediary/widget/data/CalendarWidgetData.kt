@@ -17,12 +17,12 @@ class CalendarWidgetData constructor(
      * These properties delegate get and set to widgetInfoRepository, so assigning one goes through
      * the repository.
      */
-    var skin: SKIN by widgetInfoRepository.getSkin()
-    var transparency: Int by widgetInfoRepository.getTransparency()
-    var year: Int by widgetInfoRepository.getYear()
-    var month: Int by widgetInfoRepository.getMonth()
-    var isRefreshing: Boolean by widgetInfoRepository.isRefreshing()
-    val calendarFormat: Boolean by userInfoRepository.getCalendarFormat()
+    var skin: SKIN by widgetInfoRepository.skin
+    var transparency: Int by widgetInfoRepository.transparency
+    var year: Int by widgetInfoRepository.year
+    var month: Int by widgetInfoRepository.month
+    var isRefreshing: Boolean by widgetInfoRepository.isRefreshing
+    val calendarFormat: Boolean by userInfoRepository.calendarFormat
 
     fun getCalendarInfoList(): List<CalendarInfo?> {
         // YearMonth.of throws if month is outside 1..12.

@@ -10,8 +10,8 @@ class HaruWidgetData constructor(
     private val widgetId: Int,
     private val widgetInfoRepository: WidgetInfoRepository
 ) {
-    var skin: SKIN by widgetInfoRepository.getSkin()
-    var transparency: Int by widgetInfoRepository.getTransparency()
+    var skin: SKIN by widgetInfoRepository.skin
+    var transparency: Int by widgetInfoRepository.transparency
 
     fun clear() = widgetInfoRepository.clear()
 }

@@ -28,7 +28,7 @@ class CalendarRefreshReceiver : BroadcastReceiver(), CoroutineScope, KoinCompone
 
         // Show the refreshing state briefly, then redraw the widget normally
         launch {
-            info.setRefreshing(true)
+            info.isRefreshing = true
             // Each broadcast asks CalendarWidgetProvider to redraw only this widget. The first
             // redraw sees the refreshing flag just set.
             context.sendBroadcast(Intent(context, CalendarWidgetProvider::class.java).apply {
@@ -38,7 +38,7 @@ class CalendarRefreshReceiver : BroadcastReceiver(), CoroutineScope, KoinCompone
             // The 500 ms pause keeps the refreshing state visible before the second update clears
             // it.
             delay(500L)
-            info.setRefreshing(false)
+            info.isRefreshing = false
             context.sendBroadcast(Intent(context, CalendarWidgetProvider::class.java).apply {
                 action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))

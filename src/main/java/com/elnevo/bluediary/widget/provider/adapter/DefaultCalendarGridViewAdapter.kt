@@ -63,7 +63,7 @@ class DefaultCalendarGridViewAdapter(
             // Moods 2 to -2 map to themed resources. A null mood or any other value shows the
             // empty drawable.
             viewHolder.imageView.setImageResource(
-                when (data?.mood) {
+                when (data?.moodLevel) {
                     null -> R.drawable.empty_drawable
                     2 -> getKongResource(KongResourceKind.COLOR_2)
                     1 -> getKongResource(KongResourceKind.COLOR_1)
