@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.domain.struct.theme
+package com.elnevo.bluediary.presentation.extension
 
 import android.app.Activity
 import android.content.Intent
@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.domain.struct.theme.attrConvertToColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,13 @@ fun Fragment.getActivityResultLauncher(
 
 fun ignoreFragmentResult(data: Intent?, resultCode: Int) = Unit
 
+/** For a caller that is not the activity itself (a host API): the activity's launcher. */
+@JvmName("getActivityResultLauncherOf")
+fun getActivityResultLauncher(
+    activity: ComponentActivity,
+    resultCallback: (Intent?, Int) -> Unit = ::ignoreActivityResult
+): ActivityResultLauncher<Intent> = activity.getActivityResultLauncher(resultCallback)
+
 fun ComponentActivity.getActivityResultOkLauncher(
     resultCallback: (Intent?) -> Unit = ::ignoreOkResult
 ): ActivityResultLauncher<Intent> {
@@ -65,6 +73,10 @@ fun FragmentActivity.setBackPressedCallback(owner: LifecycleOwner, onBackPressed
 
     onBackPressedDispatcher.addCallback(owner, callback)
 }
+
+@JvmName("setBackPressedCallbackOf")
+fun setBackPressedCallback(activity: FragmentActivity, owner: LifecycleOwner, onBackPressed: () -> Unit) =
+    activity.setBackPressedCallback(owner, onBackPressed)
 
 /**
  * The block is cancelled on each stop and restarted from the beginning on each start.
@@ -126,6 +138,11 @@ fun Window.setStatusBarColor(color: String?) {
 fun Window.setCalendarStatusBarColor(mode: Theme?, @AttrRes attr: Int) {
     setStatusBarAttr(color = context.attrConvertToColor(mode, attr))
 }
+
+/** The window's gravity, as its layout attributes hold it. */
+var Window.gravity: Int
+    get() = attributes.gravity
+    set(value) = setGravity(value)
 
 /**
  * statusBarColor takes effect only with the translucent flag cleared and the
