@@ -31,5 +31,10 @@ enum class AppFlutterEngine(val entrypoint: String) {
     FRIEND_INVITE_POPUP("friendInvitePopupMain"),
     PREMIUM_GIFT_CARD("premiumGiftCardMain"),
     RECAP("recapMain"),
-    SERVER_POPUP("serverPopupMain");
+    SERVER_POPUP("serverPopupMain"),
+    GARDENING_GROWING_BEAN("gardeningGrowingBeanMain"),
+    GARDENING_BEAN_LIST("gardeningBeanListMain"),
+    GARDENING_BEAN_POPUP("gardeningBeanPopupMain"),
+    GARDENING_BEAN_B_POPUP("gardeningBeanBPopupMain"),
+    GARDENING_BEAN_TUTORIAL_PAGE("gardeningBeanTutorialPageMain");
 }
