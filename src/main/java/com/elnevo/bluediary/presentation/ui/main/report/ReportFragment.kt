@@ -1,6 +1,5 @@
 package com.elnevo.bluediary.presentation.ui.main.report
 
-import android.content.Context
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.pigeon.generated.ReportEventHostAPI
 import com.elnevo.bluediary.pigeon.impl.ReportEventHostAPIImpl

@@ -6,7 +6,6 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.base.flutter.BaseFlutterFragmentActivity
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
-import io.flutter.embedding.engine.FlutterEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
