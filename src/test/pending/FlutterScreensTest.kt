@@ -15,6 +15,7 @@ import com.elnevo.bluediary.pigeon.generated.IconRankingHostAPI
 import com.elnevo.bluediary.pigeon.generated.MultipleDeviceHostAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonDate
 import com.elnevo.bluediary.pigeon.generated.PigeonEntry
+import com.elnevo.bluediary.pigeon.generated.PigeonEntryWriteDecodableInitialState
 import com.elnevo.bluediary.pigeon.generated.PigeonEntryWriteRequest
 import com.elnevo.bluediary.pigeon.generated.PigeonSleepConfiguration
 import com.elnevo.bluediary.pigeon.generated.VoteHostAPI
@@ -91,7 +92,7 @@ class FlutterScreensTest {
         val codec = EntryWriteHostAPI.codec
 
         val initial = send(AppFlutterEngine.ENTRY_WRITE, "EntryWriteHostAPI.getInitialState", codec, null) as List<*>
-        assertEquals(4L, (initial[0] as com.elnevo.bluediary.pigeon.generated.PigeonEntryWriteDecodableInitialState).initialMood)
+        assertEquals(4L, (initial[0] as PigeonEntryWriteDecodableInitialState).initialMood)
 
         val entry = PigeonEntry(date, 4L, listOf(11L, 12L), "a calm day", PigeonSleepConfiguration(emptyList()), emptyList())
         assertEquals(listOf(null), send(AppFlutterEngine.ENTRY_WRITE, "EntryWriteHostAPI.saveEntry", codec, listOf(PigeonEntryWriteRequest(entry, emptyList()))))
@@ -101,7 +102,13 @@ class FlutterScreensTest {
         assertEquals(listOf(11L, 12L), saved.iconIds)
 
         send(AppFlutterEngine.ENTRY_WRITE, "EntryWriteHostAPI.onFoldedIconBlocksChanged", codec, listOf(listOf(3L)))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(3L), runBlocking { get<DataStoreDao>(DataStoreDao::class.java).getFoldedBlockIdList() })
+        val dataStoreDao = get<DataStoreDao>(DataStoreDao::class.java)
+        // The write runs after the reply, so the stored list is read until it shows.
+        val folded = (1..50).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            runBlocking { dataStoreDao.getFoldedBlockIdList() }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf(3L), folded)
     }
 }
