@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.elnevo.bluediary.BlueDiaryApplication
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.base.DatabindingDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogPaywallBinding
 import com.elnevo.bluediary.databinding.ModulePaywallCardBinding
 import com.elnevo.bluediary.extensions.applyWindowAnimation
@@ -26,8 +26,8 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * afterPurchase runs after a successful purchase, after a successful restore, or when the user
@@ -169,7 +169,7 @@ class PaywallDialog(
         ) as DialogPaywallBinding
 
         return dialogBinding.apply {
-            appCompanion = BlueDiaryApplication.Companion
+            appCompanion = Application.Companion
             lifecycleOwner = viewLifecycleOwner
             vm = settingViewModel
 
