@@ -13,6 +13,10 @@ import com.elnevo.bluediary.domain.struct.purchase.ThemeTag
 import com.elnevo.bluediary.domain.struct.purchase.ThemeType
 import com.elnevo.bluediary.domain.struct.setting.ThemeImageGroup
 import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.presentation.binding_adapter.bindHeight
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginEnd
+import com.elnevo.bluediary.presentation.binding_adapter.bindMarginStart
+import com.elnevo.bluediary.presentation.binding_adapter.bindWidth
 import com.elnevo.bluediary.presentation.extension.attrConvertToColor
 import com.elnevo.bluediary.presentation.extension.bindCalendarBackgroundThemeImage
 import com.elnevo.bluediary.presentation.extension.bindThemeImage
@@ -23,7 +27,7 @@ import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.extension.loadGif
 import com.elnevo.bluediary.presentation.extension.loadMoodImage
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
-import com.elnevo.bluediary.presentation.utils.helper.LanguageHelper
+import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.IconGravity

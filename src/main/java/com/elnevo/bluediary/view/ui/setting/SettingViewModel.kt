@@ -10,7 +10,7 @@ import com.elnevo.bluediary.network.wix.WixClient
 import com.elnevo.bluediary.network.wix.WixCouponResponse
 import com.elnevo.bluediary.repository.ThemeRepository
 import com.elnevo.bluediary.repository.UserInfoRepository
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.revenuecat.purchases.PurchaserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,9 +31,9 @@ class SettingViewModel(
     val calendarFormatLiveData: LiveData<Boolean> = userInfoRepository.calendarFormat.asFlow().asLiveData()
     val networkWaitLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val couponResponse: MutableLiveData<WixCouponResponse> = MutableLiveData(null)
-    val expiryDateLiveData: MutableLiveData<LocalDate> = MutableLiveData(userInfoRepository.getExpiryDate())
+    val expiryDateLiveData: MutableLiveData<LocalDate> = MutableLiveData(userInfoRepository.expiryLocalDate())
     val userTypeLiveData: LiveData<UserType> = userInfoRepository.userType
-    val purchaserInfoLiveData: LiveData<PurchaserInfo> = userInfoRepository.getPurchaserInfo()
+    val purchaserInfoLiveData: LiveData<PurchaserInfo> = userInfoRepository.purchaserInfo
     val restoreWaitLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var isAlarmActivated: Boolean by userInfoRepository.isAlarmActivated
