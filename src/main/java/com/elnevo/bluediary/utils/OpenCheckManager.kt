@@ -2,7 +2,6 @@ package com.elnevo.bluediary.utils
 
 import android.annotation.SuppressLint
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -162,8 +161,8 @@ object OpenCheckManager : KoinComponent {
      */
     suspend fun initWidgetSetting() {
         val manager = AppWidgetManager.getInstance(context)
-        val ids = WidgetType.entries.flatMap { type ->
-            manager.getAppWidgetIds(ComponentName(context, type.providerClazz)).toList()
+        val ids = manager.getInstalledProvidersForPackage(context.packageName, null).flatMap { info ->
+            manager.getAppWidgetIds(info.provider).toList()
         }
         dataStoreDao.addWidgetIds(ids)
     }
