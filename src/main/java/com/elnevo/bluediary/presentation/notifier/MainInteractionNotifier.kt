@@ -3,37 +3,35 @@ package com.elnevo.bluediary.presentation.notifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Carries the main screen's interactions to the pages that react to them: the fortune cookie's
- * shake, a store reload, the end of the first-record tutorial, and the unread notification count.
+ * Carries the main screen's interactions between its tabs and the screens it opens: the fortune
+ * cookie's shake, the end of the first-record tutorial, the store's reload and the unread
+ * notification count.
  */
-object MainInteractionNotifier {
+data object MainInteractionNotifier {
 
     sealed class Event {
         data object ShakeFortuneCookie : Event()
         data object StopShakeFortuneCookie : Event()
-        data object ReloadStore : Event()
         data object CompleteFirstRecordTutorial : Event()
+        data object ReloadStore : Event()
+        data class UpdateNotificationState(val unreadCount: Int) : Event()
     }
 
-    /**
-     * No replay, like MainNotifier.main: an event sent while nothing collects is lost.
-     */
     val interaction = MutableSharedFlow<Event>()
-
-    /**
-     * The last unread notification count the main screen fetched.
-     */
-    val notificationState = MutableStateFlow(0)
-
-    fun updateNotificationState(unreadCount: Int) {
-        notificationState.value = unreadCount
-    }
 
     fun handleEvent(event: Event) = CoroutineScope(Dispatchers.Default).launch {
         interaction.emit(event)
+    }
+
+    fun updateNotificationState(unreadCount: Int) = handleEvent(Event.UpdateNotificationState(unreadCount))
+
+    fun observeNotifier(
+        coroutineScope: CoroutineScope,
+        onEvent: suspend (Event) -> Unit
+    ) = coroutineScope.launch {
+        interaction.collect { onEvent(it) }
     }
 }

@@ -26,7 +26,6 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.viewmodel.ViewModelOwner
 import com.elnevo.bluediary.model.UserType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -13,7 +13,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.extension.ceil
+import com.elnevo.bluediary.extensions.ceil
 import com.elnevo.bluediary.presentation.extension.getCurrentDateList
 import com.elnevo.bluediary.presentation.extension.toDateRange
 import com.elnevo.bluediary.presentation.struct.share.ShareCalendarInfo
@@ -96,7 +96,7 @@ class CalendarShareViewModel(
 
         val map =
             withContext(Dispatchers.IO) { getShareRecordListUseCase(month.toDateRange()) }
-        val calendarTableInfo = createCalendarTable(month, map)
+        val calendarTableInfo = createCalendarTable(month, map.mapValues { it.value.mood })
 
         // displayList is indexed by table cell, header padding included; empty cells are skipped
         // and cells past its end get a null display.

@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.domain.struct.theme
+package com.elnevo.bluediary.presentation.extension
 
 import android.app.Activity
 import android.content.Intent
@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.domain.struct.theme.attrConvertToColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -126,6 +127,11 @@ fun Window.setStatusBarColor(color: String?) {
 fun Window.setCalendarStatusBarColor(mode: Theme?, @AttrRes attr: Int) {
     setStatusBarAttr(color = context.attrConvertToColor(mode, attr))
 }
+
+/** The window's gravity, as its layout attributes hold it. */
+var Window.gravity: Int
+    get() = attributes.gravity
+    set(value) = setGravity(value)
 
 /**
  * statusBarColor takes effect only with the translucent flag cleared and the
