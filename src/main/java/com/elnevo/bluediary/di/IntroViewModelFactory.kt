@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.di
 
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
