@@ -47,11 +47,11 @@ class LoginViewModel(
     private val checkExistedAccessTokenUserUseCase: CheckExistedAccessTokenUserUseCase,
 
     // 회원가입
-    private val signUpWithGoogleUseCase: SignUpWithGoogleUseCase,
+    val signUpWithGoogleUseCase: SignUpWithGoogleUseCase,
     private val signUpWithAppleUseCase: SignUpWithAppleUseCase,
-    private val signUpWithKakaoUseCase: SignUpWithKakaoUseCase,
-    private val signUpWithLineUseCase: SignUpWithLineUseCase,
-    private val signUpWithFacebookUseCase: SignUpWithFacebookUseCase,
+    val signUpWithKakaoUseCase: SignUpWithKakaoUseCase,
+    val signUpWithLineUseCase: SignUpWithLineUseCase,
+    val signUpWithFacebookUseCase: SignUpWithFacebookUseCase,
 
     // 로그인 처리
     private val loginWithGoogleUseCase: LoginWithGoogleUseCase,
@@ -76,6 +76,10 @@ class LoginViewModel(
     val authInfo: MutableAuthInfo = MutableAuthInfo()
     var lastLoginType: AccountProvider? = null
     var signUpComment: String = "basic"
+
+    fun setSignUpComment(comment: String) {
+        signUpComment = comment
+    }
 
     private val _mutableEventFlow = MutableEventFlow<Event>()
     val event: EventFlow<Event> = _mutableEventFlow.asEventFlow()

@@ -34,7 +34,7 @@ class IntroAlarmFragment : BaseFragment<FragmentIntroAlarmBinding, IntroViewMode
         showAlarmTimePicker()
     }
 
-    private fun onNextButtonClick(view: View) {
+    private fun onNextButtonClick(view: View?) {
         requestNotificationPermission()
     }
 

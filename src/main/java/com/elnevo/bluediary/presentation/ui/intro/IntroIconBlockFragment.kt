@@ -111,7 +111,7 @@ class IntroIconBlockFragment : BaseFragment<FragmentIntroIconBlockBinding, Intro
         dialog.showWithIdCheck(requireContext())
     }
 
-    private fun onNextButtonClick(view: View) {
+    private fun onNextButtonClick(view: View?) {
         // This page does not navigate by itself. Navigation waits for the view model to emit
         // MoveToNext.
         viewModel.completeSelectIconBlockPage(false)

@@ -87,7 +87,7 @@ class IntroSpecialBlockFragment : BaseFragment<FragmentIntroSpecialBlockBinding,
         toggleBlockType(BlockType.STEP)
     }
 
-    private fun onNextButtonClick(view: View) {
+    private fun onNextButtonClick(view: View?) {
         viewModel.completeSelectSpecialBlockPage(false, selectedBlockTypes)
         // Unlike the icon page, this one navigates at once, without waiting for a view model
         // event.

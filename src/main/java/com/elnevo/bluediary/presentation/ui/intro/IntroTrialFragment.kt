@@ -59,7 +59,7 @@ class IntroTrialFragment : BaseFragment<FragmentIntroTrialBinding, IntroViewMode
         premiumLauncher.launch(intent)
     }
 
-    private fun onNextButtonClick(view: View) {
+    private fun onNextButtonClick(view: View?) {
         // Finishing the onboarding is left to the view model. This page does no navigation itself.
         viewModel.finishOnboard()
     }

@@ -74,7 +74,7 @@ class LoginDialog(
 
     override fun init() {
         repeatOnStarted {
-            viewModel.isLoading().collect {
+            viewModel.isLoading.collect {
                 // Back press and outside touch are blocked while a login request is in flight.
                 isCancelable = !it
             }
@@ -255,7 +255,7 @@ class LoginDialog(
             context?.showDataConflictDialog(fragmentManager, {
                 viewModel.loginWithSocial(OLD)
             }, {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
             })
         } else if (nowRecords == 0 && tryRecords >= 0) {
             viewModel.loginWithSocial(OLD)
@@ -274,7 +274,7 @@ class LoginDialog(
         context.showToast(getString(R.string.login_failure_message))
         // Clearing loading also makes the dialog cancelable again through the isLoading collector
         // in init.
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 
     private fun handleNotExistedUser() {
@@ -304,7 +304,7 @@ class LoginDialog(
                     dismissAllowingStateLoss()
                 }
             }, {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
             })
         }
     }
@@ -317,7 +317,7 @@ class LoginDialog(
         context?.showLoginDeviceConflictDialog(fragmentManager, {
             handleExistedUser(nowRecords, tryRecords)
         }, {
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
         })
     }
 
@@ -325,7 +325,7 @@ class LoginDialog(
         when (event) {
             is LoginViewModel.Event.AuthSuccess -> {
                 // The mode is carried into GetMyInfoError so a retry repeats the same request.
-                viewModel.getMyInfoForNextPage(event.mode)
+                viewModel.getMyInfoForNextPage(activity, event.mode)
             }
             is LoginViewModel.Event.LoginSuccess -> onLoginSuccess()
             is LoginViewModel.Event.LoginError -> onLoginFailure()
@@ -341,7 +341,7 @@ class LoginDialog(
                 activity?.supportFragmentManager?.run {
                     showErrorDialog(this) {
                         // Retry reuses the failed event's mode.
-                        viewModel.getMyInfoForNextPage(event.mode)
+                        viewModel.getMyInfoForNextPage(activity, event.mode)
                     }
                 }
             }

@@ -130,8 +130,8 @@ class SignUpDialogNicknameFragment : BaseFragment<FragmentSignUpDialogNicknameBi
         }
 
         viewModel.signUpWithSocial(
-            nickname = nicknameStr,
-            isFirstUser = false
+            username = nicknameStr,
+            isFirstLogin = false
         )
     }
 
