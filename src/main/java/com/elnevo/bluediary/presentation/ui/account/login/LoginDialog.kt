@@ -345,6 +345,7 @@ class LoginDialog(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
