@@ -31,7 +31,7 @@ import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.utils.LogManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -101,7 +101,7 @@ class LoginViewModel(
      * Kakao is shown only for KR; Line only for JP, TH, TW and ID. Any other code, including an
      * empty one, hides both.
      */
-    private fun updateVisibilityByCountry(countryCode: String) {
+    private fun updateVisibilityByCountry(countryCode: String?) {
         isVisibleKaKao.value = countryCode == "KR"
         isVisibleLine.value = countryCode == "JP" || countryCode == "TH" || countryCode == "TW" || countryCode == "ID"
     }

@@ -54,7 +54,7 @@ class LoginDialog(
         // Finishes this activity and those below it in the task, so MainActivity is left alone
         // after back navigation.
         ActivityCompat.finishAffinity(activity)
-        startActivity(MainActivity.newInstance(context))
+        startActivity(MainActivity.newInstance(activity))
     }
 
     fun navigateToSignUp() = startActivity(SignUpActivity.newInstance(context))
