@@ -28,8 +28,6 @@ class IntroBirthdayFragment : BaseFragment<FragmentIntroBirthdayBinding, IntroVi
     private lateinit var dayPicker: NumberPicker
 
     override fun init() {
-        binding.vm = viewModel
-
         when (LanguageHelper.locale.language) {
             "ja", "ko", "zh" -> {
                 yearPicker = binding.picker1

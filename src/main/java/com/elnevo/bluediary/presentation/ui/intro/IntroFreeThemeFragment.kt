@@ -38,7 +38,6 @@ class IntroFreeThemeFragment : BaseFragment<FragmentIntroFreeThemeBinding, Intro
     }
 
     override fun init() {
-        binding.vm = viewModel
         themeAdapter.themes = SelectableTheme.freeThemeList(requireContext()).map {
             it.copy(isSelect = it.identifier == viewModel.selectedFreeTheme?.identifier)
         }

@@ -23,7 +23,6 @@ class IntroGenderFragment : BaseFragment<FragmentIntroGenderBinding, IntroViewMo
     private var selectedGender: Gender? = null
 
     override fun init() {
-        binding.vm = viewModel
         selectGender(viewModel.selectedGender)
 
         binding.maleButton.root.setOnClickListener { selectGender(Gender.MALE) }

@@ -44,8 +44,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, LoginVi
     private val socialSignInHelper: SocialSignInHelper by inject { parametersOf(this) }
 
     override fun init() {
-        binding.vm = viewModel
-        binding.lifecycleOwner = this
         viewModel.loadLastLoginInfo()
         binding.lastLoginType = viewModel.lastLoginType
 
@@ -65,8 +63,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, LoginVi
         }
         binding.helpButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.helpButton.setOnClickListener { startActivity(FAQActivity.newInstance(this)) }
-
-        viewModel.fetchData()
     }
 
     override fun handleEvent(event: LoginViewModel.Event) {
