@@ -3,6 +3,7 @@ package com.elnevo.bluediary.extensions
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.ViewGroup
+import android.view.View
 import android.view.Window
 import android.widget.Button
 import androidx.activity.result.ActivityResult
@@ -44,7 +45,7 @@ fun AppCompatActivity.applyMaterialTransform(transitionName: String) {
     window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
     // The name must match the shared element's transition name in the launching activity, or no
     // container transform runs.
-    ViewCompat.setTransitionName(findViewById(android.R.id.content), transitionName)
+    ViewCompat.setTransitionName(findViewById<View>(android.R.id.content)!!, transitionName)
     setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
     window.sharedElementEnterTransition = getContentTransform()
     window.sharedElementReturnTransition = getContentReturnTransform()

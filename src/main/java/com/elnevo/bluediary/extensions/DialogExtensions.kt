@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.extensions
 
+import com.elnevo.bluediary.presentation.extension.getAutoFragmentManager
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -116,8 +117,8 @@ fun DialogFragment.show(
     }
     // dialog could not be shown: fall back to a toast
     when {
-        msg != null -> context?.showToast(message = msg)
-        msgId != null -> context?.showToast(messageId = msgId)
+        msg != null -> context?.showToast(msg = msg)
+        msgId != null -> context?.showToast(msgId = msgId)
         else -> {
             // pass
         }

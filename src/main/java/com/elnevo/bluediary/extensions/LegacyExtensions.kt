@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import com.elnevo.bluediary.model.ITP
 import com.elnevo.bluediary.model.Tile
 import com.elnevo.bluediary.model.ui.PrimitiveITP
+import com.elnevo.bluediary.model.ui.report.HaruCountData
 import com.elnevo.bluediary.presentation.extension.notEmptyOrDefault
 import kotlin.math.roundToInt
 
@@ -29,6 +30,9 @@ fun ITP.getTextOrResource(context: Context?): String =
 fun ITP.applyResource(context: Context?): ITP = apply { text = getTextOrResource(context) }
 
 fun PrimitiveITP.getTextOrResource(context: Context?): String = resolveText(context)
+
+/** Resolves the counted icon's text in place and returns the same data. */
+fun HaruCountData.applyResource(context: Context?): HaruCountData = apply { primitiveITP.applyResource(context) }
 
 /** The mean of [selector] over the list, truncated; 0 for an empty list. */
 fun <T> List<T>.averageBy(selector: (T) -> Int): Long =
@@ -58,6 +62,12 @@ fun String.compareVersion(other: String): Int {
 fun compareVersion(version1: String, version2: String): Int = version1.compareVersion(version2)
 
 /** A store price in micros as currency units rounded to cents, e.g. 2_490_000 gives 2.49. */
+/** Tells the user that an action failed, as a long toast with [message]. */
+fun buildError(context: Context, message: String) = context.showToast(message, longToast = true)
+
+/** True for a price with no fraction, e.g. 3.0 but not 2.49. */
+fun isWhole(price: Float): Boolean = price % 1f == 0f
+
 fun Long.convertFromMicrosToRoundPrice(): Float = (this / 10_000.0).roundToInt() / 100f
 
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()

@@ -109,19 +109,19 @@ fun NativeAdView.populateAd(
     makeVisible: Boolean = true,
 ) {
     // Each asset view is registered on the ad view before setNativeAd.
-    findViewById<TextView>(R.id.ad_headline).apply {
+    findViewById<TextView>(R.id.ad_headline)!!.apply {
         this.text = ad.headline
         headlineView = this
     }
-    findViewById<TextView>(R.id.ad_body).apply {
+    findViewById<TextView>(R.id.ad_body)!!.apply {
         this.text = ad.body
         bodyView = this
     }
-    findViewById<TextView>(R.id.ad_call_to_action).apply {
+    findViewById<TextView>(R.id.ad_call_to_action)!!.apply {
         this.text = ad.callToAction
         callToActionView = this
     }
-    findViewById<ImageView>(R.id.ad_icon_image).apply {
+    findViewById<ImageView>(R.id.ad_icon_image)!!.apply {
         ad.icon?.drawable?.let { drawable ->
             this.setImageDrawable(drawable)
             this.setBackgroundResource(R.drawable.shape_round_rectangle_radius8)
@@ -133,7 +133,7 @@ fun NativeAdView.populateAd(
             this.visibility = View.INVISIBLE
         }
     }
-    findViewById<BaseRatingBar>(R.id.ad_rating).apply {
+    findViewById<BaseRatingBar>(R.id.ad_rating)!!.apply {
         ad.starRating?.let { rating ->
             this.rating = rating.toFloat()
             starRatingView = this

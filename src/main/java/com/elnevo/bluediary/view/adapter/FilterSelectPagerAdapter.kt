@@ -19,7 +19,7 @@ class FilterSelectPagerAdapter(fragmentManager: FragmentManager, lifecycle: Life
             // Five mood filters (2 down to -2) come first, then one per ITP; the cast throws if an
             // element is not a PrimitiveITP.
             val filterList =
-                (2 downTo -2).map { CalendarFilter(CalendarFilterType.MOOD, it) } + vm.primitiveITPsForFilter.map { CalendarFilter(CalendarFilterType.ITP, it as PrimitiveITP) }
+                (2 downTo -2).map { CalendarFilter(CalendarFilterType.MOOD, it) } + vm.getPrimitiveITPsForFilter().map { CalendarFilter(CalendarFilterType.ITP, it as PrimitiveITP) }
             // For example, 5 moods plus 30 ITPs give 35 filters: page 0 holds 20, page 1 holds 15.
             filterList.chunked(20).withIndex().associate {
                 // Every page shares vm.calendarFilter and is rebuilt on each createFragment call.

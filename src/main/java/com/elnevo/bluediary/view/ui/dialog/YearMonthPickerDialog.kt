@@ -62,7 +62,7 @@ class YearMonthPickerDialog(
         applyWindowSizeAsWidthRatioAtBottom(1.0f)
 
         // Year comes first for Japanese, Korean and Chinese; month first otherwise
-        when (LanguageHelper.getLocale().language) {
+        when (LanguageHelper.locale.language) {
             "ja", "ko", "zh" -> {
                 yearPicker = binding.picker1
                 monthPicker = binding.picker2
@@ -87,9 +87,9 @@ class YearMonthPickerDialog(
 
         yearPicker.set(MIN_YEAR, MAX_YEAR, year)
         // The pattern and locale are read again for every value the picker shows.
-        yearPicker.setFormatter { value -> DateTimeFormatter.ofPattern(getString(R.string.ym_navigator_format_y), LanguageHelper.getLocale()).format(Year.of(value)) }
+        yearPicker.setFormatter { value -> DateTimeFormatter.ofPattern(getString(R.string.ym_navigator_format_y), LanguageHelper.locale).format(Year.of(value)) }
         monthPicker.set(1, 12, month)
-        monthPicker.setFormatter { value -> DateTimeFormatter.ofPattern(getString(R.string.ym_navigator_format_m), LanguageHelper.getLocale()).format(Month.of(value)) }
+        monthPicker.setFormatter { value -> DateTimeFormatter.ofPattern(getString(R.string.ym_navigator_format_m), LanguageHelper.locale).format(Month.of(value)) }
 
         binding.confirmButton.setOnClickListener {
             // The values are passed as shown, so March arrives as 3, not 2.

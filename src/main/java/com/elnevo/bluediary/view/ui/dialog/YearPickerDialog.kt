@@ -73,7 +73,7 @@ class YearPickerDialog(
             // ym_navigator_format_y pattern.
             setFormatter {
                 DateTimeFormatter
-                    .ofPattern(getString(R.string.ym_navigator_format_y), LanguageHelper.getLocale())
+                    .ofPattern(getString(R.string.ym_navigator_format_y), LanguageHelper.locale)
                     .format(Year.of(it))
             }
         }

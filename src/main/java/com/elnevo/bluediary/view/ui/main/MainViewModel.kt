@@ -97,7 +97,7 @@ class MainViewModel(
     private fun computeWillUpgrade(): Boolean =
         (versionCurrMinusPrev(20299) > 0) &&
                 !didUpgrade &&
-                !userInfoRepository.isForeverUser
+                !userInfoRepository.getIsForeverUser()
 
     /**
      * The reward runs before the flags are set, so if it throws, the offer stays open. willUpgrade
