@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import com.elnevo.bluediary.model.ITP
 import com.elnevo.bluediary.model.Tile
@@ -63,7 +64,7 @@ fun compareVersion(version1: String, version2: String): Int = version1.compareVe
 
 /** A store price in micros as currency units rounded to cents, e.g. 2_490_000 gives 2.49. */
 /** Tells the user that an action failed, as a long toast with [message]. */
-fun buildError(context: Context, message: String) = context.showToast(message, longToast = true)
+fun buildError(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
 /** True for a price with no fraction, e.g. 3.0 but not 2.49. */
 fun isWhole(price: Float): Boolean = price % 1f == 0f
