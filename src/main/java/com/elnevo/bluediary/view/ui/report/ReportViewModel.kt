@@ -88,7 +88,7 @@ class ReportViewModel(
     val moodGraphInfo: Flow<List<MoodGraphInfoData>> = combine(scope, moodRecords) { scope, moodList ->
         moodGraphCollector(scope, moodList)
     }
-    val moodBarInfo: Flow<List<Int>> = moodRecords.map { moodList -> moodList.map { it.value } }
+    val moodBarInfo: Flow<List<Int>> = MoodCountFlow(moodRecords)
     val haruRankInfo: Flow<List<Pair<HaruCountData, Int>>> =
         itpRecords.combine(prevITPRecords) { itpList, prevITPList ->
             val itpHaruCountMap = itpList.asSequence().filter { it.selected }
