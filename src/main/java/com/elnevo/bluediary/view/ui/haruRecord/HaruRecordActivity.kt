@@ -353,7 +353,7 @@ class HaruRecordActivity : DatabindingActivity() {
                 viewModel.clockRecordLiveData[tile]?.let {
                     RecordTileView.Clock(
                         this,
-                        TileItemRecord.Clock(tile, it, viewModel.getDefaultTime())
+                        TileItemRecord.Clock(tile, it, viewModel.defaultTime)
                     )
                 }
             }

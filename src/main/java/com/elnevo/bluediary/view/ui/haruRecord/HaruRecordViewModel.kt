@@ -181,9 +181,6 @@ class HaruRecordViewModel(
             }
     }
 
-    /** The clock tiles' default range, from the record preferences (23:00 to 07:30 unless set). */
-    fun getDefaultTime() = ClockTimePair(haruTileRepository.defaultStartTime.getValue(), haruTileRepository.defaultEndTime.getValue())
-
     /**
      * Must run before saveRecord, since it sets the lateinit date.
      */
