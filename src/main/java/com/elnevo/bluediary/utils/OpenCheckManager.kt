@@ -2,7 +2,6 @@ package com.elnevo.bluediary.utils
 
 import android.annotation.SuppressLint
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -15,9 +14,9 @@ import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
 import com.elnevo.bluediary.presentation.constant.HarukongUrl
 import com.elnevo.bluediary.presentation.extension.openLink
 import com.elnevo.bluediary.presentation.extension.show
-import com.elnevo.bluediary.presentation.ui.global.dialog.BasicDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.IllustrationSmallDialog
-import com.elnevo.bluediary.presentation.ui.global.dialog.NoticeDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.NoticeDialog
 import com.elnevo.bluediary.widget.WidgetType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +51,7 @@ object OpenCheckManager : KoinComponent {
     fun checkAppVersion() = ioScope.launch {
         // The repository compares the server's latest version with the stored one, so a
         // recommended update is shown once per version and a required update on every check.
-        val result = runCatching { checkAppVersionUseCase.invoke(false) }
+        val result = runCatching { checkAppVersionUseCase.invoke(Unit) }
 
         result.onSuccess {
             when (it) {
@@ -162,8 +161,8 @@ object OpenCheckManager : KoinComponent {
      */
     suspend fun initWidgetSetting() {
         val manager = AppWidgetManager.getInstance(context)
-        val ids = WidgetType.entries.flatMap { type ->
-            manager.getAppWidgetIds(ComponentName(context, type.providerClazz)).toList()
+        val ids = manager.getInstalledProvidersForPackage(context.packageName, null).flatMap { info ->
+            manager.getAppWidgetIds(info.provider).toList()
         }
         dataStoreDao.addWidgetIds(ids)
     }
