@@ -66,9 +66,6 @@ fun compareVersion(version1: String, version2: String): Int = version1.compareVe
 /** Tells the user that an action failed, as a long toast with [message]. */
 fun buildError(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
-/** True for a price with no fraction, e.g. 3.0 but not 2.49. */
-fun isWhole(price: Float): Boolean = price % 1f == 0f
-
 fun Long.convertFromMicrosToRoundPrice(): Float = (this / 10_000.0).roundToInt() / 100f
 
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()

@@ -10,7 +10,7 @@ import com.elnevo.bluediary.databinding.ActivityOptionAlarmBinding
 import com.elnevo.bluediary.extensions.show
 import com.elnevo.bluediary.network.firebase.EventOptionAlarmFinish
 import com.elnevo.bluediary.network.firebase.FirebaseClient
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.view.ui.dialog.SimpleTimePickerDialog
 import com.elnevo.bluediary.view.ui.setting.SettingViewModel
 
