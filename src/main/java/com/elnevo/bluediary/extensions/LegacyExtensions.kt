@@ -18,15 +18,16 @@ import kotlin.math.roundToInt
  */
 
 /**
- * A bundled tile (v36 schema) stores an empty title: its title is entry tileId of the
- * "tile_title" array in the current language. Changes the tile in place and returns it.
+ * A bundled tile (v36 schema) stores an empty title: its title is the "tile_title" array entry at
+ * position tileId (the 1-based default index tileId + 1) in the current language. Changes the
+ * tile in place and returns it.
  */
 fun Tile.applyResource(context: Context?): Tile =
-    apply { title = notEmptyOrDefault(title, context, "tile_title", tileId.toInt()) }
+    apply { title = notEmptyOrDefault(title, context, "tile_title", tileId.toInt() + 1) }
 
-/** A bundled icon text is stored empty and read from entry itpId of the "itp_text" array. */
+/** A bundled icon text is stored empty and read from the "itp_text" entry at position itpId. */
 fun ITP.getTextOrResource(context: Context?): String =
-    notEmptyOrDefault(text, context, "itp_text", itpId?.toInt())
+    notEmptyOrDefault(text, context, "itp_text", itpId?.toInt()?.plus(1))
 
 fun ITP.applyResource(context: Context?): ITP = apply { text = getTextOrResource(context) }
 
