@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import com.elnevo.bluediary.model.ITP
 import com.elnevo.bluediary.model.Tile
 import com.elnevo.bluediary.model.ui.PrimitiveITP
+import com.elnevo.bluediary.model.ui.report.HaruCountData
 import com.elnevo.bluediary.presentation.extension.notEmptyOrDefault
 import kotlin.math.roundToInt
 
@@ -16,19 +18,23 @@ import kotlin.math.roundToInt
  */
 
 /**
- * A bundled tile (v36 schema) stores an empty title: its title is entry tileId of the
- * "tile_title" array in the current language. Changes the tile in place and returns it.
+ * A bundled tile (v36 schema) stores an empty title: its title is the "tile_title" array entry at
+ * position tileId (the 1-based default index tileId + 1) in the current language. Changes the
+ * tile in place and returns it.
  */
 fun Tile.applyResource(context: Context?): Tile =
-    apply { title = notEmptyOrDefault(title, context, "tile_title", tileId.toInt()) }
+    apply { title = notEmptyOrDefault(title, context, "tile_title", tileId.toInt() + 1) }
 
-/** A bundled icon text is stored empty and read from entry itpId of the "itp_text" array. */
+/** A bundled icon text is stored empty and read from the "itp_text" entry at position itpId. */
 fun ITP.getTextOrResource(context: Context?): String =
-    notEmptyOrDefault(text, context, "itp_text", itpId?.toInt())
+    notEmptyOrDefault(text, context, "itp_text", itpId?.toInt()?.plus(1))
 
 fun ITP.applyResource(context: Context?): ITP = apply { text = getTextOrResource(context) }
 
 fun PrimitiveITP.getTextOrResource(context: Context?): String = resolveText(context)
+
+/** Resolves the counted icon's text in place and returns the same data. */
+fun HaruCountData.applyResource(context: Context?): HaruCountData = apply { primitiveITP.applyResource(context) }
 
 /** The mean of [selector] over the list, truncated; 0 for an empty list. */
 fun <T> List<T>.averageBy(selector: (T) -> Int): Long =
@@ -58,6 +64,9 @@ fun String.compareVersion(other: String): Int {
 fun compareVersion(version1: String, version2: String): Int = version1.compareVersion(version2)
 
 /** A store price in micros as currency units rounded to cents, e.g. 2_490_000 gives 2.49. */
+/** Tells the user that an action failed, as a long toast with [message]. */
+fun buildError(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+
 fun Long.convertFromMicrosToRoundPrice(): Float = (this / 10_000.0).roundToInt() / 100f
 
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
