@@ -127,10 +127,10 @@ class NetworkErrorDialog : BaseDialogFragment<DialogBasicBinding>() {
         newAnswerShown = true
 
         BasicDialog(
-            title = getString(R.string.setting_contact_us_history),
-            content = getString(R.string.contact_us_new_dailog_content),
-            rightText = getString(R.string.contact_us_new_dailog_button),
-            onRightClick = { openInquiryList(); dismiss() }
+            titleText = getString(R.string.setting_contact_us_history),
+            messageText = getString(R.string.contact_us_new_dailog_content),
+            buttonPrimaryText = getString(R.string.contact_us_new_dailog_button),
+            onClickPrimary = { openInquiryList(); dismiss() }
         ).show(childFragmentManager, NEW_ANSWER_TAG)
     }
 
