@@ -13,12 +13,12 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
-import com.elnevo.bluediary.presentation.extension.ceil
+import com.elnevo.bluediary.extensions.ceil
 import com.elnevo.bluediary.presentation.extension.getCurrentDateList
 import com.elnevo.bluediary.presentation.extension.toDateRange
 import com.elnevo.bluediary.presentation.struct.share.ShareCalendarInfo
 import com.elnevo.bluediary.presentation.struct.share.ShareIcon
-import com.elnevo.bluediary.utils.FileManager
+import com.elnevo.bluediary.presentation.utils.FileManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,7 +96,7 @@ class CalendarShareViewModel(
 
         val map =
             withContext(Dispatchers.IO) { getShareRecordListUseCase(month.toDateRange()) }
-        val calendarTableInfo = createCalendarTable(month, map)
+        val calendarTableInfo = createCalendarTable(month, map.mapValues { it.value.mood })
 
         // displayList is indexed by table cell, header padding included; empty cells are skipped
         // and cells past its end get a null display.
