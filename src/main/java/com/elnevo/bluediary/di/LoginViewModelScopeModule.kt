@@ -19,7 +19,7 @@ import com.elnevo.bluediary.domain.usecase.account.SignUpWithKakaoUseCase
 import com.elnevo.bluediary.domain.usecase.account.SignUpWithLineUseCase
 import com.elnevo.bluediary.domain.usecase.setting.GetMonthlyThemeListUseCase
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import org.koin.dsl.ScopeDSL

@@ -7,7 +7,7 @@ import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassViewModel
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

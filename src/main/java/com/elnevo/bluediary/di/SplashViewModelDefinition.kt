@@ -10,7 +10,7 @@ import com.elnevo.bluediary.domain.usecase.account.UpdateFinishedOnboardUseCase
 import com.elnevo.bluediary.domain.usecase.open.CheckAppVersionUseCase
 import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
 import com.elnevo.bluediary.presentation.ui.splash.SplashViewModel
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package com.elnevo.bluediary.di
 import android.view.View
 import com.elnevo.bluediary.utils.notification.NotificationPublisher
 import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.utils.FileManager
 import com.elnevo.bluediary.utils.NetworkManager

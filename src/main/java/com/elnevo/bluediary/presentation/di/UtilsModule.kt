@@ -9,7 +9,7 @@ import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import com.elnevo.bluediary.utils.FileManager
 import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.utils.WorkerUtil

@@ -1,11 +1,11 @@
 package com.elnevo.bluediary.presentation.module
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryRecord
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseHistory
 import com.elnevo.bluediary.domain.usecase.purchase.RestorePurchaseUseCase
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -127,10 +127,10 @@ class PurchaseRestoreModule(
         endBillingConnection()
 
         billingManager.initBillingClient(
-            serviceConnected = {
+            onBillingSetupFinished = {
                 onBillingConnectionResult(it)
             },
-            serviceDisconnected = {
+            onBillingServiceDisconnected = {
                 emitConnectedError(it)
             }
         )
@@ -141,11 +141,11 @@ class PurchaseRestoreModule(
      */
     private fun queryPurchaseHistory(@BillingClient.ProductType finderType: String) : Flow<List<PurchaseHistory>?> = callbackFlow{
         billingManager.getPurchaseHistory(
-            finderType = finderType,
-            purchaseList = { purchases ->
+            type = finderType,
+            onSuccess = { purchases ->
                 collectPurchases(this, purchases)
             },
-            serviceDisconnected = { error ->
+            onFailed = { error ->
                 emitEmptyHistory(this, error)
             })
         // Keeps the flow open for the callback; firstOrNull takes the first value and then cancels
@@ -221,8 +221,8 @@ class PurchaseRestoreModule(
     /**
      * 구글 플레이 스토어의 구독권 정보를 서버에 저장하기 위해 변환합니다.
      */
-    private fun collectPurchases(scope: ProducerScope<List<PurchaseHistory>?>, purchases: List<Purchase>){
-        val history = purchases.map { PurchaseHistory.fromPurchase(it) }
+    private fun collectPurchases(scope: ProducerScope<List<PurchaseHistory>?>, purchases: List<PurchaseHistoryRecord>){
+        val history = purchases.map { PurchaseHistory.fromPurchaseHistoryRecord(it) }
         // trySend does not suspend, so it can run inside the billing callback; once the flow is
         // closed, the value is discarded.
         scope.trySend(history)

@@ -9,7 +9,7 @@ import com.elnevo.bluediary.domain.usecase.purchase.RegisterPurchaseHistoryUseCa
 import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftHistoryUseCase
 import com.elnevo.bluediary.domain.usecase.theme.ReceivePremiumGiftThemeUseCase
 import com.elnevo.bluediary.model.enums.theme.mutable.KongKind
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -3,7 +3,9 @@ package com.elnevo.bluediary.presentation.struct.purchase
 enum class SubsType(val productId: String, val grade: Int) {
     MONTHLY("sub_month_2024", 1),
     ANNUAL("sub_year_2024", 2),
-    ANNUAL_WITH_TRIAL("sub_year_2024_ab", 2);
+    ANNUAL_WITH_TRIAL("sub_year_2024_ab", 2),
+    /** The premium ticket a premium gift restores; no grade to change to or from. */
+    TICKET("sub_ticket_2024", 0);
 
     companion object {
         /**

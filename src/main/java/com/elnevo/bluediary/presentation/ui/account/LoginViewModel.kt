@@ -29,7 +29,7 @@ import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import com.elnevo.bluediary.utils.LogManager
 import com.elnevo.bluediary.presentation.utils.WorkerUtil
 import kotlinx.coroutines.Dispatchers

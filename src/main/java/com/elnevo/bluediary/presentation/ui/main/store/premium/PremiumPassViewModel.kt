@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.presentation.ui.main.store.premium
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -25,7 +26,7 @@ import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.struct.purchase.SubsType
-import com.elnevo.bluediary.presentation.utils.BillingManager
+import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.joinAll
@@ -33,6 +34,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.context.GlobalContext
 
 class PremiumPassViewModel(
     private val cacheDB: CacheDatabaseDao,
@@ -70,7 +72,7 @@ class PremiumPassViewModel(
             }
         )
         billingManager.initBillingClient(
-            onSuccess = {
+            onBillingSetupFinished = {
                 val message = it
                 if (message == null) {
                     // A null message means the connection succeeded; any text is treated as an
@@ -80,7 +82,7 @@ class PremiumPassViewModel(
                     emitBillingConnectionError(message)
                 }
             },
-            onFailed = { message ->
+            onBillingServiceDisconnected = { message ->
                 emitBillingConnectionError(message)
             }
         )
@@ -175,8 +177,8 @@ class PremiumPassViewModel(
 
         if (premiumProductHelper.needRefresh) premiumProductHelper.fetchPremiumPassProductInfo()
 
-        val annualPremiumPass = premiumProductHelper.getCurrentAnnualPremiumPass()
-        val monthlyPremiumPass = premiumProductHelper.getCurrentMonthlyPremiumPass()
+        val annualPremiumPass = premiumProductHelper.currentAnnualPremiumPass
+        val monthlyPremiumPass = premiumProductHelper.currentMonthlyPremiumPass
 
         // Both plans are required; one missing plan fails the whole screen.
         if (annualPremiumPass == null || monthlyPremiumPass == null) {
@@ -326,7 +328,7 @@ class PremiumPassViewModel(
             getMyInfo().join()
             // Relies on getMyInfo having set myInfo. A null premium value means the user has never
             // had premium.
-            myInfo!!.premium.premium == null
+            myInfo!!.premiumInfo == null
         }
         purchaseUseCase(PurchaseUseCase.Param(purchase, needToRestoreTicket)).onSuccess {
             mutableEvent.emit(Event.PremiumPurchaseSuccess(isFirstPremium, purchase))
@@ -359,6 +361,12 @@ class PremiumPassViewModel(
 
         emitPurchaseProcessFailed(R.string.billing_alert_message_2)
     }
+
+    private fun getString(resId: Int): String = GlobalContext.get().get<Context>().getString(resId)
+
+    /** A purchase is processed only when it is bought and carries its order id and products. */
+    private fun Purchase.hasExceptedPurchaseData(): Boolean =
+        purchaseState == PurchaseState.PURCHASED && orderId != null && products.isNotEmpty()
 
     sealed class Event {
         data class PurchaseProcessFailed(val message: Int): Event()

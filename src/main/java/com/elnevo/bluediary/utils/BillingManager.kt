@@ -1,9 +1,9 @@
-package com.elnevo.bluediary.presentation.utils
+package com.elnevo.bluediary.utils
 
 import android.app.Activity
 import android.content.Context
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.elnevo.bluediary.utils.LogManager
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -15,12 +15,15 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.struct.log.ActivityProperty
 import com.elnevo.bluediary.presentation.extension.handleBillingResponseCode
 import com.elnevo.bluediary.presentation.struct.purchase.SubsType
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 class BillingManager(
     private val context: Context,
@@ -33,7 +36,13 @@ class BillingManager(
      * Cleared on failed queries and whenever a purchase update is handled; nothing in this class
      * sets it to true.
      */
-    var isLocked = AtomicBoolean(false)
+    private val locked = AtomicBoolean(false)
+
+    fun isLocked(): AtomicBoolean = locked
+
+    /** Acknowledges a purchase on the given context; without a client nothing is sent. */
+    suspend fun acknowledgePurchase(params: AcknowledgePurchaseParams, coroutineContext: CoroutineContext) =
+        withContext(coroutineContext) { billingClient?.acknowledgePurchase(params) }
 
     suspend fun buyProduct(
         type: String,
@@ -81,16 +90,16 @@ class BillingManager(
                 // 상위 등급으로 변경하면 즉시 결제, 하위 등급으로 변경하면 다음 갱신부터 적용
                 val replacementMode = if (currentType < newType) {
                     LogManager.sendPremiumActivityLog(
-                        menu = "change",
-                        eventType = "premium_type",
-                        properties = ActivityProperty("product", "annual")
+                        action = "change",
+                        event = "premium_type",
+                        property = ActivityProperty("product", "annual")
                     )
                     BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_FULL_PRICE
                 } else {
                     LogManager.sendPremiumActivityLog(
-                        menu = "change",
-                        eventType = "premium_type",
-                        properties = ActivityProperty("product", "monthly")
+                        action = "change",
+                        event = "premium_type",
+                        property = ActivityProperty("product", "monthly")
                     )
                     BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED
                 }
@@ -121,16 +130,16 @@ class BillingManager(
     }
 
     fun checkPurchasableProducts(
-        type: String,
+        productType: String,
         productIds: List<String>,
-        onSuccess: (QueryProductDetailsParams) -> Unit,
-        onFailed: (String?) -> Unit,
+        onQueried: (QueryProductDetailsParams) -> Unit,
+        onFailed: (String) -> Unit,
     ) {
         val products = mutableListOf<QueryProductDetailsParams.Product>()
         productIds.forEach { productId ->
             val product = QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(productId)
-                .setProductType(type)
+                .setProductType(productType)
                 .build()
             products.add(product)
         }
@@ -138,11 +147,11 @@ class BillingManager(
         val builder = QueryProductDetailsParams.newBuilder().setProductList(products)
 
         // With no client, neither callback runs. On success the returned details are dropped and
-        // onSuccess gets params rebuilt from the same product list.
+        // onQueried gets params rebuilt from the same product list.
         billingClient?.queryProductDetailsAsync(builder.build()) { billingResult, _ ->
             billingResult.responseCode.handleBillingResponseCode(
                 success = {
-                    onSuccess(builder.build())
+                    onQueried(builder.build())
                 },
                 failed = {
                     val message = context.getString(R.string.billing_alert_message_0)
@@ -176,7 +185,7 @@ class BillingManager(
                     onSuccess(billingConfig?.countryCode ?: "-")
                 },
                 failed = {
-                    isLocked.set(false)
+                    locked.set(false)
                 }
             )
         }
@@ -202,7 +211,7 @@ class BillingManager(
                     onSuccess(purchaseList)
                 },
                 failed = {
-                    isLocked.set(false)
+                    locked.set(false)
                 }
             )
         }
@@ -224,7 +233,7 @@ class BillingManager(
                     }
                 },
                 failed = {
-                    isLocked.set(false)
+                    locked.set(false)
                 }
             )
         }
@@ -256,9 +265,9 @@ class BillingManager(
     }
 
     fun initBillingClient(
-        onBillingCountryCode: (String?) -> Unit = {},
+        onBillingCountryCode: (String) -> Unit = {},
         onBillingSetupFinished: (String?) -> Unit = {},
-        onBillingServiceDisconnected: (String?) -> Unit = {}
+        onBillingServiceDisconnected: (String) -> Unit = {}
     ) {
         // An existing client is reused, but startConnection runs on every call.
         if (billingClient == null) {
@@ -296,28 +305,28 @@ class BillingManager(
     }
 
     fun initPurchasesUpdatedListener(
-        onSuccess: (purchase: Purchase) -> Unit,
-        onFailed: (error: String?) -> Unit,
-        onProgress: (purchaseList: List<Purchase>) -> Unit
+        onPurchasesUpdated: (purchase: Purchase) -> Unit,
+        onFailed: (error: String) -> Unit,
+        onPurchaseCompleted: (purchaseList: List<Purchase>) -> Unit
     ) {
         purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchaseList ->
             // 구매가 완료되었을 때 호출되는 콜백
             if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                 getPurchase(BillingClient.ProductType.INAPP) { inappPurchaseList ->
-                    isLocked.set(false)
-                    onProgress(inappPurchaseList)
+                    locked.set(false)
+                    onPurchaseCompleted(inappPurchaseList)
                 }
             } else {
                 billingResult.responseCode.handleBillingResponseCode(
                     success = {
-                        isLocked.set(false)
+                        locked.set(false)
                         if (purchaseList.isNullOrEmpty()) {
                             onFailed(context.getString(R.string.purchases_updated_alert_message_0))
                         } else {
-                            // onSuccess runs once per purchase, so a single update can trigger it
+                            // onPurchasesUpdated runs once per purchase, so a single update can trigger it
                             // several times.
                             purchaseList.forEach { purchase ->
-                                onSuccess(purchase)
+                                onPurchasesUpdated(purchase)
                             }
                         }
                     },
@@ -329,7 +338,7 @@ class BillingManager(
                             BillingClient.BillingResponseCode.ERROR -> R.string.purchases_updated_alert_message_6
                             else -> R.string.purchases_updated_alert_message_0
                         }
-                        isLocked.set(false)
+                        locked.set(false)
                         onFailed("${context.getString(R.string.purchases_updated_alert_message_1)} ${context.getString(message)}")
                     }
                 )
