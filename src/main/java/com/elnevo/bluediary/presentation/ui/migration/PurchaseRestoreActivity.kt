@@ -75,12 +75,12 @@ class PurchaseRestoreActivity : BaseActivity<ActivityPurchaseMigrationBinding, E
         updateLoadingAnimation()
 
 
-        restoreModule.setFinish(false)
+        restoreModule.isFinish = false
         // The scope is handed to the module before collecting, so its work shares the started
         // scope and is cancelled on stop. Both steps rerun on each restart.
         repeatOnStarted {
             with(restoreModule) {
-                setCoroutineScope(this@repeatOnStarted)
+                coroutineScope = this@repeatOnStarted
             }
 
             with(restoreModule) {
