@@ -8,7 +8,7 @@ import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.utils.FileManager
 import com.elnevo.bluediary.utils.NetworkManager
 import com.elnevo.bluediary.utils.WorkerUtil
-import com.elnevo.bluediary.presentation.utils.ad.AdManager
+import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper

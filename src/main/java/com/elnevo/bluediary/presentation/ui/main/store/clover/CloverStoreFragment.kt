@@ -21,7 +21,7 @@ import com.elnevo.bluediary.presentation.struct.purchase.CloverType
 import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
 import com.elnevo.bluediary.utils.LogManager
-import com.elnevo.bluediary.presentation.utils.ad.AdManager
+import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.dialog.showGiftCloverDialog
 import com.elnevo.bluediary.presentation.utils.dialog.showReceiveCloverDialog
 import kotlinx.coroutines.flow.SharedFlow
