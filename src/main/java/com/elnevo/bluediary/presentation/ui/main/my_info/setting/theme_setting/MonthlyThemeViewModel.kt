@@ -79,7 +79,7 @@ class MonthlyThemeViewModel (
             productInfo.ownedThemes.any { it == theme.identifier }
         }
 
-        if (productInfo.hasNotThemes) {
+        if (productInfo.ownedThemes.isEmpty()) {
             _event.emit(Event.GetMyThemeListSuccess)
             return@launch
         }
@@ -164,7 +164,7 @@ class MonthlyThemeViewModel (
             if (theme.identifier == identifier) {
                 selectedTheme = theme
             }
-            theme.select = theme.identifier == identifier
+            theme.isSelect = theme.identifier == identifier
         }
     }
 
