@@ -30,7 +30,7 @@ import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.presentation.utils.FileManager
 import com.elnevo.bluediary.presentation.utils.WorkerUtil
-import com.elnevo.bluediary.presentation.utils.ad.AdManager
+import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.Dispatchers
