@@ -1,0 +1,153 @@
+// Moves to src/test/java (its package path) once the store screens compile in the build: they wait
+// for DataStoreDao/CacheDatabaseDao, HttpScope (ErrorNotifier), presentation/extension (Context,
+// Component, ErrorDialog), PremiumProductHelper and MonthlyThemeManager.
+package com.elnevo.bluediary.presentation.ui
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.StandInBilling
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.exception.HttpFailure
+import com.elnevo.bluediary.domain.struct.theme.MonthlyTheme
+import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.domain.usecase.account.UpdateBirthdayUseCase
+import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
+import com.elnevo.bluediary.domain.usecase.setting.SetMonthlyThemeUseCase
+import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
+import com.elnevo.bluediary.presentation.module.PurchaseRestoreModule
+import com.elnevo.bluediary.presentation.ui.ads.moodee.MoodeeAdsActivity
+import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
+import com.elnevo.bluediary.presentation.utils.AdManager
+import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.YearMonth
+import stubs.server.AppServer
+
+/** The store jobs through the app's own classes, logged in as a guest on the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class StoreJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun startServer() {
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        runBlocking { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
+    }
+
+    @After
+    fun stopServer() {
+        StandInBilling.clear()
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    /** Runs the main looper until the condition holds (billing and HTTP answer on other threads). */
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun testPurchase(productId: String) = Purchase(
+        """{"orderId":"GPA.1","productId":"$productId","purchaseTime":1,"purchaseState":0,""" +
+            """"purchaseToken":"${AppServer.TEST_PURCHASE_TOKEN_PREFIX}1","acknowledged":false}""", "sig"
+    )
+
+    @Test
+    fun premiumPassShowsServerInfoAndAPurchaseEndsUnpaid() {
+        val activity = Robolectric.buildActivity(PremiumPassActivity::class.java).setup().get()
+        val helper = koin.get<PremiumProductHelper>()
+        idleUntil { helper.currentPremiumPassInfo != null }
+        assertEquals("premium_annual", helper.currentPremiumPassInfo!!.annual.productId)
+        // The stand-in prices no product, so the page says there is nothing to buy.
+        assertEquals(app.getString(R.string.billing_alert_message_14), activity.binding.priceText)
+
+        val details = ProductDetails("""{"productId":"premium_annual","type":"subs","subscriptionOfferDetails":[{"offerIdToken":"t","basePlanId":"annual","pricingPhases":[]}]}""")
+        activity.viewModel.buyProduct(activity, details, "t")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.purchases_updated_alert_message_1)))
+    }
+
+    @Test
+    fun aPurchaseATestSetsMakesTheUserPremium() {
+        val purchase = testPurchase("premium_annual")
+        StandInBilling.addOwnedPurchase(BillingClient.ProductType.SUBS, purchase)
+        val activity = Robolectric.buildActivity(PremiumPassActivity::class.java).setup().get()
+        activity.viewModel.purchaseProduct(purchase)
+        idleUntil { runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo != null } }
+        assertNotNull(runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
+    }
+
+    @Test
+    fun restoringPurchasesRecordsTheMigrationFlags() {
+        StandInBilling.addOwnedPurchase(BillingClient.ProductType.SUBS, testPurchase("premium_monthly"))
+        val module = koin.get<PurchaseRestoreModule>()
+        module.coroutineScope = CoroutineScope(Dispatchers.Main)
+        val events = mutableListOf<PurchaseRestoreModule.Event>()
+        CoroutineScope(Dispatchers.Main).apply {
+            kotlinx.coroutines.launch(coroutineContext) { module.event.collect { e -> events.add(e); if (e is PurchaseRestoreModule.Event.BillingServiceConnectedSuccess) module.restorePurchase() } }
+        }
+        module.startBillingClient()
+        idleUntil { PurchaseRestoreModule.Event.MigratePurchaseHistorySuccess in events }
+        val dataStore = koin.get<DataStoreDao>()
+        assertTrue(module.hasPurchase)
+        assertTrue(runBlocking { dataStore.isMigrationSubsPurchaseHistoryCompleted() })
+    }
+
+    @Test
+    fun aMonthsThemeIsSavedAndTheCalendarTakesIt() {
+        val month = YearMonth.now()
+        runBlocking { koin.get<SetMonthlyThemeUseCase>()(MonthlyTheme(month, "spring", true)) }
+        val manager = koin.get<MonthlyThemeManager>()
+        manager.reloadMonthlyThemeData()
+        idleUntil { manager.getMonthlyThemeIdentifier(month) == "spring" }
+        assertEquals("spring", manager.getMonthlyThemeIdentifier(month))
+    }
+
+    @Test
+    fun freeCloversFallBackToTheMoodeeAdWhenNoAdFills() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val adManager = koin.get<AdManager>()
+        var filled = false
+        adManager.loadRewardedAd(AdManager.AdType.FREE_CLOVER_5, { filled = true }) {
+            adManager.startMoodeeAdsActivity("reward")
+        }
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(false, filled)
+        assertEquals(MoodeeAdsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(false, runBlocking { adManager.showMoodeeAdsForReward() })
+    }
+
+    @Test
+    fun theBirthdayRewardIsReceivedOnce() {
+        runBlocking { koin.get<UpdateBirthdayUseCase>()(org.threeten.bp.LocalDate.now()) }
+        val useCase = koin.get<ReceiveBirthdayRewardUseCase>()
+        runBlocking { useCase(Unit) }
+        val second = runCatching { runBlocking { useCase(Unit) } }.exceptionOrNull()
+        assertEquals(409, (second as HttpFailure).statusCode)
+    }
+}
