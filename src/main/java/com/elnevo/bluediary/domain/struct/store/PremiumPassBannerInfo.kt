@@ -12,4 +12,7 @@ data class PremiumPassBannerInfo(
     val imageUrl: String,
     val startDate: LocalDate?,
     val endDate: LocalDate?,
-)
+) {
+    /** The sale countdown shows only for a banner with both dates. */
+    val isVisibleTimer: Boolean get() = startDate != null && endDate != null
+}

@@ -105,7 +105,7 @@ class PremiumPassActivity :
             }
             is PremiumPassViewModel.Event.GetSubscriptionProductError -> {
                 // The server's premium info still shows; the store priced no pass to buy.
-                binding.banner = premiumProductHelper.currentPremiumPassInfo?.banner
+                showBanner()
                 binding.priceText = getString(R.string.billing_alert_message_14)
             }
             is PremiumPassViewModel.Event.PurchaseProcessFailed ->
@@ -128,8 +128,18 @@ class PremiumPassActivity :
         }
     }
 
+    private fun showBanner() {
+        val banner = premiumProductHelper.currentPremiumPassInfo?.banner
+        binding.banner = banner
+        if (banner?.startDate != null && banner.endDate != null) {
+            premiumProductHelper.startPremiumPageCountSaleTimer(this, banner.startDate, banner.endDate) {
+                binding.saleLeftTimeText = it
+            }
+        }
+    }
+
     private fun showProducts(annual: StoreProduct, monthly: StoreProduct) = binding.run {
-        banner = premiumProductHelper.currentPremiumPassInfo?.banner
+        showBanner()
         hasFreeTrialExperience = !annual.isFreeTrial
         annualSelector.mainText = getString(R.string.premium_annual)
         annualSelector.mainPriceText = annual.formattedPrice
