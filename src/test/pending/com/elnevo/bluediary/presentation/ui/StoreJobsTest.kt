@@ -20,13 +20,11 @@ import com.elnevo.bluediary.domain.usecase.account.UpdateBirthdayUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
 import com.elnevo.bluediary.domain.usecase.setting.SetMonthlyThemeUseCase
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
-import com.elnevo.bluediary.presentation.module.PurchaseRestoreModule
 import com.elnevo.bluediary.presentation.ui.ads.moodee.MoodeeAdsActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
+import com.elnevo.bluediary.presentation.ui.migration.PurchaseRestoreActivity
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,19 +101,15 @@ class StoreJobsTest {
     }
 
     @Test
-    fun restoringPurchasesRecordsTheMigrationFlags() {
+    fun restoringPurchasesRunsToTheServerAndRecordsTheMigrationFlags() {
         StandInBilling.addOwnedPurchase(BillingClient.ProductType.SUBS, testPurchase("premium_monthly"))
-        val module = koin.get<PurchaseRestoreModule>()
-        module.coroutineScope = CoroutineScope(Dispatchers.Main)
-        val events = mutableListOf<PurchaseRestoreModule.Event>()
-        CoroutineScope(Dispatchers.Main).apply {
-            kotlinx.coroutines.launch(coroutineContext) { module.event.collect { e -> events.add(e); if (e is PurchaseRestoreModule.Event.BillingServiceConnectedSuccess) module.restorePurchase() } }
-        }
-        module.startBillingClient()
-        idleUntil { PurchaseRestoreModule.Event.MigratePurchaseHistorySuccess in events }
+        val activity = Robolectric.buildActivity(PurchaseRestoreActivity::class.java).setup().get()
+        idleUntil { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         val dataStore = koin.get<DataStoreDao>()
-        assertTrue(module.hasPurchase)
         assertTrue(runBlocking { dataStore.isMigrationSubsPurchaseHistoryCompleted() })
+        assertTrue(runBlocking { dataStore.isMigrationInAppPurchaseHistoryCompleted() })
+        assertNotNull(runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
     }
 
     @Test
