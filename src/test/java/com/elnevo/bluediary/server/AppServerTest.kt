@@ -2,7 +2,6 @@ package com.elnevo.bluediary.server
 
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import com.elnevo.bluediary.data.api.HttpScope
 import com.elnevo.bluediary.data.api.LockableCookieManager
 import com.elnevo.bluediary.data.api.ServerErrorInterceptor
 import com.elnevo.bluediary.data.api.Url
@@ -25,11 +24,6 @@ import com.elnevo.bluediary.domain.exception.HttpFailure
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadState
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.google.gson.Gson
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -52,9 +46,9 @@ import stubs.server.AppServer
 
 /**
  * The server replacement through the app's client pieces: its cookie store (which carries the
- * access token), RequestInterceptor, ServerErrorInterceptor, HttpScope and the API model classes.
+ * access token), RequestInterceptor, ServerErrorInterceptor and the API model classes.
  * Paths are AppEngineApi's; src/test/pending/.../AppServerApiTest.kt does the same through
- * AppEngineApi itself once that interface compiles (it waits for DataStoreDao and the theme structs).
+ * AppEngineApi itself once that interface compiles (it waits for DataStoreDao and the theme structs), and adds HttpScope.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -118,7 +112,7 @@ class AppServerTest {
     }
 
     @Test
-    fun recordsCreateUpdateAndListThroughHttpScope() = runBlocking {
+    fun recordsCreateUpdateAndList() {
         loginGuest()
         val id = call("POST", "records/", record("2026-12-01", 3), GetRecordIdResponse::class.java)!!.id
         send("POST", "records/", record("2026-12-20", 1))
@@ -129,11 +123,8 @@ class AppServerTest {
         assertEquals(listOf(5), december.map { it.mood })
         assertEquals(id, december.single().toRecordEntity().syncId)
 
-        // A second entry for the same day is a conflict, which HttpScope hands to its error callback.
-        val failure = CompletableDeferred<HttpFailure>()
-        HttpScope(CoroutineScope(Dispatchers.IO)) { failure.complete(it) }
-            .launch { send("POST", "records/", record("2026-12-01", 2)) }
-        assertEquals(409, withTimeout(10_000) { failure.await() }.statusCode)
+        // A second entry for the same day is a conflict (the sync worker drops its row on 409).
+        assertEquals(409, failureOf { send("POST", "records/", record("2026-12-01", 2)) }.statusCode)
     }
 
     @Test

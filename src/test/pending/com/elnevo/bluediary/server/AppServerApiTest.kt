@@ -42,7 +42,7 @@ import stubs.server.AppServer
  * The app's own Retrofit API (with its interceptors and cookie store) against the server replacement.
  * Kept out of src/test/java until AppEngineApi compiles (it needs DataStoreDao via HttpHeader, and
  * the theme structs via GetThemesResponse); then it moves there and replaces server/AppServerTest.
- * It passed in a scratch build where those were stood in.
+ * HttpScope needs ErrorNotifier, which needs NetworkErrorDialog. It passed in a scratch build where those were stood in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
