@@ -129,7 +129,7 @@ class AppServer {
         // Open endpoints: no token needed.
         when {
             head == "health" -> return Reply(200, JsonObject())
-            head == "app-version-check" -> return Reply(200, obj("result" to "UP_TO_DATE", "latest" to "3.25.4"))
+            head == "app-version-check" -> return Reply(200, obj("result" to "UP_TO_DATE", "latest" to 3250400))
             head == "photos" -> return photoFile(c)
             head == "users" && p.getOrNull(1) in setOf("check", "register", "login", "token") -> return auth(c)
         }
