@@ -27,6 +27,7 @@ import com.revenuecat.purchases.getOfferingsWith
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
 import com.elnevo.bluediary.model.UserType
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
