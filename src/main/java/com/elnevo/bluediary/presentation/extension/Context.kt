@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.presentation.base.dialog.BaseDialog
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
 import com.bumptech.glide.Glide
@@ -167,18 +167,41 @@ fun Context.showCompleteDialog(
     timer: Long = 2000L,
     checkId: Boolean = false,
     onDismiss: () -> Unit = {},
-): BaseDialog {
+): DatabindingDialog {
     return IllustrationSmallDialog(
-        text = id?.let { this.getString(it) } ?: text,
-        iconRes = ContextCompat.getDrawable(this, iconRes),
-        timer = timer,
-        dismissListener = onDismiss,
+        messageText = id?.let { this.getString(it) } ?: text,
+        smallImage = ContextCompat.getDrawable(this, iconRes),
+        duration = timer,
+        onDismiss = onDismiss,
     ).showWithIdCheck(
         this,
-        target = id,
-        allowDuplicate = checkId,
+        msgId = id,
+        isForMainActivity = checkId,
     )
 }
+
+/** The same dialog with a ready text; isMainActivity lets it show over the main screen. */
+fun Context.showCompleteDialog(
+    iconRes: Int,
+    text: String,
+    duration: Long = 2000L,
+    isMainActivity: Boolean = false,
+): DatabindingDialog = showCompleteDialog(iconRes, text, null, duration, isMainActivity)
+
+/** The same dialog with the text of a string resource, running doAfterDismiss once it closes. */
+fun Context.showCompleteDialog(
+    iconRes: Int,
+    text: Int,
+    duration: Long = 2000L,
+    doAfterDismiss: () -> Unit = {},
+): DatabindingDialog = showCompleteDialog(iconRes, null, text, duration, onDismiss = doAfterDismiss)
+
+fun showCompleteDialog(
+    context: Context,
+    drawableResId: Int,
+    messageRes: Int,
+    showSeconds: Long = 2000L,
+): DatabindingDialog = context.showCompleteDialog(drawableResId, null, messageRes, showSeconds)
 
 fun Context.getMemoryAvailable(): Long {
     val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -45,6 +45,7 @@ class RefreshReceiver : BroadcastReceiver(), CoroutineScope, KoinComponent {
       WidgetType.TODAY -> getTodayProvider().getById(id)
       WidgetType.WEEKLY_CALENDAR -> getWeeklyProvider().getById(id)
       WidgetType.MONTHLY_CALENDAR -> getMonthlyProvider().getById(id)
+      else -> return
     }
 
     this@RefreshReceiver.launch {

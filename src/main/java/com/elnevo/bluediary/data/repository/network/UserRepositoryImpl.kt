@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.data.repository.network
 
-import com.elnevo.bluediary.utils.notification.ReminderAlarmManager
+import com.elnevo.bluediary.broadcast.alarm.ReminderAlarmManager
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.HttpHeader
 import com.elnevo.bluediary.data.api.LockableCookieManager
@@ -37,7 +37,7 @@ import com.elnevo.bluediary.domain.struct.account.ServerRegion
 import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.struct.account.UserPremiumInfo
 import com.elnevo.bluediary.domain.struct.account.UserProductInfo
-import com.elnevo.bluediary.firebase.FirebaseClient
+import com.elnevo.bluediary.presentation.utils.firebase.FirebaseClient
 import com.elnevo.bluediary.presentation.constant.Constants
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.helper.LanguageHelper

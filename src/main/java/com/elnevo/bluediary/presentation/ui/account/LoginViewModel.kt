@@ -31,7 +31,7 @@ import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.elnevo.bluediary.presentation.utils.BillingManager
 import com.elnevo.bluediary.utils.LogManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -47,11 +47,11 @@ class LoginViewModel(
     private val checkExistedAccessTokenUserUseCase: CheckExistedAccessTokenUserUseCase,
 
     // 회원가입
-    private val signUpWithGoogleUseCase: SignUpWithGoogleUseCase,
+    val signUpWithGoogleUseCase: SignUpWithGoogleUseCase,
     private val signUpWithAppleUseCase: SignUpWithAppleUseCase,
-    private val signUpWithKakaoUseCase: SignUpWithKakaoUseCase,
-    private val signUpWithLineUseCase: SignUpWithLineUseCase,
-    private val signUpWithFacebookUseCase: SignUpWithFacebookUseCase,
+    val signUpWithKakaoUseCase: SignUpWithKakaoUseCase,
+    val signUpWithLineUseCase: SignUpWithLineUseCase,
+    val signUpWithFacebookUseCase: SignUpWithFacebookUseCase,
 
     // 로그인 처리
     private val loginWithGoogleUseCase: LoginWithGoogleUseCase,
@@ -77,6 +77,10 @@ class LoginViewModel(
     var lastLoginType: AccountProvider? = null
     var signUpComment: String = "basic"
 
+    fun setSignUpComment(comment: String) {
+        signUpComment = comment
+    }
+
     private val _mutableEventFlow = MutableEventFlow<Event>()
     val event: EventFlow<Event> = _mutableEventFlow.asEventFlow()
 
@@ -97,7 +101,7 @@ class LoginViewModel(
      * Kakao is shown only for KR; Line only for JP, TH, TW and ID. Any other code, including an
      * empty one, hides both.
      */
-    private fun updateVisibilityByCountry(countryCode: String) {
+    private fun updateVisibilityByCountry(countryCode: String?) {
         isVisibleKaKao.value = countryCode == "KR"
         isVisibleLine.value = countryCode == "JP" || countryCode == "TH" || countryCode == "TW" || countryCode == "ID"
     }

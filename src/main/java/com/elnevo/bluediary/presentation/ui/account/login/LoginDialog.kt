@@ -20,7 +20,9 @@ import com.elnevo.bluediary.presentation.ui.account.sign_up.SignUpActivity
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
-import com.elnevo.bluediary.presentation.utils.dialog.LoginDialogUtil
+import com.elnevo.bluediary.presentation.utils.dialog.showDataConflictDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showLoginDeviceConflictDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showLoginFailedDialog
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -52,7 +54,7 @@ class LoginDialog(
         // Finishes this activity and those below it in the task, so MainActivity is left alone
         // after back navigation.
         ActivityCompat.finishAffinity(activity)
-        startActivity(MainActivity.newInstance(context))
+        startActivity(MainActivity.newInstance(activity))
     }
 
     fun navigateToSignUp() = startActivity(SignUpActivity.newInstance(context))
@@ -72,7 +74,7 @@ class LoginDialog(
 
     override fun init() {
         repeatOnStarted {
-            viewModel.isLoading().collect {
+            viewModel.isLoading.collect {
                 // Back press and outside touch are blocked while a login request is in flight.
                 isCancelable = !it
             }
@@ -250,10 +252,10 @@ class LoginDialog(
         if (nowRecords > 0 && tryRecords > 0) {
             val context = context ?: return
             val fragmentManager = activity?.supportFragmentManager ?: return
-            LoginDialogUtil.showDataConflictDialog(context, fragmentManager, {
+            context?.showDataConflictDialog(fragmentManager, {
                 viewModel.loginWithSocial(OLD)
             }, {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
             })
         } else if (nowRecords == 0 && tryRecords >= 0) {
             viewModel.loginWithSocial(OLD)
@@ -272,7 +274,7 @@ class LoginDialog(
         context.showToast(getString(R.string.login_failure_message))
         // Clearing loading also makes the dialog cancelable again through the isLoading collector
         // in init.
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 
     private fun handleNotExistedUser() {
@@ -290,7 +292,7 @@ class LoginDialog(
         } else {
             val context = context ?: return
             val fragmentManager = activity?.supportFragmentManager ?: return
-            LoginDialogUtil.showLoginFailedDialog(context, fragmentManager, {
+            context?.showLoginFailedDialog(fragmentManager, {
                 val signUpFragment = SignUpBottomSheet(authInfo = viewModel.authInfo)
                 activity?.supportFragmentManager?.let { manager ->
                     signUpFragment.show(
@@ -302,7 +304,7 @@ class LoginDialog(
                     dismissAllowingStateLoss()
                 }
             }, {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
             })
         }
     }
@@ -312,10 +314,10 @@ class LoginDialog(
         val fragmentManager = activity?.supportFragmentManager ?: return
         // Confirming moves on to the existing-user choice with the same counts, so it can still
         // show a data conflict dialog.
-        LoginDialogUtil.showLoginDeviceConflictDialog(context, fragmentManager, {
+        context?.showLoginDeviceConflictDialog(fragmentManager, {
             handleExistedUser(nowRecords, tryRecords)
         }, {
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
         })
     }
 
@@ -323,7 +325,7 @@ class LoginDialog(
         when (event) {
             is LoginViewModel.Event.AuthSuccess -> {
                 // The mode is carried into GetMyInfoError so a retry repeats the same request.
-                viewModel.getMyInfoForNextPage(event.mode)
+                viewModel.getMyInfoForNextPage(activity, event.mode)
             }
             is LoginViewModel.Event.LoginSuccess -> onLoginSuccess()
             is LoginViewModel.Event.LoginError -> onLoginFailure()
@@ -339,10 +341,11 @@ class LoginDialog(
                 activity?.supportFragmentManager?.run {
                     showErrorDialog(this) {
                         // Retry reuses the failed event's mode.
-                        viewModel.getMyInfoForNextPage(event.mode)
+                        viewModel.getMyInfoForNextPage(activity, event.mode)
                     }
                 }
             }
+            else -> Unit
         }
     }
 
