@@ -176,13 +176,13 @@ object OpenCheckManager : KoinComponent {
         // Returning null lets callers skip showing through ?.show.
         if (fm == null || fm.isDestroyed) return null
 
-        // The array needs at least two entries: title, then description.
+        // The array needs two entries: the message, then the retry button's label.
         val notify = context.resources.getStringArray(R.array.notify_network_disconnection)
 
         return BasicDialog(
-            title = notify[0],
-            desc = notify[1],
-            onSecondaryButtonClick = {
+            messageText = notify[0],
+            buttonSecondaryText = notify[1],
+            onClickSecondary = {
                 onClick()
 
                 when(type) {
@@ -212,14 +212,14 @@ object OpenCheckManager : KoinComponent {
         // The array needs three entries: subtitle, store button label, then dismiss label.
         val confirmUpdate = context.resources.getStringArray(R.array.confirm_update_notio_qna)
         return BasicDialog(
-            subtitle = confirmUpdate[0],
-            secondaryButtonLabel = confirmUpdate[1],
-            onSecondaryButtonClick = {
+            messageText = confirmUpdate[0],
+            buttonSecondaryText = confirmUpdate[1],
+            onClickSecondary = {
                 context.openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
             },
-            primaryButtonLabel = confirmUpdate[2],
-            onPrimaryButtonClick = { onClick() },
-            onCloseButtonClick = { onClick() }
+            buttonPrimaryText = confirmUpdate[2],
+            onClickPrimary = { onClick() },
+            onClickBackground = { onClick() }
         )
     }
 
@@ -230,10 +230,10 @@ object OpenCheckManager : KoinComponent {
         if (fm == null || fm.isDestroyed) return null
         val notify = context.resources.getStringArray(R.array.notify_update_require)
         return IllustrationSmallDialog(
-            subtitle = notify[0],
-            desc = notify[1],
-            primaryButton = ContextCompat.getDrawable(context, R.drawable.ic_bud),
-            onPrimaryButtonClick = {
+            messageText = notify[0],
+            buttonPrimaryText = notify[1],
+            smallImage = ContextCompat.getDrawable(context, R.drawable.ic_bud),
+            onClickPrimary = {
                 context.openLink("https://play.google.com/store/apps/details?id=com.elnevo.bluediary")
             }
         ).apply {
@@ -249,7 +249,7 @@ object OpenCheckManager : KoinComponent {
             context.getString(R.string.server_inspection_popup_content),
             context.getString(R.string.server_inspection_popup_button),
             R.drawable.ic_server_inspection,
-            onClickedButton = {
+            onClickButton = {
                 context.openLink(HarukongUrl.noticeUrl)
             }
         )

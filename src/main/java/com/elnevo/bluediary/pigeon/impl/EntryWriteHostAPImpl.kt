@@ -28,8 +28,8 @@ import com.elnevo.bluediary.presentation.extension.toLocalDate
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
-import com.elnevo.bluediary.presentation.utils.FileManager
-import com.elnevo.bluediary.presentation.utils.WorkerUtil
+import com.elnevo.bluediary.utils.FileManager
+import com.elnevo.bluediary.utils.WorkerUtil
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.helper.PremiumTestGroupHelper
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
