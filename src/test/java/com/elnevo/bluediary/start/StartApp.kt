@@ -17,12 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.AppServer
 
 /**
  * The README's start command (not part of the test run): starts the app the way its host does.
  * Robolectric creates the manifest's Application, the launcher activity is launched from the
  * launcher intent, every activity it starts is followed until the app settles on one screen, and
  * that screen's class and visible texts are printed and its picture saved as target/start/<screen>.png.
+ * The server replacement (stubs/server) runs on a free port for the run, and data.api.Url points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,16 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = AppServer()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        try {
+            run()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
         var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -38,7 +50,11 @@ class StartApp {
         var screen: Activity? = null
         for (hop in 1..10) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val type = try {
+                Class.forName(intent.component!!.className) as Class<out Activity>
+            } catch (e: ClassNotFoundException) {
+                error("stopped: ${intent.component!!.className} is not in the build yet (build-excludes.txt)")
+            }
             println("starting ${type.name}")
             screen = Robolectric.buildActivity(type, intent).setup().get()
             intent = nextStarted(screen) ?: break
