@@ -3,8 +3,12 @@
 // hard-linked (or copied) into one folder that kotlinc and javac read. Files that don't compile
 // yet stay out through that list and come in as they compile; R.java and R.2.java stay out for
 // good (aapt generates R).
+// With classes=... and unpacked=..., it also deletes from the class output every file that
+// tools/AndroidPrep.java did not unpack there (its unpacked-files.txt), so that a class compiled by
+// an earlier build, whose source is now left out, can't stand in for it.
 //
 // Run by the build (exec-maven-plugin): java tools/SourceSet.java src=... excludes=... out=...
+//   [classes=... unpacked=...]
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
@@ -32,6 +36,15 @@ public class SourceSet {
         Files.createDirectories(to.getParent());
         try { Files.createLink(to, p); } catch (IOException | UnsupportedOperationException e) { Files.copy(p, to); }
         kept++;
+      }
+    }
+    if (opt.containsKey("classes") && Files.exists(Paths.get(opt.get("unpacked")))) {
+      Path classes = Paths.get(opt.get("classes"));
+      Set<String> keep = new HashSet<>(Files.readAllLines(Paths.get(opt.get("unpacked"))));
+      keep.add(classes.resolve(".aar-classes").toString());
+      try (Stream<Path> w = Files.walk(classes)) {
+        for (Path p : w.filter(Files::isRegularFile).collect(Collectors.toList()))
+          if (!keep.contains(p.toString())) Files.delete(p);
       }
     }
     System.out.println("source set: " + kept + " files compiled, " + left + " left out by " + opt.get("excludes"));
