@@ -67,7 +67,7 @@ class OnboardingIntroHostAPIImpl(
 
     override fun onLoginButtonPressed() {
         LogManager.sendIntroActivityLog(
-            logCode = "click", eventType = "social_login"
+            action = "click", event = "social_login"
         )
         val intent = FlutterDialogActivity.newInstance(activity)
             .apply {

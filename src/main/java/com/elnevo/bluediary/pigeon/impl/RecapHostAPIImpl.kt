@@ -64,7 +64,7 @@ class RecapHostAPIImpl(
             image?.saveWithMediaStore(activity, fileName)
         } else {
             with(PermissionHelper(activity)) {
-                permissionCheckAndExecute(type = PermissionHelper.PermissionType.SAVE_IMAGE) {
+                permissionCheckAndExecute(permissionType = PermissionHelper.PermissionType.SAVE_IMAGE) {
                     image?.save(activity, fileName)
                 }
             }

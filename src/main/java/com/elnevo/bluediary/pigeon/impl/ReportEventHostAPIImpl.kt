@@ -74,7 +74,7 @@ class ReportEventHostAPIImpl(
 
             // Started through premiumPassLauncher rather than startActivity, so MainActivity
             // receives the result.
-            activity.premiumPassLauncher.launch(it)
+            activity.getPremiumPassLauncher().launch(it)
         }
     }
 

@@ -241,7 +241,7 @@ class StoreHostAPIImpl(
         intent.putExtra("prev_page", PremiumPassActivity.PremiumRoute.CLOVER_MORE.property)
         // Launched through MainActivity's launcher so the result comes back there; prev_page
         // records which store entry opened the page.
-        activity.premiumPassLauncher.launch(intent)
+        activity.getPremiumPassLauncher().launch(intent)
     }
 
     override fun onPremiumGiftCardModuleTapped() {
@@ -255,7 +255,7 @@ class StoreHostAPIImpl(
             "prev_page",
             PremiumPassActivity.PremiumRoute.STORE_MAIN_ROLLING_BANNER.property
         )
-        activity.premiumPassLauncher.launch(intent)
+        activity.getPremiumPassLauncher().launch(intent)
     }
 
     override fun onPremiumPassModuleTapped() {
@@ -264,7 +264,7 @@ class StoreHostAPIImpl(
             "prev_page",
             PremiumPassActivity.PremiumRoute.STORE_PREMIUM_PASS_MODULE.property
         )
-        activity.premiumPassLauncher.launch(intent)
+        activity.getPremiumPassLauncher().launch(intent)
     }
 
     override fun onPurchaseCloverButtonPressed(
@@ -313,7 +313,7 @@ class StoreHostAPIImpl(
 
     override fun onRestorePurchasesButtonPressed() {
         val intent = PurchaseRestoreActivity.newInstance(activity)
-        activity.purchaseMigrationLauncher.launch(intent)
+        activity.getPurchaseMigrationLauncher().launch(intent)
     }
 
     override fun onServerRegionSelected(serverRegion: PigeonServerRegion) {

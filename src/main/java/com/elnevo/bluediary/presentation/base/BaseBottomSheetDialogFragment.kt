@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.domain.struct.theme.Theme
 import com.elnevo.bluediary.presentation.extension.repeatOnStarted
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -32,7 +32,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, VM : BaseViewM
      * 해당 월의 테마를 가져옴
      * @see [MonthlyThemeManager]
      */
-    fun getCurrentTheme(ym: YearMonth): ThemeSettingInfo? =
+    fun getCurrentTheme(ym: YearMonth): Theme? =
         monthlyThemeManager.getMonthlyTheme(ym)
 
     /**

@@ -274,14 +274,14 @@ class MigrationServiceModule(
         endConnectionBillingClient()
 
         billingManager.initBillingClient(
-            onInitialized = {
+            onBillingSetupFinished = {
                 when (it) {
-                    // onInitialized passes null on success and an error message otherwise.
+                    // onBillingSetupFinished passes null on success and an error message otherwise.
                     null -> onBillingConnected()
                     else -> onBillingConnectionError(it)
                 }
             },
-            onError = { onBillingConnectionError(it) }
+            onBillingServiceDisconnected = { onBillingConnectionError(it) }
         )
     }
 }

@@ -40,7 +40,7 @@ class CustomerServiceRepositoryImpl(
             val filename = "${knot.threadId}_${knot.uriList.indexOf(uri)}"
             val bitmap = context.uriToBitmapByGlide(
                 uri,
-                overrideSize = 1000
+                targetSize = 1000
             )
             val path = bitmap?.getSavedCacheDirectoryPath(
                 context = context,
@@ -96,7 +96,7 @@ class CustomerServiceRepositoryImpl(
     }
 
     override suspend fun downloadCustomerServiceFile(imageName: String): Bitmap? {
-        fun treatBytes(bytes: ByteArray): Bitmap {
+        fun treatBytes(bytes: ByteArray): Bitmap? {
             val converter = BitmapConverter()
             return converter.fromByteArray(bytes)
         }

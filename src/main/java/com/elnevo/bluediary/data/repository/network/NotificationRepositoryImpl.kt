@@ -22,7 +22,7 @@ class NotificationRepositoryImpl(
             ?: throw Exception("Failed to get notification list")
 
         // Counts over the full list fetched again here; an empty list gives 0.
-        return response.toNotificationList().count { !it.isChecked }
+        return response.toNotificationList().count { !it.isRead }
     }
 
     override suspend fun readNotificationList() {

@@ -39,6 +39,6 @@ class StoreRepositoryImpl(
         }
         // The theme is marked as owned in the local cache under the same id that was sent to the
         // server.
-        cacheDB.updateOwnedThemes(themeIdentifier = themeId)
+        cacheDB.updateOwnedThemes(theme = themeId)
     }
 }

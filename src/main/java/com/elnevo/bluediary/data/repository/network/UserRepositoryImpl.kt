@@ -170,8 +170,8 @@ class UserRepositoryImpl(
         cacheDatabase.initLoginCache()
 
         // clear alarm configuration
-        userInfoRepository.isAlarmActivated.value = false
-        userInfoRepository.alarmTime.value = Constants.ALARM_TIME
+        userInfoRepository.isAlarmActivated().setValue(false)
+        userInfoRepository.getAlarmTime().setValue(Constants.ALARM_TIME)
         alarmManager.cancelDailyReminders()
 
         cookieManager.clear()
@@ -279,8 +279,8 @@ class UserRepositoryImpl(
         ThemeUtil.loadSettingTheme(displayColorMode, calendarColorMode)
 
         // reset alarm and health connect settings
-        userInfoRepository.isAlarmActivated.value = false
-        userInfoRepository.alarmTime.value = Constants.ALARM_TIME
+        userInfoRepository.isAlarmActivated().setValue(false)
+        userInfoRepository.getAlarmTime().setValue(Constants.ALARM_TIME)
         alarmManager.cancelDailyReminders()
         dataStore.clearHealthConnectDate()
 

@@ -25,6 +25,8 @@ class CacheDatabaseDao(
     private val db: AppCacheDatabase,
     private val dataStore: DataStoreDao
 ) {
+    val database: AppCacheDatabase get() = db
+
     // region "Record"
     /** 24시간 이내 수정 횟수를 갱신하고, 3회 이상이면 해당 상태를 저장합니다. 캐시에 기록이 없으면 입력값을 그대로 반환 */
     suspend fun setUpdatedAt(record: MutableRecord): MutableRecord {

@@ -15,7 +15,7 @@ data class ParcelablePromotionInfo(
      * Keeps only the tag ids from ThemeInfo, so the rest of the theme is not parcelled.
      */
     constructor(themeInfo: ThemeInfo, eventName: String?, endDate: String?) : this(
-        tagIds = themeInfo.tags.map { it.id },
+        tagIds = themeInfo.tags.map { it.ordinal },
         eventName = eventName,
         endDate = endDate,
     )
