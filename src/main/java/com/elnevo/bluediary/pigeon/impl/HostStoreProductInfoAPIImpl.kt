@@ -79,9 +79,9 @@ class HostStoreProductInfoAPIImpl(
             }
 
             // subscription and upgrade offer
-            val premiumAnnualPass = premiumHelper.getCurrentAnnualPremiumPass()
+            val premiumAnnualPass = premiumHelper.currentAnnualPremiumPass
             val displayPrice = premiumAnnualPass?.let { premiumHelper.getDisplayAnnualPrice(it) }
-            val monthlyPremiumPass = premiumHelper.getCurrentMonthlyPremiumPass()
+            val monthlyPremiumPass = premiumHelper.currentMonthlyPremiumPass
             // The upgrade offer is the monthly price times twelve, shown next to the real annual
             // price.
             val upgradeOfferResult = formatAnnualPriceFromMonthly(monthlyPremiumPass)

@@ -76,7 +76,7 @@ class HostUserAPIImpl(
             val enumName = dataStoreDao.getCurrentFontStyleId().let { fontStyleId ->
                 FontHelper.getFontStyle(fontStyleId).name
             }
-            val fontData = FontHelper.getCurrentFontFile()?.readBytes()
+            val fontData = FontHelper.currentFontFile?.readBytes()
 
             callback(Result.success(PigeonFontData(enumName, fontData)))
         }

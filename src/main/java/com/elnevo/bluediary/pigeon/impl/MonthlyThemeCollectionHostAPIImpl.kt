@@ -10,7 +10,7 @@ import com.elnevo.bluediary.pigeon.generated.PigeonMonthlyThemeCardEntry
 import com.elnevo.bluediary.pigeon.generated.PigeonMonthlyThemeCollection
 import com.elnevo.bluediary.presentation.extension.ColorModeType
 import com.elnevo.bluediary.presentation.extension.decodeByteArray
-import com.elnevo.bluediary.presentation.extension.isDarkMode
+import com.elnevo.bluediary.domain.struct.theme.isDarkMode
 import com.elnevo.bluediary.presentation.extension.saveInCacheDirectory
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.Dispatchers
@@ -46,10 +46,9 @@ class MonthlyThemeCollectionHostAPIImpl(
             val pigeonMonthlyTheme = PigeonMonthlyTheme(
                 monthlyTheme?.identifier ?: "",
                 monthlyTheme?.isBeanType ?: true,
-                isDarkMode(
-                    context = activity,
-                    colorModeType = monthlyTheme?.colorMode,
-                    colorAppType = ColorModeType.CALENDAR
+                activity.isDarkMode(
+                    mode = monthlyTheme?.colorMode,
+                    defaultMode = ColorModeType.CALENDAR
                 )
             )
             val moodList = cacheDB.getRecordedMoodListByMonth(yearMonth).toList()
