@@ -1,5 +1,5 @@
 // Stand-in for Chris Banes' PhotoView 2.x com.github.chrisbanes.photoview.PhotoView (published
-// outside the served registries): an ImageView that zooms with a pinch (1x to 3x, about the
+// outside the served registries): an ImageView that zooms with a pinch (1x to maximumScale, 3x unless set, about the
 // fingers) and back to fit with a double tap.
 package com.github.chrisbanes.photoview
 
@@ -20,10 +20,11 @@ open class PhotoView @JvmOverloads constructor(
     private val zoom = Matrix()
     private var scale = 1f
     private var fitScaleType = scaleType
+    var maximumScale = MAX_SCALE
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val next = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, MAX_SCALE)
+            val next = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, maximumScale)
             if (scale == 1f && next > 1f) startZoom()
             zoom.postScale(next / scale, next / scale, detector.focusX, detector.focusY)
             scale = next

@@ -19,6 +19,7 @@ import com.elnevo.bluediary.view.ui.theme.ThemeInventoryViewModel
 import com.elnevo.bluediary.view.ui.theme.themeSetting.ThemeSettingViewModel
 import com.elnevo.bluediary.view.ui.theme.themeStore.ThemeStoreDetailViewModel
 import com.elnevo.bluediary.widget.configure.WidgetConfigureViewModel
+import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -136,5 +137,7 @@ val viewModelModule: Module = module {
     }
 
     viewModel { ThemeStoreDetailViewModel() }
+
+    viewModel { CustomerServiceViewModel(get(), get(), get()) }
 
 }

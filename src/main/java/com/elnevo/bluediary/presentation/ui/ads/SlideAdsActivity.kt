@@ -102,7 +102,7 @@ class SlideAdsActivity : BaseActivity<ActivitySlideAdsBinding, SlideAdsViewModel
 
     override fun onItemTouch() {
         // Any touch on a page marks the scroll as user-driven.
-        viewModel.setUserScroll(true)
+        viewModel.isUserScroll = true
     }
 
     override fun handleEvent(event: SlideAdsViewModel.Event) {
@@ -159,7 +159,7 @@ class SlideAdsActivity : BaseActivity<ActivitySlideAdsBinding, SlideAdsViewModel
     private fun startPremiumPass() {
         val abTestGroup = ActivityProperty(
             "type",
-            premiumTestGroupHelper.getTestGroup().name
+            premiumTestGroupHelper.testGroup.name
         )
 
         LogManager.sendPremiumActivityLog(

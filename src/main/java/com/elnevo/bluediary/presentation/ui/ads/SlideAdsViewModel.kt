@@ -48,7 +48,7 @@ class SlideAdsViewModel(
             "discounted_subscription_cta_ads",
             ActivityProperty(
                 "type",
-                premiumTestGroupHelper.getTestGroup().name
+                premiumTestGroupHelper.testGroup.name
             )
         )
 

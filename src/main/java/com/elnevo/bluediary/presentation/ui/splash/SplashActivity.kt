@@ -68,7 +68,7 @@ class SplashActivity :
     }
 
     fun startSplashAnimation() {
-        val image = findViewById<ImageView>(R.id.splash_icon).drawable
+        val image = findViewById<ImageView>(R.id.splash_icon)!!.drawable
         (image as? AnimationDrawable)?.start()
     }
 

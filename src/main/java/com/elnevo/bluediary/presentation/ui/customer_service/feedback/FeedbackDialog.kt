@@ -120,9 +120,9 @@ class FeedbackDialog(
         }
 
         val dialog = IllustrationSmallDialog(
-                message = getString(R.string.complete_feedback_text),
+                messageText = getString(R.string.complete_feedback_text),
                 smallImage = ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart),
-                onDismissCallback = {
+                onDismiss = {
                     dismissAllowingStateLoss()
                 }, duration = 2000
         )

@@ -68,7 +68,7 @@ class ServerPopupActivity : BaseFlutterFragmentActivity() {
                 val binaryMessenger = FlutterEngineUtil.startFlutterEngine(
                     activity,
                     AppFlutterEngine.SERVER_POPUP
-                )
+                ) ?: return@launch
 
                 // This host API is bound to the calling activity. configureFlutterEngine later
                 // registers one bound to ServerPopupActivity itself.

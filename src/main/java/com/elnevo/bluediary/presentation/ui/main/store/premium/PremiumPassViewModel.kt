@@ -38,11 +38,11 @@ import org.koin.core.context.GlobalContext
 
 class PremiumPassViewModel(
     private val cacheDB: CacheDatabaseDao,
-    private val billingManager: BillingManager,
+    internal val billingManager: BillingManager,
     private val premiumProductHelper: PremiumProductHelper,
     private val storeProductDao: StoreProductDao,
     private val purchaseDao: PurchaseDao,
-    private val getUserInfoUseCase: GetUserInfoUseCase,
+    internal val getUserInfoUseCase: GetUserInfoUseCase,
     private val purchaseUseCase: PurchaseUseCase
 ) : BaseViewModel() {
 
@@ -96,7 +96,7 @@ class PremiumPassViewModel(
         billingManager.isLocked().set(false)
     }
 
-    private fun emitPurchaseProcessFailed(msgRes: Int) = viewModelScope.launch {
+    internal fun emitPurchaseProcessFailed(msgRes: Int) = viewModelScope.launch {
         mutableLoading.emit(false)
         emitEvent(Event.PurchaseProcessFailed(msgRes))
 
@@ -349,7 +349,7 @@ class PremiumPassViewModel(
         mutableEvent.emit(Event.GetMyInfoSuccess)
     }
 
-    private fun processPurchases(purchase: List<Purchase>) = viewModelScope.launch {
+    internal fun processPurchases(purchase: List<Purchase>) = viewModelScope.launch {
         for (e in purchase) {
             // Only the first purchase that passes this check is acknowledged. If none passes, the
             // purchase fails with message 2.

@@ -1,0 +1,61 @@
+package com.elnevo.bluediary.presentation.ui.customer_service
+
+import androidx.lifecycle.viewModelScope
+import com.elnevo.bluediary.data.api.HttpScope
+import com.elnevo.bluediary.domain.struct.customer_service.MutableKnot
+import com.elnevo.bluediary.domain.struct.customer_service.MutableThread
+import com.elnevo.bluediary.domain.struct.customer_service.ThreadInfo
+import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceKnotUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceThreadUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceThreadListUseCase
+import com.elnevo.bluediary.presentation.base.BaseViewModel
+import com.elnevo.bluediary.presentation.base.EventFlow
+import com.elnevo.bluediary.presentation.base.MutableEventFlow
+import com.elnevo.bluediary.presentation.base.asEventFlow
+
+/**
+ * The customer service screens' shared state: the inquiry being written ([threadInfo], its first message
+ * [knotInfo]) and the user's inquiry list. Creating a thread goes on to send its first message.
+ */
+class CustomerServiceViewModel(
+    private val createThreadUseCase: CreateCustomerServiceThreadUseCase,
+    private val createKnotUseCase: CreateCustomerServiceKnotUseCase,
+    private val getThreadListUseCase: GetCustomerServiceThreadListUseCase,
+) : BaseViewModel() {
+
+    // Not sealed: each screen handles only the events it cares about.
+    abstract class Event {
+        data class GetThreadListSuccess(val data: List<ThreadInfo>) : Event()
+        object GetThreadListError : Event()
+        object CreateThreadError : Event()
+        object CreateKnotSuccess : Event()
+        data class CreateKnotError(val threadId: Long) : Event()
+    }
+
+    private val events = MutableEventFlow<Event>()
+    val event: EventFlow<Event> = events.asEventFlow()
+
+    val threadInfo = MutableThread()
+    val knotInfo = MutableKnot()
+
+    fun getThreadList() = HttpScope(viewModelScope) {
+        events.emit(Event.GetThreadListError)
+    }.launch {
+        events.emit(Event.GetThreadListSuccess(getThreadListUseCase(null)))
+    }
+
+    fun createThread() = HttpScope(viewModelScope) {
+        events.emit(Event.CreateThreadError)
+    }.launch {
+        val threadId = createThreadUseCase(threadInfo)
+        createKnot(threadId)
+    }
+
+    fun createKnot(threadId: Long) = HttpScope(viewModelScope) {
+        events.emit(Event.CreateKnotError(threadId))
+    }.launch {
+        knotInfo.threadId = threadId
+        createKnotUseCase(knotInfo)
+        events.emit(Event.CreateKnotSuccess)
+    }
+}
