@@ -1,7 +1,7 @@
 package com.elnevo.bluediary.domain.struct.image
 
 import android.graphics.Bitmap
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 /** A photo as the screens show it: a stored row id, a remote url, or a loaded bitmap; [date] is its record's day. */
 data class Image(

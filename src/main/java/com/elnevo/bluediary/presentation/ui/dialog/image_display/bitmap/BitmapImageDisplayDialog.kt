@@ -57,11 +57,11 @@ class BitmapImageDisplayDialog(
 
     private fun loadBitmapsFromRecord() : List<Bitmap>{
         // Returns an empty list when there is no recordId, the record is missing or it has no
-        // photos.
+        // photos. Photos missing from the cache are left out.
         if(recordId==null) return emptyList()
         val record = recordDao.getRecord(recordId)
         
-        return record?.photos?.map { photoId ->
+        return record?.photos?.mapNotNull { photoId ->
             fileManager.getBitmapFromCache(false,photoId)
         } ?: emptyList()
     }
