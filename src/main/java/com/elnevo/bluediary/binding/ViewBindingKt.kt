@@ -979,7 +979,7 @@ fun MaterialButton.bindIconSize(size: Float) {
 @BindingAdapter("starPadding")
 fun BaseRatingBar.bindStarPadding(padding: Float) {
     // roundToInt rounds to the nearest whole number, so 12.5 becomes 13.
-    setStarPadding(padding.roundToInt())
+    starPadding = padding.roundToInt()
 }
 
 @BindingAdapter("starSize")

@@ -16,7 +16,7 @@ import com.skydoves.baserecyclerviewadapter.SectionRow
 class CalendarGridAdapter(
     val viewModel : MonthlyHistoryViewModel,
     private val fragmentLifeCycleOwner: LifecycleOwner,
-    private val activityResultLauncher: ActivityResultLauncher<Intent?>) : BaseAdapter(){
+    private val activityResultLauncher: ActivityResultLauncher<Intent>) : BaseAdapter(){
 
     /**
      * Swaps in the whole month's cells and redraws everything; relies on init having created

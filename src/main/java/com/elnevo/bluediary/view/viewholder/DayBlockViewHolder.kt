@@ -40,7 +40,7 @@ class DayBlockViewHolder(
     private fun openEditor() {
         // adapterPosition is -1 (NO_POSITION) if this holder is no longer bound in the adapter.
         val intent =
-            HaruRecordActivity.getIntentForStart(view.context, data.info.date, position = adapterPosition)
+            HaruRecordActivity.getIntentForStart(view.context, data.info.date, adapterPosition = adapterPosition)
 
         if (intent != null) {
             activityResultLauncher.launchWithFlags(intent)

@@ -103,10 +103,10 @@ class SimpleTimePickerDialog(
         applyWindowTransparent()
         applyWindowSizeAsWidthRatio(0.8f)
 
-        binding.closeButton.setOnClickListener {
+        binding.secondaryButton.root.setOnClickListener {
             dismiss()
         }
-        binding.doneButton.setOnClickListener {
+        binding.primaryButton.root.setOnClickListener {
             submitTime()
         }
 

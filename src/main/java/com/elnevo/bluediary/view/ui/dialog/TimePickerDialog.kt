@@ -48,7 +48,7 @@ class TimePickerDialog(
         disallowNullParams(defaultTime)
 
         applyWindowTransparent()
-        applyWindowSizeBeautiful(widthRatio = 1.66f, heightRatio = 0.9f)
+        applyWindowSizeBeautiful(aspectRatio = 1.66f, size = 0.9f)
 
         // Every picker change recomputes the total shown under the dial.
         binding.timePicker.timeMutableLiveData.observe(viewLifecycleOwner) {
@@ -71,15 +71,15 @@ class TimePickerDialog(
             val minutes = differenceMinutes % 60
 
             val resultText = getString(R.string.time_picker_total_title) + "  " + getString(R.string.clock_time_text, hours, minutes)
-            binding.totalTimeText.text = resultText.applySpanTag(tagTranslators = TotalTimeTagTranslator.INSTANCE)
+            binding.totalTimeText.text = resultText.applySpanTag(mapper = TotalTimeTagTranslator.INSTANCE)
         }
         // Dial start-up order: the pair already in liveData, then defaultTime, then 23:00 and
         // 07:30.
         binding.timePicker.setAngleParams(
-            default23Time = liveData.value?.startTime
+            startTime = liveData.value?.startTime
                 ?: defaultTime?.startTime
                 ?: LocalTime.of(23, 0),
-            default7_30Time = liveData.value?.endTime
+            endTime = liveData.value?.endTime
                 ?: defaultTime?.endTime
                 ?:LocalTime.of(7, 30)
         )

@@ -91,13 +91,13 @@ class YearMonthPickerDialog(
         monthPicker.set(1, 12, month)
         monthPicker.setFormatter { value -> DateTimeFormatter.ofPattern(getString(R.string.ym_navigator_format_m), LanguageHelper.locale).format(Month.of(value)) }
 
-        binding.confirmButton.setOnClickListener {
+        binding.primaryButton.root.setOnClickListener {
             // The values are passed as shown, so March arrives as 3, not 2.
             listener?.onDateSet(null, yearPicker.value, monthPicker.value, 0)
             dismiss()
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.secondaryButton.root.setOnClickListener {
             dismiss()
         }
     }

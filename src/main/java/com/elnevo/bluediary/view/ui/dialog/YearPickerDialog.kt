@@ -50,9 +50,9 @@ class YearPickerDialog(
         super.onViewCreated(view, savedInstanceState)
         disallowNullParams(listener)
 
-        applyWindowAnimation(style = R.style.DialogAnimation)
+        applyWindowAnimation(styleId = R.style.DialogAnimation)
         applyWindowTransparent()
-        applyWindowSizeAsWidthRatioAtBottom(ratio = 1f)
+        applyWindowSizeAsWidthRatioAtBottom(xr = 1f)
 
 
         // Clear the input filters of the picker's internal text field
@@ -78,12 +78,12 @@ class YearPickerDialog(
             }
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.primaryButton.root.setOnClickListener {
             // Month and day are always 0; only the year is meaningful.
             listener?.onDateSet(null, binding.picker1.value, 0, 0)
             dismiss()
         }
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.secondaryButton.root.setOnClickListener { dismiss() }
     }
 
     /**

@@ -40,7 +40,7 @@ class FilterSelectPageFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val gridLayout = view.findViewById<BeautifulGridLayout>(R.id.grid_layout)
+        val gridLayout = view.findViewById<BeautifulGridLayout>(R.id.grid_layout)!!
 
         for (filter in filterList){
 
@@ -48,7 +48,7 @@ class FilterSelectPageFragment(
                 // Tapping the filter that is already chosen clears it back to NONE. postValue
                 // means observers see the change on a later main-thread pass.
                 this.setOnAnimTouchListener(
-                    onTap = {
+                    onClick = {
                         filterLiveData.postValue(if(filterLiveData.value == filter) CalendarFilter(CalendarFilterType.NONE, 0) else filter)
                     }
                 )

@@ -76,7 +76,7 @@ sealed class OptionTileView {
                     // checkButton, so touching either one toggles selection.
                     checkButton.setOnTouchListener(
                         cardView.setOnAnimTouchListener(
-                            onClickListener = this@Text::selectButtonClickListener,
+                            onClick = this@Text::selectButtonClickListener,
                             scale = 0.9f,
                         )
                     )
@@ -97,7 +97,7 @@ sealed class OptionTileView {
                     this.lifecycleOwner = lifecycleOwner
                     checkButton.setOnTouchListener(
                         cardView.setOnAnimTouchListener(
-                            onClickListener = this@Image::selectButtonClickListener,
+                            onClick = this@Image::selectButtonClickListener,
                             scale = 0.9f,
                         )
                     )
@@ -135,7 +135,7 @@ sealed class OptionTileView {
 
                     checkButton.setOnTouchListener(
                         cardView.setOnAnimTouchListener(
-                            onClickListener = this@Button::selectButtonClickListener,
+                            onClick = this@Button::selectButtonClickListener,
                             scale = 0.9f,
                         )
                     )
@@ -166,7 +166,7 @@ sealed class OptionTileView {
                     this.lifecycleOwner = lifecycleOwner
                     checkButton.setOnTouchListener(
                         cardView.setOnAnimTouchListener(
-                            onClickListener = this@Clock::selectButtonClickListener,
+                            onClick = this@Clock::selectButtonClickListener,
                             scale = 0.9f,
                         )
                     )

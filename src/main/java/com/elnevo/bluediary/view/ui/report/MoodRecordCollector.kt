@@ -2,6 +2,7 @@ package com.elnevo.bluediary.view.ui.report
 
 import com.elnevo.bluediary.model.HaruRecord
 import kotlinx.coroutines.flow.FlowCollector
+import org.threeten.bp.LocalDate
 
 class MoodRecordCollector(private val collector: FlowCollector<List<HaruRecord.MoodRecord>>,
                           private val viewModel: ReportViewModel
@@ -11,7 +12,7 @@ class MoodRecordCollector(private val collector: FlowCollector<List<HaruRecord.M
      * value.
      */
     override suspend fun emit(value: Any?) {
-        val list = value as List<*>
+        val list = value as List<LocalDate>
         val moodRecords = viewModel.repository.getMoodRecords(list)
         collector.emit(moodRecords)
     }

@@ -22,7 +22,7 @@ class ReportViewModelMap12Collector(
                         // Score is (average + 2) * 25, rounded: an average of -2 gives 0, 2 gives
                         // 100, and 0.5 gives 62.5, rounded to 63.
                         HaruMoodScoreInfoData(
-                            primitiveITP = model.getPrimitiveITP(map.key),
+                            itp = model.getPrimitiveITP(map.key),
                             score = ((scores.map { it.second }.average() + 2) * 25).roundToInt()
                         )
                     }

@@ -15,8 +15,8 @@ class ReportViewModelMap1Collector(private val downstream: FlowCollector<List<Lo
             when (term) {
                 // Only the year of the month is used, so every month of one year yields the same
                 // list of dates.
-                ReportViewModel.ScopeTerm.YEAR -> getDatesOfYear(month.year)
-                ReportViewModel.ScopeTerm.MONTH -> getDatesOfMonth(month)
+                ReportViewModel.ScopeTerm.ANNUAL -> getDatesOfYear(month.year)
+                ReportViewModel.ScopeTerm.MONTHLY -> getDatesOfMonth(month)
             }
         )
     }
