@@ -68,7 +68,7 @@ class PremiumPaywallDialog(
                 getString(R.string.paywall_ticket_forever_body, product.price)
 
             // How many months of the monthly plan the lifetime price equals
-            offering?.monthly?.let { monthly ->
+            this@PremiumPaywallDialog.offering?.monthly?.let { monthly ->
                 (product.priceAmountMicros / monthly.product.priceAmountMicros).run {
                     binding.textDescription.text =
                         getString(R.string.paywall_ticket_forever_description, this)

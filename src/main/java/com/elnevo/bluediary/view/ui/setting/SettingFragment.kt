@@ -77,16 +77,16 @@ class SettingFragment : DatabindingFragment() {
     private val createPasswordLauncher = getActivityResultLauncher { _, resultCode ->
         when (resultCode) {
             Activity.RESULT_CANCELED -> {
-                viewModel.setUsePassword(false)
+                viewModel.usePassword = false
                 binding.moduleLock.switchButton.isChecked = false
             }
 
             Activity.RESULT_OK -> {
-                viewModel.setUsePassword(true)
+                viewModel.usePassword = true
                 CompleteDialog(
                     R.drawable.ic_bud,
                     R.string.complete_password_setting_text
-                ).show(context, tagResId = R.string.complete_password_setting_text)
+                ).show(context, msgId = R.string.complete_password_setting_text)
             }
         }
     }
@@ -98,11 +98,11 @@ class SettingFragment : DatabindingFragment() {
     private val changePasswordLauncher = getActivityResultLauncher { _, resultCode ->
         when (resultCode) {
             Activity.RESULT_OK -> {
-                viewModel.setUsePassword(true)
+                viewModel.usePassword = true
                 CompleteDialog(
                     R.drawable.ic_bud,
                     R.string.complete_password_setting_text
-                ).show(context, tagResId = R.string.complete_password_setting_text)
+                ).show(context, msgId = R.string.complete_password_setting_text)
             }
         }
     }
@@ -155,7 +155,7 @@ class SettingFragment : DatabindingFragment() {
                     // requireActivity throws when the fragment is detached, so recreation is
                     // skipped in that case; recreating also rebinds the locale used in
                     // onCreateView.
-                    if(lifecycleActivity != null) requireActivity().recreate()
+                    if(activity != null) requireActivity().recreate()
                 }
             }
 
@@ -274,13 +274,13 @@ class SettingFragment : DatabindingFragment() {
     internal fun showFeedbackComplete() {
         // The first feedback extends the expiry by 3 once; the flag is cleared so later feedback
         // gives no extension.
-        if (viewModel.isFirstFeedback()) {
+        if (viewModel.isFirstFeedback) {
             requireContext().showCompleteDialog(
                 R.drawable.ic_heart,
                 R.string.complete_feedback_first_text,
                 2500L
             )
-            viewModel.setFirstFeedback(false)
+            viewModel.isFirstFeedback = false
             viewModel.extendExpiryDate(3)
         } else {
             requireContext().showCompleteDialog(R.drawable.ic_heart, R.string.complete_feedback_text)
@@ -342,7 +342,7 @@ class SettingFragment : DatabindingFragment() {
                         createPasswordLauncher.launchWithFlags(this)
                     }
                 } else {
-                    viewModel.setUsePassword(false)
+                    viewModel.usePassword = false
                 }
             }
 
@@ -394,13 +394,13 @@ class SettingFragment : DatabindingFragment() {
                         false
                     }
                 moduleFingerprint.switchButton.isChecked = canFingerpring
-                viewModel.setUseFingerPrint(canFingerpring)
+                viewModel.useFingerPrint = canFingerpring
             }
 
             // Unlike the click listeners above, this also fires when the checked state is set in
             // code.
             moduleAlarm.switchButton.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setAlarmActivated(isChecked)
+                viewModel.isAlarmActivated = isChecked
                 if (isChecked) {
                     // Re-enabling reschedules at the stored time rather than asking for a new one.
                     viewModel.setAlarmTime(reminderAlarmManager, viewModel.alarmTime)
@@ -422,7 +422,7 @@ class SettingFragment : DatabindingFragment() {
                 if (purchaseManager.isPremium(requireContext())) {
                     startActivity(Intent(requireContext(), BackupRestoreActivity::class.java))
                 } else {
-                    context.showToast(R.string.lock_premium_feature_text, isLongDuration = true)
+                    context.showToast(R.string.lock_premium_feature_text, longToast = true)
                 }
             }
 
@@ -486,8 +486,8 @@ class SettingFragment : DatabindingFragment() {
 
             moduleCalendarFormat.button.setOnClickListener {
                 CalendarFormatDialog(
-                    { viewModel.setCalendarFormat(true) },
-                    { viewModel.setCalendarFormat(false) }
+                    { viewModel.calendarFormat = true },
+                    { viewModel.calendarFormat = false }
                 ).show(context)
             }
 
@@ -540,7 +540,7 @@ class SettingFragment : DatabindingFragment() {
         // Picking a time always activates the alarm. Missing hour or minute values fall back to
         // the current hour or minute.
         setFragmentResultListener("AlarmTime") { requestKey, result ->
-            viewModel.setAlarmActivated(true)
+            viewModel.isAlarmActivated = true
             viewModel.setAlarmTime(reminderAlarmManager, LocalTime.of(result.getInt(SimpleTimePickerDialog.resultKey[0], LocalTime.now().hour), result.getInt(
                 SimpleTimePickerDialog.resultKey[1], LocalTime.now().minute)))
         }

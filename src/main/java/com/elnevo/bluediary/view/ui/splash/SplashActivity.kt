@@ -102,11 +102,11 @@ class SplashActivity : DatabindingActivity() {
         val handler = Handler(Looper.getMainLooper())
         // A pending timeout is posted while a request is loading and removed once it finishes. A
         // retry from the error dialog arms it again.
-        viewModel.isLoading.observe(this, { isLoading ->
+        viewModel.isLoading().observe(this, { isLoading ->
             if (isLoading) handler.postDelayed(checkFocusRunnable, REQUEST_TIME_OUT)
             else handler.removeCallbacks(checkFocusRunnable)
         })
-        viewModel.versionResponse.observe(this, { versionResponse ->
+        viewModel.getVersionResponse().observe(this, { versionResponse ->
             if (versionResponse == null) return@observe
 
             when (versionResponse.priority) {
@@ -181,7 +181,7 @@ class SplashActivity : DatabindingActivity() {
 
     private fun moveToIntro() {
         val intent = Intent(this, IntroActivity::class.java)
-        launchWithFlags(introLauncher, intent)
+        introLauncher.launchWithFlags(intent)
     }
 
     private fun showUpdateRequired() {
@@ -200,7 +200,7 @@ class SplashActivity : DatabindingActivity() {
         val intent = Intent(this, MainActivity::class.java)
         // Forwards the launch extras, such as the widget flags, to the main screen.
         intent.putExtras(getIntent())
-        launchWithFlags(mainLauncher, intent)
+        mainLauncher.launchWithFlags(intent)
     }
 
     private fun showNotiDialog() {
@@ -217,7 +217,7 @@ class SplashActivity : DatabindingActivity() {
 
     private fun moveToOption() {
         val intent = intentOf<OptionActivity> {}
-        launchWithFlags(optionLauncher, intent)
+        optionLauncher.launchWithFlags(intent)
     }
 
     private fun openStore() {

@@ -50,7 +50,7 @@ class CalendarFragment : DatabindingFragment() {
      * Result codes: RESULT_OK and RESULT_CANCELED are the platform values, and -2 and 1 are extra
      * codes handled below. Any other code is ignored.
      */
-    private val intentLauncher = getActivityResultLauncher(this) { _, resultCode ->
+    private val intentLauncher = getActivityResultLauncher { _, resultCode ->
         when (resultCode) {
             Activity.RESULT_OK -> {
                 FirebaseClient.sendLog(EventHaruRecord("edit"))
@@ -218,10 +218,10 @@ class CalendarFragment : DatabindingFragment() {
     }
 
     private fun observeViewModels() {
-        collectNestedOnLifeCycle(this, monthlyHistoryViewModel.calendarInfoList) {
+        collectNestedOnLifeCycle(monthlyHistoryViewModel.calendarInfoList) {
             setCalendarInfoList(it)
         }
-        collectNestedOnLifeCycle(this, monthlyHistoryViewModel.activatedHaruInfo) {
+        collectNestedOnLifeCycle(monthlyHistoryViewModel.activatedHaruInfo) {
             showHaruInfo(it)
         }
         // Any filter change clears the selected day, whatever the new filter is.
