@@ -18,4 +18,9 @@ data class ITP(
     var tileId: Long = 0,
     var order: Int = 0,
     var hide: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The emotion_* ITPs: ids 46 to 57 of the built-in list (MIGRATION_22_23). */
+        val EMOTION_ID_LIST = (46L..57L).toList()
+    }
+}

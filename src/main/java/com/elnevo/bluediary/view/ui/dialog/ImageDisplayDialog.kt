@@ -37,7 +37,7 @@ class ImageDisplayDialog(
         binding.appCompanion = Application.Companion
 
         // With no activity attached the adapter is null, and the pager is bound without pages.
-        binding.pagerAdapter = this@ImageDisplayDialog.lifecycleActivity?.let {
+        binding.pagerAdapter = this@ImageDisplayDialog.activity?.let {
             ImageDisplayPagerAdapter(
                 it,
                 bitmapList
