@@ -12,13 +12,13 @@ class MonthlyHistoryItpFlowCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * Expects each upstream value to be a List<HaruRecord>. getITPRecordsFlow is called right
-     * away, once per list.
+     * Expects each upstream value to be a month's List<LocalDate>. getITPRecordsFlow is called
+     * right away, once per list.
      */
     override suspend fun emit(value: Any?) {
-        val haruRecordList = value as List<HaruRecord>
+        val dateList = value as List<LocalDate>
 
-        val flowMap = viewModel.repository.getITPRecordsFlow(haruRecordList)
+        val flowMap = viewModel.repository.getITPRecordsFlow(dateList)
         // Passing this lets the wrapper read viewModel, which is why that property is not private.
         val itpFlowMap = MonthlyHistoryItpFlowWrapper(flowMap, this)
 

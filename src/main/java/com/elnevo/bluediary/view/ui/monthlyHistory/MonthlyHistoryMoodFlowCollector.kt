@@ -11,13 +11,13 @@ class MonthlyHistoryMoodFlowCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * Expects each upstream value to be a List<HaruRecord>. The element type is unchecked, so a
-     * wrong element fails only when it is read.
+     * Expects each upstream value to be a month's List<LocalDate>. The element type is unchecked,
+     * so a wrong element fails only when it is read.
      */
     override suspend fun emit(value: Any?) {
-        val haruRecordList = value as List<HaruRecord>
+        val dateList = value as List<LocalDate>
 
-        val flowMap = viewModel.repository.getMoodRecordsFlow(haruRecordList)
+        val flowMap = viewModel.repository.getMoodRecordsFlow(dateList)
         val monthlyHistoryMoodFlowMap = MonthlyHistoryMoodFlowWrapper(flowMap)
 
         collector.emit(monthlyHistoryMoodFlowMap)

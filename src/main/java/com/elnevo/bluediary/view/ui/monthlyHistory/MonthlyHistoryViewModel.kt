@@ -30,6 +30,8 @@ class MonthlyHistoryViewModel(
     private val userInfoRepository: UserInfoRepository,
 ) : LiveCoroutinesViewModel() {
 
+    val repository: HaruTileRepository get() = haruTileRepository
+
     val todayDate = MutableLiveData(LocalDate.now())
 
     val appInstallDate: LocalDate = userInfoRepository.appInstallLocalDate()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import org.threeten.bp.LocalDate
 
 class TextRecordsFlowMap(
-    private val source: Flow<List<HaruInfo>>,
+    private val source: Flow<List<LocalDate>>,
     private val viewModel: MonthlyHistoryViewModel
 ) : Flow<Flow<Map<@JvmSuppressWildcards LocalDate, List<@JvmSuppressWildcards String>>>> {
     override suspend fun collect(
