@@ -12,14 +12,14 @@ import org.threeten.bp.LocalDate
  * completes the previous inner flow.
  */
 class ImageRecordsFlowMap(
-    private val source: Flow<List<HaruInfo>>,
+    private val source: Flow<List<LocalDate>>,
     private val viewModel: MonthlyHistoryViewModel
 ) : Flow<Flow<Map<@JvmSuppressWildcards LocalDate, List<@JvmSuppressWildcards Bitmap>>>> {
     override suspend fun collect(
         collector: FlowCollector<Flow<Map<@JvmSuppressWildcards LocalDate, List<@JvmSuppressWildcards Bitmap>>>>
     ) {
-        source.collect { value: List<HaruInfo> ->
-            collector.emit(ImageRecordsMapping(viewModel.repository.getImageRecordsFlow(value)))
+        source.collect { value: List<LocalDate> ->
+            collector.emit(MonthlyHistoryImageFlowWrapper(viewModel.repository.getImageRecordsFlow(value)))
         }
     }
 }
