@@ -7,4 +7,5 @@ data class CouponInfo(
     val code: String,
     val identifier: String?,
     val createdAt: LocalDateTime?,
+    val consumedAt: LocalDateTime? = null,
 )

@@ -8,6 +8,6 @@ class FetchCountUseCase(
      * Delegates to the view model's use case, which takes no input.
      */
     suspend operator fun invoke(): Int {
-        return viewModel.fetchCountUseCase(Unit)
+        return viewModel.getUnreadNotificationCountUseCase(Unit)
     }
 }

@@ -10,6 +10,6 @@ class FetchUserInfoUseCase(
      * Delegates to the view model's use case, passing Unit as its input.
      */
     suspend operator fun invoke(): UserInfo {
-        return viewModel.fetchUserInfoUseCase(Unit)
+        return viewModel.getUserInfoUseCase(Unit)
     }
 }

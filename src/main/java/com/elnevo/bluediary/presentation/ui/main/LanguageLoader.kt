@@ -3,9 +3,9 @@ package com.elnevo.bluediary.presentation.ui.main
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
 
 /**
- * Passes the current language from LanguageHelper to languageUseCase and suspends until it
+ * Passes the current language from LanguageHelper to updateLanguageUseCase and suspends until it
  * returns.
  */
 internal suspend fun MainViewModel.LanguageLoader() {
-    languageUseCase(LanguageHelper.getCurrentLanguage())
+    updateLanguageUseCase(LanguageHelper.getCurrentLanguage())
 }

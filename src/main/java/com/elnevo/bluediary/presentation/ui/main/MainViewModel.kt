@@ -37,11 +37,11 @@ class MainViewModel(
     private val legacyUserData: UserInfoRepository,
     private val legacyThemeDao: LegacyThemeDao,
     internal val dataStoreDao: DataStoreDao,
-    private val updateLanguageUseCase: UpdateLanguageUseCase,
+    internal val updateLanguageUseCase: UpdateLanguageUseCase,
     internal val getRecordByDateUseCase: GetRecordByDateUseCase,
     internal val getUserInfoUseCase: GetUserInfoUseCase,
-    private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
-    private val receiveBirthdayRewardUseCase: ReceiveBirthdayRewardUseCase,
+    internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
+    internal val receiveBirthdayRewardUseCase: ReceiveBirthdayRewardUseCase,
 ) : BaseViewModel() {
 
     private val mutableEvent = MutableEventFlow<MainEvent>()
@@ -184,7 +184,7 @@ class MainViewModel(
 
         // The last entry is read before clearLastEntry below, so the quest check still sees its
         // date.
-        val lastEntryDate = EntryNotifier.getLastEntry()?.date
+        val lastEntryDate = EntryNotifier.lastEntry?.date
         lastEntryDate?.let { checkMoodeeQuest(it) }
 
         EntryNotifier.clearLastEntry()

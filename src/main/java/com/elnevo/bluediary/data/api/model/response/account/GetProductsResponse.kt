@@ -10,11 +10,13 @@ data class GetCouponResponse(
     @SerializedName("code") val code: String,
     @SerializedName("identifier") val identifier: String?,
     @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("consumed_at") val consumedAt: String? = null,
 ) {
     fun toCouponInfo(): CouponInfo = CouponInfo(
         code = code,
         identifier = identifier,
         createdAt = createdAt?.let { OffsetDateTime.parse(it).toLocalDateTime() },
+        consumedAt = consumedAt?.let { OffsetDateTime.parse(it).toLocalDateTime() },
     )
 }
 

@@ -16,14 +16,14 @@ import com.elnevo.bluediary.presentation.binding_adapter.bindMarginTop
 import com.elnevo.bluediary.presentation.extension.ColorModeType
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.getYMNavigatorText
-import com.elnevo.bluediary.presentation.extension.isDarkMode
+import com.elnevo.bluediary.domain.struct.theme.isDarkMode
 import com.elnevo.bluediary.presentation.extension.loadIconImage
 import com.elnevo.bluediary.presentation.extension.minuteToLocalTimeString
-import com.elnevo.bluediary.presentation.extension.setBackgroundColorByDisplayMode
-import com.elnevo.bluediary.presentation.extension.setBackgroundTintByDisplayMode
-import com.elnevo.bluediary.presentation.extension.setColorByDisplayMode
-import com.elnevo.bluediary.presentation.extension.setStrokeColorByDisplayMode
-import com.elnevo.bluediary.presentation.extension.setTintByDisplayMode
+import com.elnevo.bluediary.domain.struct.theme.setBackgroundColorByDisplayMode
+import com.elnevo.bluediary.domain.struct.theme.setBackgroundTintByDisplayMode
+import com.elnevo.bluediary.domain.struct.theme.setColorByDisplayMode
+import com.elnevo.bluediary.domain.struct.theme.setStrokeColorByDisplayMode
+import com.elnevo.bluediary.domain.struct.theme.setTintByDisplayMode
 import com.elnevo.bluediary.presentation.extension.show
 import com.elnevo.bluediary.presentation.extension.toStringWithHyphen
 import com.elnevo.bluediary.presentation.extension.toYearMonth
@@ -47,7 +47,7 @@ private fun ItemEntryPreviewBinding.addExerciseText(
         false
     )
     val context = exerciseTextBinding.root.context
-    val time = minuteToLocalTimeString(context, minute)
+    val time = context.minuteToLocalTimeString(minute)
     // Every exercise except the last ends with a bullet separator, so the texts read as one list.
     exerciseTextBinding.exerciseText.text = if(isLast) {
         "$name $time"
@@ -78,7 +78,7 @@ private fun ItemEntryPreviewBinding.addIcon(icon: CalendarFilter.Icon) {
         marginEnd = 8.dpToPx()
         centerName.visibility = if (centerNamesVisible) View.VISIBLE else View.GONE
         iconName = icon.name
-        isSearched = icon.isSearched()
+        isSearched = icon.isSearched
 
         image.loadIconImage(icon.activeIconUrl)
 
@@ -137,9 +137,9 @@ fun ItemEntryPreviewBinding.setEntryData(
     }
 
     // special entry container
-    val margin = if(entry.isPhotoEmpty() && entry.isDiaryEmpty() && entry.isIconEmpty()) 4.dpToPx() else 10.dpToPx()
+    val margin = if(entry.isPhotoEmpty && entry.isDiaryEmpty && entry.isIconEmpty) 4.dpToPx() else 10.dpToPx()
     // Uses a 4dp margin when the entry has no photo, diary or icon, and 10dp otherwise.
-    specialEntryContainer.bindMarginTop(margin)
+    bindMarginTop(specialEntryContainer, margin)
 
     // setup buttons
     fun startShareActivity(month: YearMonth) {
@@ -159,9 +159,9 @@ fun ItemEntryPreviewBinding.setEntryData(
 
         BasicDialog(
             titleText = array[0],
-            confirmText = array[1],
-            cancelText = array[2],
-            onConfirm = {
+            buttonWarningText = array[1],
+            buttonSecondaryText = array[2],
+            onClickWarning = {
                 entry.recordId?.let { entryPreviewListener.onEntryDelete(it) }
             }
         ).show(context)

@@ -5,7 +5,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.DialogBottomSheetCalendarFilterBinding
 import com.elnevo.bluediary.presentation.base.BaseBottomSheetDialogFragment
 import com.elnevo.bluediary.presentation.binding_adapter.bindHeight
-import com.elnevo.bluediary.presentation.extension.getColorModeStyle
+import com.elnevo.bluediary.domain.struct.theme.getColorModeStyle
 import com.elnevo.bluediary.presentation.extension.getDeviceHeight
 import com.elnevo.bluediary.presentation.extension.dpToPx
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
@@ -110,7 +110,7 @@ class CalendarFilterBottomSheet(
     override fun setMonthlyTheme() {
         context?.let { ctx ->
             monthlyThemeManager.getMonthlyTheme(viewModel.currentYM).let { theme ->
-                requireContext().setTheme(ctx.getColorModeStyle(colorMode = theme?.colorMode))
+                requireContext().setTheme(ctx.getColorModeStyle(mode = theme?.colorMode))
             }
         }
     }

@@ -18,6 +18,7 @@ import com.elnevo.bluediary.presentation.extension.getActivityResultLauncher
 import com.elnevo.bluediary.presentation.extension.getColorByAttributeId
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
 import com.elnevo.bluediary.presentation.extension.showToast
+import com.elnevo.bluediary.presentation.extension.textChanges
 import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState

@@ -96,7 +96,7 @@ class CalendarShareViewModel(
 
         val map =
             withContext(Dispatchers.IO) { getShareRecordListUseCase(month.toDateRange()) }
-        val calendarTableInfo = createCalendarTable(month, map.mapValues { it.value.mood })
+        val calendarTableInfo = createCalendarTable(month, map)
 
         // displayList is indexed by table cell, header padding included; empty cells are skipped
         // and cells past its end get a null display.

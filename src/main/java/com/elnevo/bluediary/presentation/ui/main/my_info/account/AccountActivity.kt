@@ -25,7 +25,7 @@ import com.elnevo.bluediary.presentation.ui.dialog.feature.server.ServerRegionSe
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.dialog.picker.YearMonthDatePickerDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroAnimationActivity
-import com.elnevo.bluediary.presentation.ui.main.my_info.account.dialog.GenderSelectorBottomSheet
+import com.elnevo.bluediary.presentation.ui.main.my_info.account.dialog.GenderSelectorDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -88,6 +88,10 @@ class AccountActivity :
 
             is AccountViewModel.Event.LogoutError ->
                 ErrorNotifier.handleEvent(this) { viewModel.logout() }
+
+            // The nickname sheet handles the username results itself.
+            is AccountViewModel.Event.UpdateUsernameSuccess,
+            is AccountViewModel.Event.UpdateUsernameError -> {}
         }
     }
 
@@ -189,7 +193,7 @@ class AccountActivity :
      * The callback only refetches the profile. The bottom sheet performs the change itself.
      */
     private fun showNicknameChange(nickname: String, lastModified: LocalDateTime?) {
-        ChangeNickNameBottomSheet(nickname, lastModified) {
+        ChangeNickNameDialog(nickname, lastModified) {
             viewModel.getMyInfo()
         }.show(supportFragmentManager)
     }
@@ -212,7 +216,7 @@ class AccountActivity :
     }
 
     private fun showGenderSelector(gender: Gender?) {
-        GenderSelectorBottomSheet(gender) {
+        GenderSelectorDialog(gender) {
             // Reselecting the current gender sends no update. The same rule applies to the server
             // region below.
             if (it != gender) {
@@ -234,12 +238,12 @@ class AccountActivity :
         // confirm, positive. Fewer entries throw when indexed.
         val logoutDialog = resources.getStringArray(R.array.account_logout_popup)
         BasicDialog(
-            title = logoutDialog[0],
-            description = logoutDialog[1],
-            cancelButtonTitle = logoutDialog[2],
-            confirmButtonTitle = logoutDialog[3],
-            positiveButtonTitle = logoutDialog[4],
-            onClickPositive = {
+            titleText = logoutDialog[0],
+            boldMessageText = logoutDialog[1],
+            messageText = logoutDialog[2],
+            buttonSecondaryText = logoutDialog[3],
+            buttonWarningText = logoutDialog[4],
+            onClickWarning = {
                 viewModel.logout()
             }
         ).showWithIdCheck(this)

@@ -125,35 +125,20 @@ class MyPremiumActivity :
                     } else {
                         // The period is built as "start - end" from two separately formatted
                         // dates.
-                        toYmdLocalFormatString(
-                            data.premiumInfo?.startedAt,
-                            this@MyPremiumActivity
-                        ) + " - " +
-                                toYmdLocalFormatString(
-                                    data.premiumInfo?.expiresAt,
-                                    this@MyPremiumActivity
-                                )
+                        data.premiumInfo?.startedAt.toYmdLocalFormatString(this@MyPremiumActivity) + " - " +
+                                data.premiumInfo?.expiresAt.toYmdLocalFormatString(this@MyPremiumActivity)
                     }
                 }
                 PremiumType.FOREVER -> getString(R.string.premium_forever)
-                else -> toYmdLocalFormatString(
-                    data?.premiumInfo?.startedAt,
-                    this@MyPremiumActivity
-                ) + " - " +
-                        toYmdLocalFormatString(
-                            data?.premiumInfo?.expiresAt,
-                            this@MyPremiumActivity
-                        )
+                else -> data?.premiumInfo?.startedAt.toYmdLocalFormatString(this@MyPremiumActivity) + " - " +
+                        data?.premiumInfo?.expiresAt.toYmdLocalFormatString(this@MyPremiumActivity)
             }
             // Gift cards and FOREVER show fixed text here, so only the other types show a renewal
             // date.
             premiumRenews = when (data?.premiumInfo?.type) {
                 PremiumType.GIFT_CARD -> getString(R.string.premium_no_renewal)
                 PremiumType.FOREVER -> getString(R.string.premium_no_renewal_needless)
-                else -> toYmdLocalFormatString(
-                    data?.premiumInfo?.renewalAt,
-                    this@MyPremiumActivity
-                )
+                else -> data?.premiumInfo?.renewalAt.toYmdLocalFormatString(this@MyPremiumActivity)
             }
 
             // Each bind sets these listeners again; setOnClickListener replaces the previous one,

@@ -33,19 +33,19 @@ import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.InquiryListActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQSummaryActivity
-import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackBottomSheet
+import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroAnimationActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.GiftCardHistoryActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingViewModel.Event
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.delete_data.DeleteDataActivity
-import com.elnevo.bluediary.presentation.ui.main.my_info.setting.dialog.CalendarFormatBottomSheet
-import com.elnevo.bluediary.presentation.ui.main.my_info.setting.dialog.LanguageBottomSheet
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.dialog.CalendarFormatDialog
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.dialog.LanguageDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.font_style.FontStyleActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.health.HealthDataActivity
-import com.elnevo.bluediary.presentation.ui.main.my_info.setting.language.DynamicFeaturesActivity
+import com.elnevo.bluediary.view.ui.main.DynamicFeaturesActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.menstruation.MenstruationSettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.notification.NotificationActivity
@@ -143,13 +143,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
     private val createPasswordLauncher = getActivityResultLauncher { intent, resultCode ->
         when (resultCode) {
             Activity.RESULT_OK ->{
-                viewModel.setUsePassword(true)
+                viewModel.usePassword = true
                 showPasswordSettingDialog()
             }
             // The switch was already flipped on by the click, so a cancelled password creation has
             // to turn it back off.
             Activity.RESULT_CANCELED -> {
-                viewModel.setUsePassword(false)
+                viewModel.usePassword = false
                 binding.pinLockButton.switchButton.isChecked = false
             }
         }
@@ -159,7 +159,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         when (resultCode) {
             // A cancelled change does nothing, so the existing password stays in use.
             Activity.RESULT_OK ->{
-                viewModel.setUsePassword(true)
+                viewModel.usePassword = true
                 showPasswordCompleteDialog()
             }
         }
@@ -492,7 +492,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
             }
         } else {
             // 비밀번호 해제
-            viewModel.setUsePassword(false)
+            viewModel.usePassword = false
         }
     }
 
@@ -525,7 +525,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         }
 
         binding.fingerprintButton.switchButton.isChecked = useFingerprint
-        viewModel.setUseFingerPrint(useFingerprint)
+        viewModel.useFingerPrint = useFingerprint
     }
 
     private fun openSecuritySettings() {
@@ -534,7 +534,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
     }
 
     private fun openFeedbackSheet() {
-        FeedbackBottomSheet()
+        FeedbackDialog()
             .show(supportFragmentManager, "FeedbackDialog")
     }
 
@@ -595,12 +595,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         // the fifth item's button logs the user out.
         resources.getStringArray(R.array.account_logout_popup).let {
             BasicDialog(
-                title = it[0],
-                main = it[1],
-                sub = it[2],
-                button2 = it[3],
-                button3 = it[4],
-                onButton3SingleClick = { onLogoutConfirmed() }
+                titleText = it[0],
+                boldMessageText = it[1],
+                messageText = it[2],
+                buttonSecondaryText = it[3],
+                buttonWarningText = it[4],
+                onClickWarning = { onLogoutConfirmed() }
             ).showWithIdCheck(this)
         }
     }
@@ -608,42 +608,42 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
     private fun showFeedbackSheet() = openFeedbackSheet()
 
     private fun showLanguageSheet() {
-        LanguageBottomSheet(
-            currentLanguage = LanguageHelper.getAppLanguageId() ?: 1,
-            onApplySetting = { onLanguageSelected(it) }
+        LanguageDialog(
+            languageId = LanguageHelper.getAppLanguageId() ?: 1,
+            onClickButton = { onLanguageSelected(it) }
         ).show(supportFragmentManager, "LANGUAGE")
     }
 
     fun showCalendarFormatSheet() {
-        CalendarFormatBottomSheet(
-            currentFormat = viewModel.calendarFormat.value as CalendarFormat,
-            onApplySetting = { onCalendarFormatSelected(it) }
+        CalendarFormatDialog(
+            calendarFormat = viewModel.calendarFormat.value as CalendarFormat,
+            onClickButton = { onCalendarFormatSelected(it) }
         ).show(supportFragmentManager, "CALENDAR_FORMAT")
     }
 
     fun showBiometricFailDialog() {
         BasicDialog(
-            title = getString(R.string.setting_lock_biometric_fail_popup_title),
-            main = getString(R.string.setting_lock_biometric_fail_popup_content),
-            button1 = getString(R.string.setting_lock_biometric_fail_popup_check_button),
-            button2 = getString(R.string.setting_lock_biometric_fail_popup_cancel_button),
-            onButton1SingleClick = { openSecuritySettings() }
+            titleText = getString(R.string.setting_lock_biometric_fail_popup_title),
+            messageText = getString(R.string.setting_lock_biometric_fail_popup_content),
+            buttonPrimaryText = getString(R.string.setting_lock_biometric_fail_popup_check_button),
+            buttonSecondaryText = getString(R.string.setting_lock_biometric_fail_popup_cancel_button),
+            onClickPrimary = { openSecuritySettings() }
         ).show(supportFragmentManager, "BIOMETRIC_FAIL_DIALOG")
     }
 
     fun showPasswordSettingDialog() {
         IllustrationSmallDialog(
-            mainText = getString(R.string.complete_password_setting_text),
-            illust = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-            showDuration = 2000L
+            messageText = getString(R.string.complete_password_setting_text),
+            smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
+            duration = 2000L
         ).show(supportFragmentManager, "PASSWORD_SETTING")
     }
 
     fun showPasswordCompleteDialog() {
         IllustrationSmallDialog(
-            mainText = getString(R.string.complete_password_setting_text),
-            illust = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-            showDuration = 2000L
+            messageText = getString(R.string.complete_password_setting_text),
+            smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
+            duration = 2000L
         ).show(supportFragmentManager, "CHANGE_PASSWORD")
     }
 

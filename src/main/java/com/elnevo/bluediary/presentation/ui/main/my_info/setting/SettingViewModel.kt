@@ -203,11 +203,11 @@ class SettingViewModel(
 		// With no record for today, hasRecord is false and the mood is null. The local and remote
 		// ids in the event are then null as well.
 		val initialState = EntryInitialState(
-			date = date,
-			hasRecord = record != null,
-			moodId = record?.mood,
-			blockIdList = blockIdList,
-			isFromToday = true,
+			initialDate = date,
+			hasInitialEntry = record != null,
+			initialMood = record?.mood?.toLong(),
+			foldedIconBlockIds = blockIdList,
+			directTransitionToStructureEditPage = false,
 			showTutorial = showTutorial
 		)
 

@@ -34,9 +34,9 @@ class GenderSelectorDialog(
         // A null gender leaves all three options unselected.
         setSelectedGender(initialGender)
 
-        maleButton.setOnAnimTouchListener(isTouchEnabled = { true }, onClick = { setSelectedGender(Gender.MALE) }, scale = 0.98F)
-        femaleButton.setOnAnimTouchListener(isTouchEnabled = { true }, onClick = { setSelectedGender(Gender.FEMALE) }, scale = 0.98F)
-        otherButton.setOnAnimTouchListener(isTouchEnabled = { true }, onClick = { setSelectedGender(Gender.OTHER) }, scale = 0.98F)
+        maleButton.setOnAnimTouchListener(isActivated = { true }, onClick = { setSelectedGender(Gender.MALE) }, animScale = 0.98F)
+        femaleButton.setOnAnimTouchListener(isActivated = { true }, onClick = { setSelectedGender(Gender.FEMALE) }, animScale = 0.98F)
+        otherButton.setOnAnimTouchListener(isActivated = { true }, onClick = { setSelectedGender(Gender.OTHER) }, animScale = 0.98F)
 
         doneButton.root.setOnClickListener { onDoneClick(it) }
     }

@@ -32,11 +32,11 @@ class CalendarFormatDialog(
         binding.sundayButton.setOnAnimTouchListener({ true }, {
             selectedFormat = CalendarFormat.SUN
             binding.calendarFormat = selectedFormat
-        }, scale = 0.98f)
+        }, animScale = 0.98f)
         binding.mondayButton.setOnAnimTouchListener({ true }, {
             selectedFormat = CalendarFormat.MON
             binding.calendarFormat = selectedFormat
-        }, scale = 0.98f)
+        }, animScale = 0.98f)
         binding.doneButton.root.setOnClickListener(::onDoneClick)
     }
 

@@ -38,7 +38,7 @@ class LanguageDialog(
             button.setOnAnimTouchListener({ true }, {
                 selectedLanguageId = index
                 binding.selectedLanguageId = selectedLanguageId
-            }, scale = 0.98f)
+            }, animScale = 0.98f)
         }
 
         binding.selectedLanguageId = selectedLanguageId

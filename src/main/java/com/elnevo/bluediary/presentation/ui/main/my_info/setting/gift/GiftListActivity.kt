@@ -39,7 +39,7 @@ class GiftListActivity : BaseActivity<ActivityGiftListBinding, GiftViewModel, Gi
 		GiftCouponRecyclerAdapter()
 	}
 
-	override fun init() = with(binding) {
+	override fun init(): Unit = with(binding) {
 		titleBar.prevButton.setOnClickListener {
 			finish()
 		}
@@ -74,7 +74,7 @@ class GiftListActivity : BaseActivity<ActivityGiftListBinding, GiftViewModel, Gi
 	private fun showCouponNoticeDialog() {
 		BasicDialog(
 			titleText = getString(R.string.theme_coupon_notice_popup_title),
-			contentText = getString(R.string.theme_coupon_notice_popup_content),
+			messageText = getString(R.string.theme_coupon_notice_popup_content),
 			buttonPrimaryText = getString(R.string.theme_coupon_notice_popup_done_button)
 		).show(supportFragmentManager, DEPRECATION_NOTICE_DIALOG)
 	}

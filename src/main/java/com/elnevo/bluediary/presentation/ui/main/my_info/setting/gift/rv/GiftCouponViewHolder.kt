@@ -51,7 +51,7 @@ class GiftCouponViewHolder(
         itemView.context.showToast(R.string.coupon_code_copy_done)
     }
 
-    private fun formatDate(date: LocalDateTime): String =
+    private fun formatDate(date: LocalDateTime?): String =
         DateTimeFormatter.ofPattern(
             itemView.context.getString(R.string.purhcase_date_format_ymd),
             LanguageHelper.locale

@@ -38,7 +38,7 @@ class MyKongThemeViewHolder(
             20
         } else {
             16
-        }).dpToPx()
+        }).dpToPx().toFloat()
 
         if (theme.identifier == null) {
             binding.kong1.load(MoodGroup.MOOD1.activeIcon)

@@ -40,7 +40,7 @@ class MySetThemeViewHolder(
             } else {
                 16
             }
-        ).dpToPx()
+        ).dpToPx().toFloat()
 
         val density = itemView.context.getDeviceDpi()
 
