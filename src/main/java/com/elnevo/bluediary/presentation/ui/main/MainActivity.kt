@@ -258,13 +258,12 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.BIRTHDAY,
             dialog = ImageLargeDialog(
-                title = getString(R.string.birthday_popup_title),
-                content = getString(R.string.birthday_popup_desc),
-                isImageDialog = true,
-                imageDrawable = R.drawable.ic_birthday_popup,
-                buttonText = getString(R.string.birthday_popup_button),
-                buttonClick = { this@MainActivity.onBirthdayRewardClicked(it) },
-                cancelClick = { viewModel.receiveBirthdayReward() }
+                titleText = getString(R.string.birthday_popup_title),
+                contentText = getString(R.string.birthday_popup_desc),
+                imageRes = R.drawable.ic_birthday_popup,
+                buttonPrimaryText = getString(R.string.birthday_popup_button),
+                onClickPrimary = { this@MainActivity.onBirthdayRewardClicked(this) },
+                onCloseButton = { viewModel.receiveBirthdayReward() }
             )
         )
     }
@@ -281,9 +280,9 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         val completeFeedbackDialogInfo = DialogInfo(
             type = DialogType.COMPLETE_FEEDBACK,
             dialog = IllustrationSmallDialog(
-                title = getString(R.string.complete_feedback_text),
-                drawable = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-                delayTime = 2000L
+                messageText = getString(R.string.complete_feedback_text),
+                smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
+                duration = 2000L
             )
         )
 
@@ -494,11 +493,11 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.TRIAL_PREMIUM_END,
             dialog = IllustrationLargeDialog(
-                title = getString(R.string.free_trial_end_title),
-                drawableRes = R.layout.illustration_premium_trial_end,
-                buttonText = getString(R.string.see_more_text),
-                buttonClick = ::openPremiumFromTrial,
-                cancelClick = ::closePremiumTrialEnd,
+                titleText = getString(R.string.free_trial_end_title),
+                innerLayoutId = R.layout.illustration_premium_trial_end,
+                buttonPrimaryText = getString(R.string.see_more_text),
+                onClickPrimary = ::openPremiumFromTrial,
+                onDismiss = ::closePremiumTrialEnd,
             ).apply { isCancelable = false }
         )
     }
@@ -804,13 +803,13 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.UPDATE_INFO,
             dialog = IllustrationPagerDialog(
-                positiveButtonText = getString(R.string.update_info_next),
-                negativeButtonText = getString(R.string.see_more_text),
-                layoutList = UPDATE_INFO_LAYOUTS[UPDATE_INFO_VERSION_CODE],
-                positiveButtonTitle = getString(R.string.update_info_title),
+                nextButtonText = getString(R.string.update_info_next),
+                cancelText = getString(R.string.see_more_text),
+                layoutIds = UPDATE_INFO_LAYOUTS[UPDATE_INFO_VERSION_CODE],
+                singleTitle = getString(R.string.update_info_title),
                 cancelable = false,
-                positiveButtonClick = {},
-                cancelClick = { viewModel.closeUpdateVersionDialog() }
+                onCheckButtonClick = {},
+                onCancelButtonClick = { viewModel.closeUpdateVersionDialog() }
             ))
     }
 
@@ -818,16 +817,16 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.TERMS_UPDATE,
             dialog = BasicScrollDialog(
-                title = getString(R.string.terms_of_use_update_popup_title),
-                summary = String.format(
+                titleText = getString(R.string.terms_of_use_update_popup_title),
+                messageText = String.format(
                     getString(R.string.terms_of_use_update_popup_content),
                     Constants.TERMS_OF_USE_NOTICE_DATE.toYmdLocalFormatString(this@MainActivity),
                     Constants.TERMS_OF_USE_APPLIED_DATE.toYmdLocalFormatString(this@MainActivity)
                 ),
-                positiveButtonText = getString(R.string.terms_of_use_update_popup_button),
-                negativeButtonText = getString(R.string.terms_of_use_update_popup_bottom_button),
-                positiveButtonClick = { openLink(HarukongUrl.serviceUrl) },
-                negativeButtonClick = { viewModel.closeTermsUpdateDialog() }
+                primaryButtonText = getString(R.string.terms_of_use_update_popup_button),
+                bottomText = getString(R.string.terms_of_use_update_popup_bottom_button),
+                onClickPrimary = { openLink(HarukongUrl.serviceUrl) },
+                onClickBottomText = { viewModel.closeTermsUpdateDialog() }
             ).apply { isCancelable = false }
         )
     }
@@ -836,7 +835,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         when (intentParcelable("widget_type", WidgetType::class.java)) {
             null -> Unit
 
-            WidgetType.TODAY -> {
+            WidgetType.TODAY, WidgetType.QUICK_HARU -> {
                 selectTab(CALENDAR, "calendar")
 
                 val moodLevel = extras?.getInt("mood_level")
@@ -844,7 +843,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
                 moodLevel?.also { viewModel.checkTodayEntryState(it) }
             }
 
-            WidgetType.WEEKLY_CALENDAR, WidgetType.MONTHLY_CALENDAR -> {
+            WidgetType.WEEKLY_CALENDAR, WidgetType.MONTHLY_CALENDAR, WidgetType.CALENDAR, WidgetType.HARU -> {
                 selectTab(CALENDAR, "calendar")
             }
         }
