@@ -51,7 +51,7 @@ private fun ItemDayBlockBinding.addExerciseText(
             false
         )
 
-    val timeString = minuteToLocalTimeString(exerciseTextBinding.root.context, minute)
+    val timeString = exerciseTextBinding.root.context.minuteToLocalTimeString(minute)
     // Every exercise but the last ends with a bullet separator, so two exercises read as "name
     // time • name time" in one row.
     exerciseTextBinding.exerciseText.text =
@@ -90,7 +90,7 @@ private fun ItemDayBlockBinding.addIcon(icon: CalendarFilter.Icon) {
         centerName.isVisible = isVisibleIconName
         iconName = icon.name
         isSearched = icon.isSearched
-        image.loadIconImage(icon.activeIconUrl)
+        image.loadIconImage(icon.activeIconUrl ?: "")
 
         root.setOnClickListener {
             isVisibleIconName = !isVisibleIconName
@@ -154,10 +154,10 @@ private fun Context.showDeleteDialog(
     val cancelText = questionAndAnswer[2]
 
      BasicDialog(
-        question = question,
-        confirmText = confirmText,
-        cancelText = cancelText,
-        onConfirm = {
+        titleText = question,
+        buttonWarningText = confirmText,
+        buttonSecondaryText = cancelText,
+        onClickWarning = {
             entry.recordId?.let {
                 listener.onEntryDelete(it)
             }

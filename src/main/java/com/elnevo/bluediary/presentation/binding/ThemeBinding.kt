@@ -27,6 +27,7 @@ import com.elnevo.bluediary.presentation.extension.load
 import com.elnevo.bluediary.presentation.extension.loadGif
 import com.elnevo.bluediary.presentation.extension.loadMoodImage
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
+import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -47,7 +48,7 @@ fun ImageView.bindCalendarFilterSrc(
     when (filter) {
         is Filter.Mood -> {
             when (themeImageGroup){
-                null -> load(filter.imageRes)
+                null -> load(MoodGroup.fromValue(filter.level).activeIcon)
                 else -> {
                     // If the theme has no active image for this level, nothing is loaded or
                     // resized, so the previous image, size and margins stay.
@@ -56,31 +57,31 @@ fun ImageView.bindCalendarFilterSrc(
                 }
             }
             // The select button's end margin always matches this view's start margin.
-            bindWidth(dpToPx(28.0f))
-            bindHeight(dpToPx(28.0f))
-            bindMarginStart(dpToPx(8.0f))
-            selectButton.bindMarginEnd(dpToPx(8.0f))
+            bindWidth(this, dpToPx(28.0f))
+            bindHeight(this, dpToPx(28.0f))
+            bindMarginStart(this, dpToPx(8.0f))
+            bindMarginEnd(selectButton, dpToPx(8.0f))
         }
         is Filter.Icon -> {
             load(filter.imageUrl)
-            bindWidth(dpToPx(28.0f))
-            bindHeight(dpToPx(28.0f))
-            bindMarginStart(dpToPx(8.0f))
-            selectButton.bindMarginEnd(dpToPx(8.0f))
+            bindWidth(this, dpToPx(28.0f))
+            bindHeight(this, dpToPx(28.0f))
+            bindMarginStart(this, dpToPx(8.0f))
+            bindMarginEnd(selectButton, dpToPx(8.0f))
         }
         is Filter.Special -> {
             load(filter.type.symbolRes)
-            bindWidth(dpToPx(28.0f))
-            bindHeight(dpToPx(28.0f))
-            bindMarginStart(dpToPx(8.0f))
-            selectButton.bindMarginEnd(dpToPx(8.0f))
+            bindWidth(this, dpToPx(28.0f))
+            bindHeight(this, dpToPx(28.0f))
+            bindMarginStart(this, dpToPx(8.0f))
+            bindMarginEnd(selectButton, dpToPx(8.0f))
         }
         else -> {
             load(R.drawable.ic_dailybean)
-            bindWidth(dpToPx(24.0f))
-            bindHeight(dpToPx(24.0f))
-            bindMarginStart(dpToPx(10.0f))
-            selectButton.bindMarginEnd(dpToPx(10.0f))
+            bindWidth(this, dpToPx(24.0f))
+            bindHeight(this, dpToPx(24.0f))
+            bindMarginStart(this, dpToPx(10.0f))
+            bindMarginEnd(selectButton, dpToPx(10.0f))
         }
     }
 }

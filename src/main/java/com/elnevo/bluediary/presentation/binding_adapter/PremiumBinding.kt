@@ -50,6 +50,8 @@ fun bindUserTypeInSetting(view: TextView, userType: PremiumType?, expiryDateTime
             view.context.getString(R.string.myinfo_premium_subscriber_monthly)
         }
 
+        PremiumType.GIFT_CARD -> view.context.getString(R.string.premium_info_gift_card_title)
+
         PremiumType.TRIAL -> {
             if (expiryDateTime != null) {
                 val currentDateTime = LocalDateTime.now()
@@ -73,7 +75,7 @@ fun bindUserTypeInSetting(view: TextView, userType: PremiumType?, expiryDateTime
 
                     try {
                         val timeString =
-                            minuteToLocalTimeString(view.context, minutesBetween.toInt())
+                            view.context.minuteToLocalTimeString(minutesBetween.toInt())
                         String.format(
                             view.context.getString(R.string.myinfo_premium_trial_left),
                             timeString

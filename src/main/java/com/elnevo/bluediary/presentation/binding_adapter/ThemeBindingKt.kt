@@ -188,9 +188,9 @@ fun bindTextColorThreeCondition(
 ) {
     // The first condition wins when both are true, so `two` only applies while `one` is false.
     when {
-        one -> view.setTextColor(attrConvertToColor(view.context, theme, textColorWhenOneCondition))
-        two -> view.setTextColor(attrConvertToColor(view.context, theme, textColorWhenTwoCondition))
-        else -> view.setTextColor(attrConvertToColor(view.context, theme, textColorWhenElseCondition))
+        one -> view.setTextColor(view.context.attrConvertToColor(theme, textColorWhenOneCondition))
+        two -> view.setTextColor(view.context.attrConvertToColor(theme, textColorWhenTwoCondition))
+        else -> view.setTextColor(view.context.attrConvertToColor(theme, textColorWhenElseCondition))
     }
 }
 
@@ -209,7 +209,7 @@ fun bindThemeAsset(
 fun bindThemeMoodImage(view: ImageView, mood: Int, themeInfo: SelectableTheme?) {
     // A null selectableTheme leaves the view showing whatever it had before.
     themeInfo?.run {
-        if (isDefault()) {
+        if (isDefault) {
             view.load(MoodGroup.fromValue(mood).activeIcon)
         } else {
             // Fall back to the theme storage path when no image URL is mapped

@@ -57,7 +57,7 @@ import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.struct.global.TooltipAlign
-import com.elnevo.bluediary.presentation.struct.image_picker.Album
+import com.elnevo.bluediary.utils.imagepicker.Album
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionDarkGroup
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionLightGroup
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
@@ -415,10 +415,10 @@ fun bindNumberKeyTouchAnimation(
     vm: LockScreenViewModel
 ) {
     view.setOnAnimTouchListener(
-        shouldAnimateTouch = {
+        isActivated = {
             shouldAnimateTouch
         },
-        onActionDoneListener = {
+        onClick = {
             vm.onClickKeyPad(n)
         }
     )
@@ -1233,7 +1233,7 @@ fun bindStarSize(view: BaseRatingBar, sizePx: Float) {
 
 @BindingAdapter("starPadding")
 fun bindStarPadding(view: BaseRatingBar, paddingPx: Float) {
-    view.setStarPadding(paddingPx.roundToInt())
+    view.starPadding = paddingPx.roundToInt()
 }
 
 @BindingAdapter(
@@ -1439,20 +1439,20 @@ fun setSelectedFilterImage(
 
         is Filter.Mood -> {
             view.loadMoodImage(
-                moodLevel = filter.level,
+                level = filter.level,
                 themeSettingInfo = themeSettingInfo,
-                isMaterialColor = true
+                isSelect = true
             )
         }
 
         is Filter.Icon -> {
-            view.loadIconImage(imageUrl = filter.imageUrl)
+            view.loadIconImage(filter.imageUrl)
         }
 
         is Filter.Special -> {
             if (filter.filter == SpecialFilter.EXERCISE_CATEGORY) {
                 // A missing exercise category loads an empty url.
-                view.loadIconImage(imageUrl = filter.exerciseCategory?.imageUrl ?: "")
+                view.loadIconImage(filter.exerciseCategory?.imageUrl ?: "")
             } else {
                 view.load(filter.type.symbolRes)
             }

@@ -17,6 +17,9 @@ import com.elnevo.bluediary.presentation.extension.isAppInstalled
 import com.elnevo.bluediary.presentation.extension.toDateHyphenString
 import com.elnevo.bluediary.presentation.extension.toThreeTenLocalDate
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
+import com.elnevo.bluediary.presentation.utils.helper.ConfigUpdateRunner
+import com.elnevo.bluediary.presentation.utils.helper.RetrievalDateToast
+import com.elnevo.bluediary.pigeon.generated.PigeonHealthConfiguration
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.health.HealthDataActivity
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.utils.LogManager
@@ -38,7 +41,7 @@ import java.time.temporal.ChronoUnit
  * "connected" dates in DataStore in step with the granted permissions.
  */
 class HealthConnectHelper(
-    private val context: Context,
+    val context: Context,
     private val dataStoreDao: DataStoreDao,
     private val stepDao: StepDao,
     private val workManager: WorkerUtil,
@@ -473,10 +476,11 @@ class HealthConnectHelper(
         // and it is passed on as null.
         val emptyDataCheckedDate = lastConnectedDate?.minusDays(30)
         withContext(Dispatchers.Main) {
-            context.showRetrievalDateToast(
+            RetrievalDateToast(
+                this@HealthConnectHelper,
                 emptyDataCheckedDate,
                 currentDate,
-            )
+            ).show()
         }
     }
 
@@ -494,6 +498,25 @@ class HealthConnectHelper(
                 isConnectedLocalSleep = isConnectedLocalSleep(),
             )
         }
+    }
+
+    /** Sends the health settings to the engine's screen, on the main thread as the channel needs. */
+    private suspend fun AppFlutterEngine.updateConfigs(
+        isStepsConnected: Boolean,
+        isHealthConnected: Boolean,
+        isAppInstalled: Boolean,
+        isConnectedLocalHealthConnect: Boolean,
+        isConnectedSleep: Boolean,
+        isConnectedLocalSleep: Boolean,
+    ) {
+        val config = PigeonHealthConfiguration(
+            isAppInstalled && isHealthConnected && isConnectedLocalHealthConnect,
+            false,
+            isStepsConnected,
+            false,
+            isConnectedSleep && isConnectedLocalSleep,
+        )
+        withContext(Dispatchers.Main) { ConfigUpdateRunner(this@updateConfigs, config).run() }
     }
 
     /**

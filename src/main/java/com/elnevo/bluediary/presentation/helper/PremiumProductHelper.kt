@@ -43,7 +43,7 @@ class PremiumProductHelper (
             .firstOrNull()?.toStoreProduct()
     }
 
-    fun findTrialProductOrFirst(productId: String, basePlanId: String?): StoreProduct? {
+    fun findTrialProductOrFirst(productId: String, basePlanId: String): StoreProduct? {
         val products = storeProductDao.getStoreProducts(productId, basePlanId)
 
         // A free-trial row wins over earlier non-trial rows. An empty result gives null.

@@ -4,7 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 
+import com.elnevo.bluediary.data.api.HttpHeader
 import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.exercise.GetExerciseCategoryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignCategoryListUseCase
+import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignListUseCase
+import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.struct.purchase.ColorMode
 import com.elnevo.bluediary.pigeon.generated.HostEntryStructureAPI
@@ -30,7 +36,9 @@ import io.flutter.embedding.engine.FlutterEngineGroup
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.BinaryMessenger
 
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.firstOrNull
@@ -142,19 +150,30 @@ object FlutterEngineUtil {
         val binaryMessenger = flutterEngine.dartExecutor.binaryMessenger
         // Host APIs are set up on every call, including reused engines, so handlers always carry
         // the current tokens and settings.
+        // The host APIs read tokens, user, settings and structures from the stores when asked,
+        // and answer on the main thread.
+        val scope = CoroutineScope(Dispatchers.Main)
         HostTokenAPI.setUp(binaryMessenger, HostTokenApIImpl(
-            apiKey = accessToken,
-            refreshKey = refreshToken
+            coroutineScope = scope,
+            dataStoreDao = dataStoreDao,
+            workManager = get(WorkerUtil::class.java)
         ))
 
         HostUserAPI.setUp(binaryMessenger, HostUserAPIImpl(
-            premiumInfo = premiumInfo,
-            deviceInfo = deviceUtil.getDeviceInfo(),
-            keepHapticOn = dataStoreDao.getHapticSetting(),
-            keepEntrySelectedFont = dataStoreDao.getCurrentFontStyleId(),
+            coroutineScope = scope,
+            cacheDB = cacheDatabaseDao,
+            dataStoreDao = dataStoreDao,
+            header = get(HttpHeader::class.java),
         ))
-        HostThemeAPI.setUp(binaryMessenger, HostThemeApIImpl(isDarkMode))
-        HostEntryStructureAPI.setUp(binaryMessenger, HostEntryStructureAPIImpl())
+        HostThemeAPI.setUp(binaryMessenger, HostThemeApIImpl(context))
+        HostEntryStructureAPI.setUp(binaryMessenger, HostEntryStructureAPIImpl(
+            scope = scope,
+            entryStructureUseCase = get(GetEntryStructureUseCase::class.java),
+            iconDesignListUseCase = get(GetIconDesignListUseCase::class.java),
+            iconDesignMapUseCase = get(GetIconDesignMapUseCase::class.java),
+            iconDesignCategoryListUseCase = get(GetIconDesignCategoryListUseCase::class.java),
+            exerciseCategoryStructureUseCase = get(GetExerciseCategoryStructureUseCase::class.java),
+        ))
         HostLoggerAPI.setUp(binaryMessenger, HostLoggerAPIImpl())
         HostImageAPI.setUp(binaryMessenger, HostImageAPIImpl(context))
         HostUIAPI.setUp(binaryMessenger, HostUIAPIImpl())

@@ -31,7 +31,7 @@ class AdManager(val application: Application) {
 
         InterstitialAd.load(
             application,
-            Constants.AdUnit.FREE_RECORD.id,
+            Constants.AdUnit.INTERSTITIAL_FREE_RECORD.id,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
@@ -41,8 +41,8 @@ class AdManager(val application: Application) {
                     Timber.d("Ad::${error.message} $adLoadFailed")
                     FirebaseClient.sendLog(
                         EventPlayAd(
-                            eventTitle = "Load::Error",
-                            eventDescription = "${Constants.AdUnit.FREE_RECORD.id} ${error.message}"
+                            tag = "Load::Error",
+                            message = "${Constants.AdUnit.INTERSTITIAL_FREE_RECORD.id} ${error.message}"
                         )
                     )
                     interstitialAd = null
@@ -75,8 +75,8 @@ class AdManager(val application: Application) {
                     Timber.d("Ad::Ad was dismissed.")
                     FirebaseClient.sendLog(
                         EventPlayAd(
-                            eventTitle = "Fullscreen::Dismiss",
-                            eventDescription = "",
+                            tag = "Fullscreen::Dismiss",
+                            message = "",
                         )
                     )
                     // interstitialAd was already cleared when the ad showed, so the guard in
@@ -88,8 +88,8 @@ class AdManager(val application: Application) {
                     Timber.d("Ad::Ad failed to show.")
                     FirebaseClient.sendLog(
                         EventPlayAd(
-                            eventTitle = "Fullscreen::Fail",
-                            eventDescription = "",
+                            tag = "Fullscreen::Fail",
+                            message = "",
                         )
                     )
                     initializeAd()
@@ -99,8 +99,8 @@ class AdManager(val application: Application) {
                     Timber.d("Ad::Ad showed fullscreen content.")
                     FirebaseClient.sendLog(
                         EventPlayAd(
-                            eventTitle = "Fullscreen::Showed",
-                            eventDescription = "",
+                            tag = "Fullscreen::Showed",
+                            message = "",
                         )
                     )
                     // An interstitial can be shown only once. Clearing it here prevents a second

@@ -24,7 +24,7 @@ class AlarmManager(val context: Context) {
     fun setDailyAlarm(targetTime: LocalTime) {
         val nowTime = LocalTime.now()
         val duration =
-                durationTo(nowTime, targetTime)
+                nowTime.durationTo(targetTime)
         val durationSeconds = duration.seconds
         // DailyWorker reads these keys back to reschedule itself, so the key names must match
         // there.

@@ -27,7 +27,7 @@ class DailyWorker(
         val targetTime = LocalTime.of(targetHour, targetMinute)
         // The delay is recomputed from the current time, so lateness of this run does not shift
         // the next one.
-        val duration = durationTo(nowTime, targetTime)
+        val duration = nowTime.durationTo(targetTime)
         val durationSeconds = duration.seconds
         val notiId = inputData.getInt("notiId", 0)
         val notificationManager = NotificationManager(context)

@@ -24,8 +24,11 @@ import com.elnevo.bluediary.utils.WidgetUtil
 import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.widget.WidgetType
 import com.elnevo.bluediary.widget.configure.adapter.DefaultCalendarGridViewAdapter
+import com.elnevo.bluediary.widget.data.CalendarWidgetDataProvider
+import com.elnevo.bluediary.widget.data.HaruWidgetDataProvider
 import com.elnevo.bluediary.widget.data.MonthlyCalendarWidgetDataProvider
 import com.elnevo.bluediary.widget.data.QuickHaruWidgetDataProvider
+import com.elnevo.bluediary.widget.data.TodayWidgetDataProvider
 import com.elnevo.bluediary.widget.data.WeeklyCalendarWidgetDataProvider
 import com.elnevo.bluediary.widget.data.base.BaseWidgetData
 import com.bumptech.glide.Glide
@@ -37,6 +40,7 @@ import kotlin.properties.Delegates
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
@@ -69,6 +73,12 @@ abstract class WidgetConfigureActivity(val widgetType: WidgetType) :
             WidgetType.QUICK_HARU -> get<QuickHaruWidgetDataProvider>().getById(appWidgetId)
             WidgetType.WEEKLY_CALENDAR -> get<WeeklyCalendarWidgetDataProvider>().getById(appWidgetId)
             WidgetType.MONTHLY_CALENDAR -> get<MonthlyCalendarWidgetDataProvider>().getById(appWidgetId)
+            WidgetType.TODAY -> get<TodayWidgetDataProvider>().getById(appWidgetId)
+            // The two older widgets keep their transparency in their own data classes.
+            WidgetType.CALENDAR -> CalendarWidgetDataProvider(AppWidgetManager.getInstance(this), this)
+                .getById(appWidgetId).let { data -> object : BaseWidgetData() { override var transparency by data::transparency } }
+            WidgetType.HARU -> HaruWidgetDataProvider(AppWidgetManager.getInstance(this), this)
+                .getById(appWidgetId).let { data -> object : BaseWidgetData() { override var transparency by data::transparency } }
         }
     }
 
@@ -207,9 +217,12 @@ abstract class WidgetConfigureActivity(val widgetType: WidgetType) :
                     // Quick haru has no calendar data, so its grid adapter gets no entries.
                     WidgetType.QUICK_HARU -> emptyList()
                     WidgetType.WEEKLY_CALENDAR -> viewModel.generateDefaultWeeklyCalendarInfoList()
-                    WidgetType.MONTHLY_CALENDAR -> viewModel.generateDefaultMonthlyCalendarInfoList()
+                    WidgetType.MONTHLY_CALENDAR, WidgetType.CALENDAR -> viewModel.generateDefaultMonthlyCalendarInfoList()
+                    WidgetType.TODAY, WidgetType.HARU -> emptyList()
                 }
-                adapter = DefaultCalendarGridViewAdapter(theme, this@WidgetConfigureActivity, info)
+                // Today's cell is drawn in the accent colour.
+                val focus = info.indexOfFirst { it?.date == LocalDate.now() }
+                adapter = DefaultCalendarGridViewAdapter(theme, this@WidgetConfigureActivity, info, focus)
             }
 
             // Apply theme

@@ -1,7 +1,7 @@
 package com.elnevo.bluediary.widget.configure
 
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
-import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
+import com.elnevo.bluediary.domain.struct.theme.Theme
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
@@ -27,7 +27,7 @@ class WidgetConfigureViewModel(
     /**
      * Null when the theme map has no entry for the current month.
      */
-    fun getCurrentTheme(): ThemeSettingInfo? {
+    fun getCurrentTheme(): Theme? {
         return monthlyThemeManager.monthlyThemeMap[YearMonth.now()]
     }
 

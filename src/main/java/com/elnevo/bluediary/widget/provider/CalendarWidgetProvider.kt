@@ -86,7 +86,7 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
             remoteViews.setTextViewText(
                 colId,
                 DayOfWeek.of(dayOfWeekIndex)
-                    .getDisplayName(TextStyle.SHORT_STANDALONE, LanguageHelper.getLocale())
+                    .getDisplayName(TextStyle.SHORT_STANDALONE, LanguageHelper.locale)
             )
         }
 

@@ -87,7 +87,7 @@ class QuickHaruWidgetProvider : AppWidgetProvider(), KoinComponent {
         val widgetData = dataProvider.getById(appWidgetId)
 
         // Update theme
-        context.setTheme(getDisplayModeStyle(context))
+        context.setTheme(context.getDisplayModeStyle())
 
         // Update background colors
         val widgetColorsHolder = WidgetColorHolder
@@ -113,19 +113,19 @@ class QuickHaruWidgetProvider : AppWidgetProvider(), KoinComponent {
             R.id.title_text,
             context.getString(R.string.mood_bubble_title)
         )
-        remoteViews.setTextColor(R.id.title_text, widgetColorsHolder.widgetColorTextPrimary)
+        remoteViews.setTextColor(R.id.title_text, widgetColorsHolder.widgetColorTextMain)
 
         // Update refresh icon color and visibility
         remoteViews.setInt(
             R.id.refresh_icon,
             "setColorFilter",
-            widgetColorsHolder.widgetColorTextPrimary
+            widgetColorsHolder.widgetColorIcon
         )
 
         remoteViews.setInt(
             R.id.setting_icon,
             "setColorFilter",
-            widgetColorsHolder.widgetColorTextPrimary
+            widgetColorsHolder.widgetColorIcon
         )
 
         // INVISIBLE rather than GONE keeps the swapped view's space, so the header layout does not
@@ -172,8 +172,8 @@ class QuickHaruWidgetProvider : AppWidgetProvider(), KoinComponent {
         )
 
         // With no monthly theme, imageGroup stays null and is passed on as is.
-        val monthlyThemeSettingInfo = themeManager.getMonthlyTheme()
-        val imageGroup = monthlyThemeSettingInfo?.imageGroup
+        val monthlyThemeSettingInfo = themeManager.getCurrentMonthlyTheme()
+        val imageGroup = monthlyThemeSettingInfo?.assets
 
         // Pairs each view id with the mood value it sends, from mood_2 = 5 down to mood_m2 = 1.
         val moodData: List<Pair<Int, Int>> = listOf(

@@ -23,7 +23,7 @@ fun FragmentManager.showFilterDialog(imageView: ImageView) {
     val dialog = CalendarFilterBottomSheet {
         downAnimation.start()
     }
-    dialog.showOnce(this)
+    dialog.showOnce(this, CalendarFilterBottomSheet.TAG)
 }
 
 fun Context.showYearAndMonthSelectDialog(

@@ -9,7 +9,7 @@ import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQDetailActivity
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
-import com.elnevo.bluediary.presentation.ui.dialog.global.BasicLargeButtonsDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.DevicesConflictDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationLargeTwoButtonsDialog
 import com.elnevo.bluediary.presentation.ui.dialog.global.slide.IllustrationPagerDialog
 import com.elnevo.bluediary.utils.LogManager
@@ -33,15 +33,15 @@ fun Context.showDataConflictDialog(
     // confirm button. The array needs at least five items, or indexing throws.
     val clockPopupString = resources.getStringArray(R.array.guest_account_data_conflict_popup)
     BasicDialog(
-        title = clockPopupString[0],
-        message = clockPopupString[1],
-        description = clockPopupString[2],
-        negativeButtonText = clockPopupString[3],
-        confirmButtonText = clockPopupString[4],
-        onClickNegative = {
+        titleText = clockPopupString[0],
+        boldMessageText = clockPopupString[1],
+        messageText = clockPopupString[2],
+        buttonSecondaryText = clockPopupString[3],
+        buttonPrimaryText = clockPopupString[4],
+        onClickSecondary = {
             onClickCancel()
         },
-        onClickConfirm = {
+        onClickPrimary = {
             onClickLogin()
         }
     ).apply {
@@ -66,15 +66,15 @@ fun Context.showLoginDeviceConflictDialog(
     val conflictStrings = resources.getStringArray(R.array.multi_device_conflict_dialog)
     // Index 3 feeds the main button and index 2 the sub button, the reverse of their order in the
     // array.
-    BasicLargeButtonsDialog(
+    DevicesConflictDialog(
         title = conflictStrings[0],
         content = conflictStrings[1],
-        mainButtonStr = conflictStrings[3],
-        subButtonStr = conflictStrings[2],
-        onClickMain = {
+        primaryText = conflictStrings[3],
+        cancelText = conflictStrings[2],
+        onClickPrimary = {
             onLoginButtonClick()
         },
-        onClickSub = {
+        onClickCancel = {
             onCancelButtonClick()
         },
     ).show(fm, deviceConflictDialogTag)
@@ -86,14 +86,14 @@ fun Context.showExistedUserDialog(
     onClickSecondary: () -> Unit
 ) {
     BasicDialog(
-        title = getString(R.string.signup_failed_popup_title),
-        message = getString(R.string.signup_failed_popup_desc),
-        positiveButtonText = getString(R.string.signup_failed_popup_login),
-        negativeButtonText = getString(R.string.cancel),
-        onClickPositive = {
+        titleText = getString(R.string.signup_failed_popup_title),
+        messageText = getString(R.string.signup_failed_popup_desc),
+        buttonPrimaryText = getString(R.string.signup_failed_popup_login),
+        buttonSecondaryText = getString(R.string.cancel),
+        onClickPrimary = {
             onClickLogin()
         },
-        onClickNegative = {
+        onClickSecondary = {
             onClickSecondary()
         }
     ).showOnce(fm, existedUserDialogTag)
@@ -105,25 +105,25 @@ fun Context.showLoginFailedDialog(
     onDismiss: () -> Unit
 ) {
     BasicDialog(
-        title = getString(R.string.login_failed_popup_title),
-        message = getString(R.string.login_failed_popup_desc),
-        positiveButtonText = getString(R.string.login_failed_popup_signup),
-        negativeButtonText = getString(R.string.cancel),
-        onClickPositive = {
+        titleText = getString(R.string.login_failed_popup_title),
+        messageText = getString(R.string.login_failed_popup_desc),
+        buttonPrimaryText = getString(R.string.login_failed_popup_signup),
+        buttonSecondaryText = getString(R.string.cancel),
+        onClickPrimary = {
             onClickLogin()
         },
-        dropdownText = getString(R.string.login_failed_popup_find_account),
-        onClickDropdownLayout = {
+        bottomText = getString(R.string.login_failed_popup_find_account),
+        onClickBottomText = {
             // 계정 찾기 FAQ 화면으로 이동
             LogManager.sendAccountActivityLog(
-                activity = "enter",
-                position = "faq_find_account"
+                action = "enter",
+                event = "faq_find_account"
             )
             val intent = FAQDetailActivity.newInstance(this)
             intent.putExtra("faq_index", FAQ.FAQ_23.ordinal)
             startActivity(intent)
         },
-        onClickDismiss = {
+        onDismiss = {
             onDismiss()
         }
     ).apply {
@@ -140,12 +140,12 @@ fun Context.bindDialogFirstLogin(onDismiss: () -> Unit): MainDialogManager.Dialo
     return MainDialogManager.DialogInfo(
         type = MainDialogManager.DialogType.TRIAL_PREMIUM_END,
         dialog = IllustrationLargeTwoButtonsDialog(
-            title = getString(R.string.sign_up_success),
-            content = getString(R.string.sign_up_success_content),
-            drawableRes = R.drawable.ic_singup_popup,
-            mainButtonStr = getString(R.string.dialog_ok),
+            titleText = getString(R.string.sign_up_success),
+            contentText = getString(R.string.sign_up_success_content),
+            imageContent = R.drawable.ic_singup_popup,
+            primaryButtonText = getString(R.string.dialog_ok),
             cancelable = false,
-            onClickMain = {
+            onClickPrimary = {
                 onDismiss()
                 it.dismissAllowingStateLoss()
             },
@@ -190,11 +190,11 @@ fun Context.bindFirstRecordLoginDialog(
         type = MainDialogManager.DialogType.FIRST_RECORD_DIALOG,
         dialog = IllustrationPagerDialog(
             nextButtonText = getString(R.string.update_info_next),
-            mainButtonText = mainStr,
-            subButtonText = subStr,
-            drawableList = drawables,
-            titleList = titles,
-            onClickMain = {
+            doneButtonText = mainStr,
+            cancelText = subStr,
+            layoutIds = drawables,
+            listTitle = titles,
+            onCheckButtonClick = {
                 onCheckButtonClick()
                 if (needsSignUp) {
                     // The main button opens sign-up only when needsSignUp is true. Otherwise it
@@ -202,7 +202,7 @@ fun Context.bindFirstRecordLoginDialog(
                     fm.showSignUpBottomSheet()
                 }
             },
-            onClickSub = {
+            onCancelButtonClick = {
                 onCancelButtonClick()
             },
             onDismiss = {
@@ -223,12 +223,12 @@ fun Context.bindLoginDialogForHasPurchaseUser(
     return MainDialogManager.DialogInfo(
         type = MainDialogManager.DialogType.LOGIN_FOR_HAS_PURCHASE,
         dialog = IllustrationLargeTwoButtonsDialog(
-            title = getString(R.string.login_popup_title),
-            content = getString(R.string.login_popup_has_purchase_content),
-            drawableRes = R.drawable.ic_signup_pop_up_purchase,
-            mainButtonStr = getString(R.string.account_popup_create_button),
-            subButtonStr = getString(R.string.account_popup_cancel_button),
-            warningStr = if (showMultiDeviceWarning) {
+            titleText = getString(R.string.login_popup_title),
+            contentText = getString(R.string.login_popup_has_purchase_content),
+            imageContent = R.drawable.ic_signup_pop_up_purchase,
+            primaryButtonText = getString(R.string.account_popup_create_button),
+            secondaryButtonText = getString(R.string.account_popup_cancel_button),
+            warningText = if (showMultiDeviceWarning) {
                 // The multi-device warning appears only when showMultiDeviceWarning is true.
                 // Otherwise null is passed.
                 getString(R.string.login_bottom_sheet_warning)
@@ -236,7 +236,7 @@ fun Context.bindLoginDialogForHasPurchaseUser(
                 null
             },
             cancelable = false,
-            onClickMain = {
+            onClickPrimary = {
                 fm.showSignUpBottomSheet()
                 it.dismissAllowingStateLoss()
             }
@@ -254,14 +254,14 @@ fun Context.bindLoginDialogForHasGiftUser(
     return MainDialogManager.DialogInfo(
         type = MainDialogManager.DialogType.LOGIN_FOR_HAS_GIFT,
         dialog = IllustrationLargeTwoButtonsDialog(
-            title = getString(R.string.login_popup_title),
-            content = getString(R.string.login_popup_has_gift_content),
-            drawableRes = R.drawable.ic_gift_restore_pop_up,
-            mainButtonStr = getString(R.string.account_popup_create_button),
-            subButtonStr = getString(R.string.account_popup_cancel_button),
-            warningStr = getString(R.string.login_popup_has_gift_warning),
+            titleText = getString(R.string.login_popup_title),
+            contentText = getString(R.string.login_popup_has_gift_content),
+            imageContent = R.drawable.ic_gift_restore_pop_up,
+            primaryButtonText = getString(R.string.account_popup_create_button),
+            secondaryButtonText = getString(R.string.account_popup_cancel_button),
+            warningText = getString(R.string.login_popup_has_gift_warning),
             cancelable = false,
-            onClickMain = {
+            onClickPrimary = {
                 fm.showSignUpBottomSheet()
                 it.dismissAllowingStateLoss()
             },
@@ -279,13 +279,13 @@ fun Context.bindLoginDialogForNewUser(
     return MainDialogManager.DialogInfo(
         type = MainDialogManager.DialogType.LOGIN_FOR_NEW_USER,
         dialog = IllustrationLargeTwoButtonsDialog(
-            title = getString(R.string.login_popup_title),
-            content = getString(R.string.login_popup_content),
-            drawableRes = R.drawable.ic_signup_pop_up,
-            mainButtonStr = getString(R.string.account_popup_create_button),
-            subButtonStr = getString(R.string.account_popup_cancel_button),
+            titleText = getString(R.string.login_popup_title),
+            contentText = getString(R.string.login_popup_content),
+            imageContent = R.drawable.ic_signup_pop_up,
+            primaryButtonText = getString(R.string.account_popup_create_button),
+            secondaryButtonText = getString(R.string.account_popup_cancel_button),
             cancelable = false,
-            onClickMain = {
+            onClickPrimary = {
                 fm.showSignUpBottomSheet()
                 it.dismissAllowingStateLoss()
             },

@@ -49,11 +49,10 @@ object MainDialogManager : KoinComponent {
             // the idle check runs before the next dialog is shown.
             activeDialogCount++
 
-            showWithIdCheck(
-                dialog = databindingDialog,
+            databindingDialog.showWithIdCheck(
                 context = context,
-                isMainDialog = true,
-                onDismiss = {
+                isForMainActivity = true,
+                onCheckDismiss = {
                     dialogQueue.remove(currDialogInfo)
                     activeDialogCount--
 

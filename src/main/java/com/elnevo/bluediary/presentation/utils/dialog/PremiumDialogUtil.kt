@@ -23,8 +23,8 @@ object PremiumDialogUtil {
         // The impression is logged when the dialog is built, so it counts even if the caller never
         // shows it.
         LogManager.sendPremiumActivityLog(
-            type = "impression",
-            layout = "discounted_subscription_cta",
+            action = "impression",
+            event = "discounted_subscription_cta",
             ActivityProperty("type", premiumTestGroup.name)
         )
 
@@ -36,25 +36,25 @@ object PremiumDialogUtil {
         // loss allowed, so it does not throw after the host state is saved. The close button only
         // logs and calls back; it does not dismiss here.
         val dialog = ImageLargeDialog(
-            title = title,
-            content = content,
-            isPremium = true,
-            imageResId = R.drawable.ic_premium_basic_popup,
-            buttonText = buttonText,
-            onClickButton = {
+            titleText = title,
+            contentText = content,
+            showCloseButton = true,
+            imageRes = R.drawable.ic_premium_basic_popup,
+            buttonPrimaryText = buttonText,
+            onClickPrimary = {
                 LogManager.sendPremiumActivityLog(
-                    type = "conversion",
-                    layout = "discounted_subscription_cta_popup",
+                    action = "conversion",
+                    event = "discounted_subscription_cta_popup",
                     ActivityProperty("type", premiumTestGroup.name)
                 )
 
                 onClickButton.invoke()
-                it.dismissAllowingStateLoss()
+                dismissAllowingStateLoss()
             },
-            onClickCloseButton = {
+            onCloseButton = {
                 LogManager.sendPremiumActivityLog(
-                    type = "close",
-                    layout = "discounted_subscription_cta_popup",
+                    action = "close",
+                    event = "discounted_subscription_cta_popup",
                     ActivityProperty("type", premiumTestGroup.name)
                 )
 
@@ -84,8 +84,8 @@ object PremiumDialogUtil {
     ): MainDialogManager.DialogInfo {
 
         LogManager.sendPremiumActivityLog(
-            type = "impression",
-            layout = "discounted_subscription_cta",
+            action = "impression",
+            event = "discounted_subscription_cta",
             ActivityProperty("type", premiumTestGroup.name)
         )
 
@@ -98,25 +98,25 @@ object PremiumDialogUtil {
         // onDismiss posts UpdatePremiumSaleFloatingButtonUI so the sale floating button refreshes
         // once this dialog goes away.
         val dialog = ImageLargeDialog(
-            title = title,
-            content = content,
-            isPremium = true,
-            imageResId = R.drawable.ic_premium_discount_popup,
-            buttonText = buttonText,
-            onClickButton = {
+            titleText = title,
+            contentText = content,
+            showCloseButton = true,
+            imageRes = R.drawable.ic_premium_discount_popup,
+            buttonPrimaryText = buttonText,
+            onClickPrimary = {
                 LogManager.sendPremiumActivityLog(
-                    type = "conversion",
-                    layout = "discounted_subscription_cta_popup",
+                    action = "conversion",
+                    event = "discounted_subscription_cta_popup",
                     ActivityProperty("type", premiumTestGroup.name)
                 )
 
                 onClickButton.invoke()
-                it.dismissAllowingStateLoss()
+                dismissAllowingStateLoss()
             },
-            onClickCloseButton = {
+            onCloseButton = {
                 LogManager.sendPremiumActivityLog(
-                    type = "close",
-                    layout = "discounted_subscription_cta_popup",
+                    action = "close",
+                    event = "discounted_subscription_cta_popup",
                     ActivityProperty("type", premiumTestGroup.name)
                 )
 

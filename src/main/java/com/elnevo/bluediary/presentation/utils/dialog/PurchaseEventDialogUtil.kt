@@ -21,16 +21,16 @@ import com.elnevo.bluediary.presentation.notifier.MainNotifier
         // Both buttons run onClick, so closing is handled the same as accepting; only the main
         // button dismisses here.
         return ImageLargeDialog(
-            title = title,
-            content = desc,
-            isPremium = true,
-            imageResId = R.drawable.ic_birthday_popup,
-            buttonText = buttonText,
-            onClickButton = {
+            titleText = title,
+            contentText = desc,
+            showCloseButton = true,
+            imageRes = R.drawable.ic_birthday_popup,
+            buttonPrimaryText = buttonText,
+            onClickPrimary = {
                 onClick.invoke()
-                it.dismissAllowingStateLoss()
+                dismissAllowingStateLoss()
             },
-            onClickCloseButton = {
+            onCloseButton = {
                 onClick.invoke()
             }
         )

@@ -28,8 +28,8 @@ object FirebaseClient {
 
     // Compares only the first three version parts
     fun compareVersion(versionName1: String, versionName2: String): Int {
-        val versionArray1 = versionName1.split(*charArrayOf()).subList(0, 3).map { it.toInt() }
-        val versionArray2 = versionName2.split(*charArrayOf()).subList(0, 3).map { it.toInt() }
+        val versionArray1 = versionName1.split('.').subList(0, 3).map { it.toInt() }
+        val versionArray2 = versionName2.split('.').subList(0, 3).map { it.toInt() }
 
         for (i in 0..2) {
             if (versionArray1[i] > versionArray2[i]) {

@@ -89,8 +89,8 @@ class GoogleDriveServiceHelper(
             }?.mapNotNullTo(result) { file ->
                 parseDateFromFileName(file.name)?.let { backupDate ->
                     BackupFileInfo(
-                        id = file.id,
-                        createdAt = backupDate
+                        fileId = file.id,
+                        dateTime = backupDate
                     )
                 }
             }

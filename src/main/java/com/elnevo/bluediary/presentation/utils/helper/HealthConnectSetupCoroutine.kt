@@ -36,9 +36,9 @@ suspend fun healthConnectSetupCoroutine(
     // Local flags are only switched on here. A type that is not granted leaves its stored state
     // untouched.
     if (connectSteps && !helper.isConnectedLocalSteps())
-        helper.updateLocalStepsConnection("step")
+        helper.connectSteps()
     if (connectSleep && !helper.isConnectedLocalSleep())
-        helper.updateLocalSleepConnection("sleep")
+        helper.connectSleep()
     // Health Connect is connected if at least one type is granted.
     if (connectSteps || connectSleep)
         helper.connectHealthConnect()
@@ -58,6 +58,6 @@ suspend fun healthConnectSetupCoroutine(
         ConfigUpdateRunner(
             engine,
             config
-        )
+        ).run()
     }
 }

@@ -15,11 +15,13 @@ class PermissionRequestLambda(
      * coroutine.
      */
     suspend operator fun invoke() {
-        helper.requestPermission(
-            enabled,
-            activity,
-            dataType,
-            callback,
-        )
+        // Only a switch turned on asks for the permissions; turning it off requests nothing.
+        if (enabled) {
+            helper.checkHealthDataAvailability(
+                activity,
+                dataType,
+                callback,
+            )
+        }
     }
 }

@@ -233,6 +233,9 @@ class PremiumTestGroupHelper(
         return true
     }
 
+    /** The first-time event sells the annual pass under the sale base plan. */
+    private fun StoreProduct.isFirstTimeEvent(): Boolean = basePlanId == SUB_YEAR_2024_AB_SALE
+
     companion object {
         const val SUB_MONTH_2024 = "sub-month-2024"
         const val SUB_YEAR_2024 = "sub-year-2024"
