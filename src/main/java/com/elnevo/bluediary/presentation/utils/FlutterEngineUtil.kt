@@ -144,7 +144,7 @@ object FlutterEngineUtil {
         } else {
             ColorMode.valueOf(dataStoreDao.getColorMode()!!)
         }
-        val isDarkMode = isDarkMode(context, colorMode)
+        val isDarkMode = context.isDarkMode(colorMode)
         // init flutter
         val flutterEngine = getOrCreateEngine(context, engine, entrypointArgs)
         val binaryMessenger = flutterEngine.dartExecutor.binaryMessenger

@@ -155,7 +155,7 @@ abstract class WidgetConfigureActivity(val widgetType: WidgetType) :
         // Preview layouts differ per widget type, so every lookup except background is nullable.
         // Background is assigned to a non-null property, so each preview layout must contain it.
         preview = View.inflate(this, widgetType.previewLayoutRes, null).also {
-            backgroundView = it.findViewById(R.id.background)
+            backgroundView = it.findViewById(R.id.background)!!
 
             val titleText: TextView? = it.findViewById(R.id.ym_title_text)
             val subtitleText: TextView? = it.findViewById(R.id.subtitle_text)

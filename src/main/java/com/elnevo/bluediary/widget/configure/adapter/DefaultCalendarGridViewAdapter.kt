@@ -34,8 +34,8 @@ class DefaultCalendarGridViewAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView
             ?: LayoutInflater.from(context).inflate(R.layout.module_widget_calendar_unit, parent, false)
-        val dateText: TextView = view.findViewById(R.id.date_text)
-        val moodImage: ImageView = view.findViewById(R.id.mood_image)
+        val dateText: TextView = view.findViewById(R.id.date_text)!!
+        val moodImage: ImageView = view.findViewById(R.id.mood_image)!!
         val item = getItem(position)
 
         dateText.text = item?.date?.dayOfMonth?.toString() ?: ""

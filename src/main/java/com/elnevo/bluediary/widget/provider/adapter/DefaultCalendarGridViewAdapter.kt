@@ -46,8 +46,8 @@ class DefaultCalendarGridViewAdapter(
             val inflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.module_widget_calendar_unit, parent, false)
-            val dateTextView: TextView = view.findViewById(R.id.date_text)
-            val moodImageView: ImageView = view.findViewById(R.id.mood_image)
+            val dateTextView: TextView = view.findViewById(R.id.date_text)!!
+            val moodImageView: ImageView = view.findViewById(R.id.mood_image)!!
             viewHolder = ViewHolder(dateTextView, moodImageView, getItem(position))
             view.tag = viewHolder
         } else {
