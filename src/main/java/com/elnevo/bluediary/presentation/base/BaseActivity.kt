@@ -9,8 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.BR
+import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 /**
  * Activity whose layout is a data-binding layout: it lets the screen set its theme, inflates [layoutId] into
@@ -18,6 +20,9 @@ import kotlinx.coroutines.launch
  * every event of [eventFlow] to [handleEvent] while started.
  */
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel, E> : AppCompatActivity() {
+
+    /** The months' themes, shared by every screen (lazily injected). */
+    val monthlyThemeManager: MonthlyThemeManager by inject()
 
     lateinit var binding: B
     abstract val viewModel: VM

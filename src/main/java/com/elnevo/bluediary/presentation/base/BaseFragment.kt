@@ -12,8 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.BR
+import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 /**
  * Fragment whose layout is a data-binding layout: it inflates [layoutId] into [binding] with the
@@ -21,6 +23,9 @@ import kotlinx.coroutines.launch
  * [eventFlow] to [handleEvent] while its view is started.
  */
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel, E> : Fragment() {
+
+    /** The months' themes, shared by every screen (lazily injected). */
+    val monthlyThemeManager: MonthlyThemeManager by inject()
 
     lateinit var binding: B
     abstract val viewModel: VM

@@ -179,9 +179,9 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
     private val monthlyThemeLauncher = getActivityResultLauncher { intent, resultCode ->
         if (resultCode == RESULT_OK && intent != null) {
             monthlyThemeManager.handleMainNotifierThemeEvents(
-                 reloadPage = intent.getBooleanExtra("reload_page", false),
-                 applyTheme = intent.getBooleanExtra("apply_theme", false),
-                 openStore = intent.getBooleanExtra("open_store", false),
+                 pageReload = intent.getBooleanExtra("reload_page", false),
+                 themeUpdated = intent.getBooleanExtra("apply_theme", false),
+                 navigateToStore = intent.getBooleanExtra("open_store", false),
             )
         }
     }
@@ -289,12 +289,12 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
                 type = DialogType.IN_APP_REVIEW,
                 dialog = IllustrationSmallDialog(
-                title = contentArray[0],
-                content = contentArray[1],
-                subContent = contentArray[2],
-                drawable = ContextCompat.getDrawable(this, R.drawable.ic_dailybean),
-                buttonClick = { requestInAppReview() },
-                cancelClick = { queueDialogToShow(completeFeedbackDialogInfo) }
+                titleText = contentArray[0],
+                buttonPrimaryText = contentArray[1],
+                buttonSecondaryText = contentArray[2],
+                smallImage = ContextCompat.getDrawable(this, R.drawable.ic_dailybean),
+                onClickPrimary = { requestInAppReview() },
+                onClickSecondary = { queueDialogToShow(completeFeedbackDialogInfo) }
             )
         )
     }
@@ -431,14 +431,14 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.MOODDE_QUEST,
             dialog = ImageDoubleButtonDialog(
-                title = this.getString(R.string.moodee_popup_record_complete_title),
-                content = this.getString(R.string.moodee_popup_record_complete_desc),
-                imageDrawable = R.drawable.ic_moodee_popup_quest,
-                leftButtonText = this.getString(R.string.moodee_popup_check),
-                rightButtonText = this.getString(R.string.moodee_popup_close),
-                tooltipText = this.getString(R.string.moodee_popup_record_complete_no_watch),
-                leftButtonClick = ::openMoodeeQuestStore,
-                rightButtonClick = ::dismissMoodeeQuest,
+                titleText = this.getString(R.string.moodee_popup_record_complete_title),
+                contentText = this.getString(R.string.moodee_popup_record_complete_desc),
+                imgResId = R.drawable.ic_moodee_popup_quest,
+                primaryButtonText = this.getString(R.string.moodee_popup_check),
+                cancelButtonText = this.getString(R.string.moodee_popup_close),
+                bottomButtonText = this.getString(R.string.moodee_popup_record_complete_no_watch),
+                onClickPrimaryButton = ::openMoodeeQuestStore,
+                onDismiss = ::dismissMoodeeQuest,
             )
         )
     }
@@ -447,14 +447,14 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         return DialogInfo(
             type = DialogType.MOODEE_MANY_TIMES,
             dialog = ImageDoubleButtonDialog(
-                title = this.getString(R.string.moodee_popup_record_edit_title),
-                content = this.getString(R.string.moodee_popup_record_edit_desc),
-                imageDrawable = R.drawable.ic_moodee_popup_many_times,
-                leftButtonText = this.getString(R.string.moodee_popup_check),
-                rightButtonText = this.getString(R.string.moodee_popup_close),
-                tooltipText = this.getString(R.string.moodee_popup_record_complete_no_watch),
-                leftButtonClick = ::openMoodeeStoreLink,
-                rightButtonClick = ::onMoodeeManyTimesDismiss,
+                titleText = this.getString(R.string.moodee_popup_record_edit_title),
+                contentText = this.getString(R.string.moodee_popup_record_edit_desc),
+                imgResId = R.drawable.ic_moodee_popup_many_times,
+                primaryButtonText = this.getString(R.string.moodee_popup_check),
+                cancelButtonText = this.getString(R.string.moodee_popup_close),
+                bottomButtonText = this.getString(R.string.moodee_popup_record_complete_no_watch),
+                onClickPrimaryButton = ::openMoodeeStoreLink,
+                onDismiss = ::onMoodeeManyTimesDismiss,
             )
         )
     }

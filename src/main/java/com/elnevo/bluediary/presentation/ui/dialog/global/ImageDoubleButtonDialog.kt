@@ -1,10 +1,15 @@
 package com.elnevo.bluediary.presentation.ui.dialog.global
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.DrawableRes
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.DialogImageDoubleButtonBinding
-import com.elnevo.bluediary.presentation.base.BaseDialogFragment
+import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
+import com.elnevo.bluediary.presentation.extension.applyWindowTransparent
 import com.elnevo.bluediary.presentation.extension.load
 
 class ImageDoubleButtonDialog(
@@ -16,10 +21,25 @@ class ImageDoubleButtonDialog(
     private val bottomButtonText: String? = null,
     private val onClickPrimaryButton: () -> Unit = {},
     private val onDismiss: () -> Unit = {}
-) : BaseDialogFragment<DialogImageDoubleButtonBinding>() {
-    override val layoutId = R.layout.dialog_image_double_button
+) : DatabindingDialog(
+    listOf("titleText", "contentText", "imgResId", "primaryButtonText", "cancelButtonText", "bottomButtonText"),
+    listOf(titleText, contentText, imgResId, primaryButtonText, cancelButtonText, bottomButtonText)
+) {
+    lateinit var binding: DialogImageDoubleButtonBinding
 
-    override fun init() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = binding(inflater, R.layout.dialog_image_double_button, container)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyWindowTransparent()
+        init()
+    }
+
+    private fun init() {
         // Makes the dialog window cover the whole screen.
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
