@@ -187,17 +187,17 @@ class MyInfoFragment : BaseFragment<FragmentMyInfoBinding, MyInfoViewModel, MyIn
         context?.openLink(HarukongUrl.userInterviewUrl)
     }
 
-    private fun onAppWidgetClick(view: View) {
+    private fun onAppWidgetClick(view: View?) {
         LogManager.sendWidgetActivityLog("conversion", "tab")
 
         openWidget()
     }
 
-    private fun onFortuneCookieClick(view: View) {
+    private fun onFortuneCookieClick(view: View?) {
         openFortuneCookie()
     }
 
-    private fun onFriendInviteClick(view: View) {
+    private fun onFriendInviteClick(view: View?) {
         openFriendInvite()
     }
 
@@ -229,7 +229,7 @@ class MyInfoFragment : BaseFragment<FragmentMyInfoBinding, MyInfoViewModel, MyIn
         openPremiumPass()
     }
 
-    private fun onPremiumGiftCardClick(view: View) {
+    private fun onPremiumGiftCardClick(view: View?) {
         openPremiumGiftCard()
     }
 
