@@ -80,7 +80,7 @@ private fun ItemEntryPreviewBinding.addIcon(icon: CalendarFilter.Icon) {
         iconName = icon.name
         isSearched = icon.isSearched
 
-        image.loadIconImage(icon.activeIconUrl)
+        image.loadIconImage(icon.activeIconUrl ?: "")
 
         root.setOnClickListener {
             centerNamesVisible = !centerNamesVisible

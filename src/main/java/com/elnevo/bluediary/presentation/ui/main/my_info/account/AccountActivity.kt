@@ -180,12 +180,12 @@ class AccountActivity :
                     viewModel.updateBirthday(selectedDate)
                 }
             },
-            title = title,
-            positiveLabel = positive,
-            negativeLabel = negative,
-            loadedYear = loadedYear,
-            loadedMonthOfYear = loadedMonthOfYear,
-            loadedDayOfMonth = loadedDayOfMonth
+            titleText = title,
+            primaryText = positive,
+            secondaryText = negative,
+            initialYear = loadedYear,
+            initialMonth = loadedMonthOfYear,
+            initialDay = loadedDayOfMonth
         ).show(supportFragmentManager)
     }
 

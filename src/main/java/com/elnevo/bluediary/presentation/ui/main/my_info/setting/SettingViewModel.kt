@@ -220,9 +220,9 @@ class SettingViewModel(
 		fontStyleName.value = dataStoreDao.getCurrentFontStyleName()
 		isEnableHaptic.value = dataStoreDao.getHapticSetting()
 		showMenstruationEntryPreview.value = cacheDB.hasMenstruationData()
-		// This reads the user emitted at the start of this coroutine. A null user, or a missing
-		// payment history, hides the inquiry button.
-		showInquiryButton.value = userInfoState.value?.hasPaymentHistory == true
+		// This reads the user emitted at the start of this coroutine. A null user, or no stored
+		// purchase history, hides the inquiry button.
+		showInquiryButton.value = userInfoState.value != null && dataStoreDao.hasPurchase()
 	}
 
 	sealed class Event {

@@ -45,7 +45,7 @@ class GiftViewModel(
     val hasUnusedCoupon = MutableStateFlow(false)
 
     fun checkUnusedCoupon(): Job = viewModelScope.launch {
-        hasUnusedCoupon.value = cacheDB.hasUnusedCoupon()
+        hasUnusedCoupon.value = cacheDB.hasPremiumGift()
     }
     override fun fetchData() {
         // Only the cached coupon flag is refreshed here; getMyCouponList loads the list
