@@ -9,8 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.BR
+import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 /**
  * Activity whose layout is a data-binding layout: it lets the screen set its theme, inflates [layoutId] into
@@ -20,6 +22,7 @@ import kotlinx.coroutines.launch
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel, E> : AppCompatActivity() {
 
     lateinit var binding: B
+    val monthlyThemeManager: MonthlyThemeManager by inject()
     abstract val viewModel: VM
     abstract val layoutId: Int
 

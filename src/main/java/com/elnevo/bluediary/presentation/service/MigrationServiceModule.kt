@@ -9,6 +9,7 @@ import com.elnevo.bluediary.domain.usecase.purchase.RegisterPurchaseHistoryUseCa
 import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftHistoryUseCase
 import com.elnevo.bluediary.domain.usecase.theme.ReceivePremiumGiftThemeUseCase
 import com.elnevo.bluediary.model.enums.theme.mutable.KongKind
+import com.elnevo.bluediary.model.enums.theme.mutable.Theme
 import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,6 +111,15 @@ class MigrationServiceModule(
             withContext(Dispatchers.IO) { receivePremiumGiftThemeUseCase(code) }
         }.fold(onSuccess = { true }, onFailure = { isConflictOrForbidden(it) })
     }
+
+    // The kong a gifted theme carries: the bean themes by kind, the sets by their season's kong.
+    private val Theme.kongKind: KongKind?
+        get() = when (this) {
+            Theme.KITTY_BEAN -> KongKind.NYANG
+            Theme.BLUSHING_BEAN -> KongKind.BALGRE
+            Theme.CHRISTMAS_SET_2021 -> KongKind.CHRISTMAS
+            else -> KongKind.entries.firstOrNull { it.name == name.removeSuffix("_BEAN").removeSuffix("_SET") }
+        }
 
     // Failures whose message mentions 409 or 403 do not block the theme migration.
     private fun isConflictOrForbidden(throwable: Throwable): Boolean =
