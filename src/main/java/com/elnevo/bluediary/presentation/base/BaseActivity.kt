@@ -25,7 +25,6 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel, E> : AppCom
     val monthlyThemeManager: MonthlyThemeManager by inject()
 
     lateinit var binding: B
-    val monthlyThemeManager: MonthlyThemeManager by inject()
     abstract val viewModel: VM
     abstract val layoutId: Int
 
