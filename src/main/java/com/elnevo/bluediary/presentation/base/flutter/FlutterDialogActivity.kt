@@ -29,7 +29,7 @@ class FlutterDialogActivity :
             SERVER_REGION -> ServerRegionSelectBottomSheet(null) { serverRegion ->
                 setResult(Activity.RESULT_OK, Intent().putExtra(SERVER_REGION_EXTRA, serverRegion.name))
                 finish()
-            }.show(supportFragmentManager)
+            }.show(supportFragmentManager, "ServerRegionSelectBottomSheet")
 
             else -> LoginDialog(isIntroPage = true) { finish() }
                 .show(supportFragmentManager, "LoginBottomSheetDialog")

@@ -38,7 +38,6 @@ class CalendarShareActivity :
     override val layoutId: Int = R.layout.activity_calendar_share
     override val viewModel: CalendarShareViewModel by viewModel()
     override val eventFlow: Flow<CalendarShareViewModel.Event> by lazy { viewModel.event }
-    private val monthlyThemeManager: MonthlyThemeManager by inject()
 
     private val yearMonth: YearMonth by lazy {
         intent.getStringExtra(EXTRA_YEAR_MONTH)?.let { YearMonth.parse(it) } ?: YearMonth.now()

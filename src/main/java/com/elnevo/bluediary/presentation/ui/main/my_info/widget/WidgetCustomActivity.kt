@@ -112,14 +112,14 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
         // theme colors, so setup placed here is not repeated when the theme changes.
         if (!::preview.isInitialized) {
             preview = View.inflate(this, widgetType.previewLayoutRes, null)
-            backgroundView = preview.findViewById<ImageView>(R.id.background)
+            backgroundView = preview.findViewById<ImageView>(R.id.background)!!
             backgroundView.load(R.drawable.shape_round_rectangle_background_for_widget_radius20)
             backgroundView.setTintByDisplayMode(theme, R.attr.colorTestBackground)
 
             // bottomDecoView is initialized only for the monthly type, so other types must never
             // read it.
             if (widgetType == WidgetType.MONTHLY_CALENDAR) {
-                bottomDecoView = preview.findViewById<ImageView>(R.id.bottom_deco)
+                bottomDecoView = preview.findViewById<ImageView>(R.id.bottom_deco)!!
                 bottomDecoView.visibility = View.GONE
                 // Uses previewTheme, not the theme argument, so init must assign previewTheme
                 // before the first render.
