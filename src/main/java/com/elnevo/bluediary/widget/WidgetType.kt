@@ -3,7 +3,7 @@ package com.elnevo.bluediary.widget
 import android.app.Activity
 import androidx.annotation.LayoutRes
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.presentation.ui.main.my_info.widget.WidgetCustomActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.widget.TodayWidgetCustomActivity
 import com.elnevo.bluediary.widget.configure.CalendarWidgetConfigureActivity
 import com.elnevo.bluediary.widget.configure.HaruWidgetConfigureActivity
 import com.elnevo.bluediary.widget.configure.MonthlyCalendarWidgetConfigureActivity
@@ -26,7 +26,7 @@ enum class WidgetType(
     @LayoutRes val previewLayoutRes: Int,
     val configureClazz: Class<out Activity>
 ) {
-    TODAY(TodayWidgetProvider::class.java, R.layout.widget_today, WidgetCustomActivity::class.java),
+    TODAY(TodayWidgetProvider::class.java, R.layout.widget_today, TodayWidgetCustomActivity::class.java),
     WEEKLY_CALENDAR(
         WeeklyCalendarWidgetProvider::class.java,
         R.layout.widget_weekly_calendar,
