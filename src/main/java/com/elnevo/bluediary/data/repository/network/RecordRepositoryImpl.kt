@@ -103,6 +103,9 @@ class RecordRepositoryImpl(
     override suspend fun getRecordFromLocal(date: LocalDate): Record? =
         db.recordDao().getRecord(date)?.toRecordWithPhotos()
 
+    override suspend fun getRecordById(id: Long): Record? =
+        db.recordDao().getRecord(id)?.toRecordWithPhotos()
+
     override suspend fun getRecordList(range: DateRange): List<Record> =
         db.recordDao().getRecordsByDateRange(range.start, range.end).map { it.toRecordWithPhotos() }
 

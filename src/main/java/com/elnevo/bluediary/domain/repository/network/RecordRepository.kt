@@ -16,6 +16,7 @@ interface RecordRepository {
     suspend fun deleteAllRecords()
     suspend fun getRecordByDate(date: String): Record?
     suspend fun getRecordFromLocal(date: LocalDate): Record?
+    suspend fun getRecordById(id: Long): Record?
     suspend fun getRecordList(range: DateRange): List<Record>
     suspend fun fetchRecordInitList()
     suspend fun getPhotoEntryList(page: Int): List<PhotoGallery>
