@@ -22,12 +22,22 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView splashIcon;
 
+  @Bindable
+  protected androidx.lifecycle.ViewModel mVm;
+
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootContainer,
       android.widget.ImageView splashIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootContainer = rootContainer;
     this.splashIcon = splashIcon;
+  }
+
+  public abstract void setVm(@Nullable androidx.lifecycle.ViewModel vm);
+
+  @Nullable
+  public androidx.lifecycle.ViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -61,8 +61,18 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.elnevo.bluediary.BR.vm == variableId) {
+            setVm((androidx.lifecycle.ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable androidx.lifecycle.ViewModel vm) {
+        this.mVm = vm;
     }
 
     @Override

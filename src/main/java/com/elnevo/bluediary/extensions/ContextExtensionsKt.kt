@@ -91,3 +91,8 @@ fun Context?.showToast(msgId: Int, center: Boolean = false, longToast: Boolean =
         this?.getString(msgId) ?: "null context error", center , longToast
     )
 }
+
+/** An error toast stays long, so the failure detail it carries can be read. */
+fun Context?.showToast(msg: String, isError: Boolean) = showToast(msg, longToast = isError)
+
+fun Context?.showToast(msgId: Int, isError: Boolean) = showToast(msgId, longToast = isError)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.BR
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogCalendarFormatBinding
@@ -20,7 +21,7 @@ class CalendarFormatDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<DialogCalendarFormatBinding>(inflater, R.layout.dialog_calendar_format, container, false).apply {
-            appCompanion = Application
+            setVariable(BR.appCompanion, Application)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.BR
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
 import com.elnevo.bluediary.databinding.DialogLanguageBinding
@@ -22,7 +23,7 @@ class LanguageDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<DialogLanguageBinding>(inflater, R.layout.dialog_language, container, false).apply {
-            appCompanion = Application
+            setVariable(BR.appCompanion, Application)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

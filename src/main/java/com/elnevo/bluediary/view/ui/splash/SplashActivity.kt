@@ -174,7 +174,7 @@ class SplashActivity : DatabindingActivity() {
     }
 
     private fun startSplashAnimation() {
-        val iv: ImageView = findViewById(R.id.splash_icon)
+        val iv: ImageView = binding.splashIcon
         val animation = iv.drawable as? AnimationDrawable
         animation?.start()
     }
@@ -279,7 +279,7 @@ class SplashActivity : DatabindingActivity() {
         // version check has passed. Only then does it route to the next screen.
         handler.post(object : Runnable {
             override fun run() {
-                val container = findViewById<View>(R.id.root_container)
+                val container = binding.rootContainer
 
                 val syncWindowSizeIsCompleted = syncWindowSize(container)
                 if (!syncWindowSizeIsCompleted) {
