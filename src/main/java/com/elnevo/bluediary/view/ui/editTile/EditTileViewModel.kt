@@ -24,6 +24,11 @@ class EditTileViewModel(
     enum class EditMode { MODIFY, REARRANGE }
 
     val editModeLiveData = MutableLiveData(EditMode.MODIFY)
+
+    /** The mode tabs' clicks: switches between the modify and the rearrange page. */
+    fun setEditMode(mode: EditMode) {
+        editModeLiveData.value = mode
+    }
     val tilesForEdit = MutableLiveData<List<TileForEdit>>()
     val itpsForEdit = MutableLiveData<List<ITPForEdit>>()
     val tilesViewState = MutableLiveData<List<EditTileViewStateParent>>()
