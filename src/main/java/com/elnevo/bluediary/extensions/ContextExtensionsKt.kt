@@ -92,7 +92,9 @@ fun Context?.showToast(msgId: Int, center: Boolean = false, longToast: Boolean =
     )
 }
 
-/** An error toast stays long, so the failure detail it carries can be read. */
-fun Context?.showToast(msg: String, isError: Boolean) = showToast(msg, longToast = isError)
+/** An error toast (isError, named only) stays long, so the failure detail it carries can be read. */
+fun Context?.showToast(msg: String, center: Boolean = false, longToast: Boolean = false, isError: Boolean) =
+    showToast(msg, center, longToast || isError)
 
-fun Context?.showToast(msgId: Int, isError: Boolean) = showToast(msgId, longToast = isError)
+fun Context?.showToast(msgId: Int, center: Boolean = false, longToast: Boolean = false, isError: Boolean) =
+    showToast(msgId, center, longToast || isError)
