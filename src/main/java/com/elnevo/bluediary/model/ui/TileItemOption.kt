@@ -2,7 +2,7 @@ package com.elnevo.bluediary.model.ui
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import com.elnevo.bluediary.model.persistence.Tile
+import com.elnevo.bluediary.model.Tile
 
 /**
  * Sealed, so a when over the four subtypes needs no else branch.

@@ -29,7 +29,7 @@ class OptionTileFragment : DatabindingFragment() {
 	 * Computed once on first access. Later changes to allTiles are not picked up.
 	 */
 	private val tiles by lazy {
-		optionViewModel.allTiles.filter { it.tileId > 0 && it.tileId != 1L }
+		optionViewModel.getAllTiles().filter { it.tileId > 0 && it.tileId != 1L }
 	}
 	private val jobs = mutableListOf<Job>()
 
@@ -54,8 +54,8 @@ class OptionTileFragment : DatabindingFragment() {
 				// layout.
 				createTileView(it.applyResource(requireContext()))?.run {
 					this.init(layoutInflater, viewLifecycleOwner)
-					binding.tileLayout.addView(
-						this.view, ViewGroup.LayoutParams(
+					this@OptionTileFragment.binding.tileLayout.addView(
+						this.getView(), ViewGroup.LayoutParams(
 							ViewGroup.LayoutParams.MATCH_PARENT,
 							ViewGroup.LayoutParams.MATCH_PARENT
 						)
