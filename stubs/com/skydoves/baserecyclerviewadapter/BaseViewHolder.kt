@@ -2,6 +2,7 @@
 // a RecyclerView holder that gets its row's item through bindData and hears clicks on its view.
 package com.skydoves.baserecyclerviewadapter
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,4 +15,6 @@ abstract class BaseViewHolder(view: View) :
     }
 
     abstract fun bindData(data: Any)
+
+    fun context(): Context = itemView.context
 }

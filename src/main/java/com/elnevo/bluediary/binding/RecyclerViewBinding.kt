@@ -4,9 +4,9 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevo.bluediary.extensions.showToast
 import com.elnevo.bluediary.model.ui.adapter.MoveIconGroupItem
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
 import com.elnevo.bluediary.view.adapter.BackupFileAdapter
-import com.elnevo.bluediary.view.adapter.ImagePickerAdapter
+import com.elnevo.bluediary.presentation.ui.record.image_picker.rv.ImagePickerAdapter
 import com.elnevo.bluediary.view.adapter.MoveIconGroupAdapter
 import com.elnevo.bluediary.view.ui.backupRestore.BackupFileInfo
 import com.skydoves.baserecyclerviewadapter.BaseAdapter

@@ -28,7 +28,7 @@ import com.elnevo.bluediary.model.theme.KongResourceKind
 import com.elnevo.bluediary.model.ui.PrimitiveITP
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.view.ui.custom.FlowLayout
-import com.elnevo.bluediary.view.ui.dialog.ImageDisplayDialog
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap.BitmapImageDisplayDialog
 import kotlin.math.roundToInt
 import java.text.DecimalFormat
 import org.threeten.bp.LocalDate
@@ -181,7 +181,7 @@ fun bindTimelineImageRecord(layout: LinearLayout, images: List<Bitmap>?) {
             setOnClickListener {
                 // The dialog gets the whole list plus this index, so it can open on the tapped
                 // image.
-                ImageDisplayDialog(images,index).show(context)
+                BitmapImageDisplayDialog(bitmapList = images, position = index).show(context)
             }
         }
         layout.addView(imageView)

@@ -47,7 +47,7 @@ import com.elnevo.bluediary.model.ui.CalendarInfo
 import com.elnevo.bluediary.model.ui.PrimitiveITP
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
-import com.elnevo.bluediary.utils.imagepicker.Album
+import com.elnevo.bluediary.presentation.struct.image_picker.Album
 import com.elnevo.bluediary.view.ui.custom.BeautifulGridLayout
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
 import com.elnevo.bluediary.view.ui.main.MainViewModel

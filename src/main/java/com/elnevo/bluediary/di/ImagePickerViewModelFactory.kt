@@ -1,6 +1,6 @@
 package com.elnevo.bluediary.di
 
-import com.elnevo.bluediary.view.ui.imagePicker.ImagePickerViewModel
+import com.elnevo.bluediary.presentation.ui.record.image_picker.ImagePickerViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import com.elnevo.bluediary.view.ui.editTile.EditTileViewModel
 import com.elnevo.bluediary.view.ui.editTile.icon.ITPEditDialogViewModel
 import com.elnevo.bluediary.view.ui.editTile.icon.moveIcon.MoveIconGroupViewModel
 import com.elnevo.bluediary.view.ui.haruRecord.HaruRecordViewModel
-import com.elnevo.bluediary.view.ui.imagePicker.ImagePickerViewModel
+import com.elnevo.bluediary.presentation.ui.record.image_picker.ImagePickerViewModel
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel
 import com.elnevo.bluediary.view.ui.main.MainViewModel
 import com.elnevo.bluediary.view.ui.monthlyHistory.MonthlyHistoryViewModel

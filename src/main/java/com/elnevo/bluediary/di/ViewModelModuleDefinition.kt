@@ -25,7 +25,7 @@ import com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting.M
 import com.elnevo.bluediary.presentation.ui.main.my_info.widget.WidgetViewModel
 import com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassViewModel
-import com.elnevo.bluediary.view.ui.imagePicker.ImagePickerViewModel
+import com.elnevo.bluediary.presentation.ui.record.image_picker.ImagePickerViewModel
 import com.elnevo.bluediary.presentation.ui.splash.SplashViewModel
 import com.elnevo.bluediary.widget.configure.WidgetConfigureViewModel
 

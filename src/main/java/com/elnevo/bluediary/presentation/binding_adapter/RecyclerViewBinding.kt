@@ -2,8 +2,8 @@ package com.elnevo.bluediary.presentation.binding_adapter
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
-import com.elnevo.bluediary.view.adapter.ImagePickerAdapter
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.ui.record.image_picker.rv.ImagePickerAdapter
 
 @BindingAdapter("adapter")
 fun bindAdapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>) {

@@ -57,7 +57,7 @@ import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.struct.global.TooltipAlign
-import com.elnevo.bluediary.utils.imagepicker.Album
+import com.elnevo.bluediary.presentation.struct.image_picker.Album
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionDarkGroup
 import com.elnevo.bluediary.presentation.struct.intro.IntroDescriptionLightGroup
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenViewModel

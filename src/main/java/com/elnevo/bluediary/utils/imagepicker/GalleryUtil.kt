@@ -1,6 +1,8 @@
 package com.elnevo.bluediary.utils.imagepicker
 
 import android.content.ContentUris
+import com.elnevo.bluediary.presentation.struct.image_picker.Album
+import com.elnevo.bluediary.presentation.struct.image_picker.Media
 import com.elnevo.bluediary.presentation.struct.image_picker.MediaType
 import android.content.Context
 import android.database.Cursor

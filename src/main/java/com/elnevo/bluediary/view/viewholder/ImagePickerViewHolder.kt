@@ -8,9 +8,9 @@ import android.view.View
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.databinding.ItemImagePickerBinding
 import com.elnevo.bluediary.extensions.show
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
-import com.elnevo.bluediary.view.adapter.ImagePickerAdapter
-import com.elnevo.bluediary.view.ui.dialog.ImageDisplayDialog
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.ui.record.image_picker.rv.ImagePickerAdapter
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap.BitmapImageDisplayDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.skydoves.baserecyclerviewadapter.BaseViewHolder
 
@@ -75,7 +75,7 @@ class ImagePickerViewHolder(
             // The preview opens only when decoding succeeded, as a one-image list starting at
             // index 0.
             bitmap?.let {
-                ImageDisplayDialog(listOf(it), 0).show(holder.context())
+                BitmapImageDisplayDialog(bitmapList = listOf(it), position = 0).show(holder.context())
             }
         }
     }

@@ -12,6 +12,8 @@ data class ThemeSettingInfo(
 
     val isSpecialTheme: Boolean get() = setting.themeType == ThemeType.SPECIAL
 
+    val isKongTheme: Boolean get() = setting.themeType == ThemeType.KONG
+
     /** SET and SPECIAL themes draw their own backgrounds. */
     val hasBackgroundTheme: Boolean
         get() = setting.themeType == ThemeType.SET || setting.themeType == ThemeType.SPECIAL

@@ -7,6 +7,11 @@ import com.elnevo.bluediary.domain.struct.exercise.entity.ExerciseCategoryEntity
  * one exercise category, period). The list kinds and Title are the rows of the filter sheet.
  */
 sealed class Filter {
+    val isMoodType: Boolean get() = this is Mood
+
+    /** Icon and special filters are both drawn as an icon with its name. */
+    val isIconType: Boolean get() = this is Icon || this is Special
+
     data class Mood(val level: Int) : Filter()
 
     data class Icon(val id: Long, val name: String, val imageUrl: String) : Filter()

@@ -9,13 +9,14 @@ import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingActivity
 import com.elnevo.bluediary.databinding.ActivityImagePickerBinding
-import com.elnevo.bluediary.utils.imagepicker.Album
+import com.elnevo.bluediary.presentation.struct.image_picker.Album
 import com.elnevo.bluediary.utils.imagepicker.GalleryUtil
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
 import com.elnevo.bluediary.utils.imagepicker.ImagePickerSpinnerAdapter
 import com.elnevo.bluediary.utils.imagepicker.ImagePickerSpinnerItem
 import com.elnevo.bluediary.presentation.struct.image_picker.MediaType
-import com.elnevo.bluediary.view.adapter.ImagePickerAdapter
+import com.elnevo.bluediary.presentation.ui.record.image_picker.ImagePickerViewModel
+import com.elnevo.bluediary.presentation.ui.record.image_picker.rv.ImagePickerAdapter
 import com.skydoves.bundler.bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

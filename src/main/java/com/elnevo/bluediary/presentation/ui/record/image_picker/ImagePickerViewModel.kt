@@ -1,9 +1,9 @@
-package com.elnevo.bluediary.view.ui.imagePicker
+package com.elnevo.bluediary.presentation.ui.record.image_picker
 
 import androidx.lifecycle.MutableLiveData
 import com.elnevo.bluediary.base.LiveCoroutinesViewModel
-import com.elnevo.bluediary.utils.imagepicker.Album
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.struct.image_picker.Album
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
 
 class ImagePickerViewModel : LiveCoroutinesViewModel() {
 

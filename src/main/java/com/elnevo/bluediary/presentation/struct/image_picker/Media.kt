@@ -1,4 +1,4 @@
-package com.elnevo.bluediary.model.ui.image_picker
+package com.elnevo.bluediary.presentation.struct.image_picker
 
 import android.net.Uri
 

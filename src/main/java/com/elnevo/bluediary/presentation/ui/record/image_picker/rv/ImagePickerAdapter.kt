@@ -1,11 +1,11 @@
-package com.elnevo.bluediary.view.adapter
+package com.elnevo.bluediary.presentation.ui.record.image_picker.rv
 
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.extensions.showToast
-import com.elnevo.bluediary.utils.imagepicker.ImagePickerRecyclerviewItem
+import com.elnevo.bluediary.presentation.struct.image_picker.ImagePickerRecyclerviewItem
 import com.elnevo.bluediary.view.viewholder.ImagePickerViewHolder
 import com.skydoves.baserecyclerviewadapter.BaseAdapter
 import com.skydoves.baserecyclerviewadapter.BaseViewHolder
