@@ -378,6 +378,16 @@ class AppServer {
                 else -> { u.birthdayRewardReceived = true; Reply(200) }
             }
         }
+        // The premium gift: one theme, only while the user holds a gift (granted by a premium purchase).
+        "premium-gift" -> when {
+            !u.hasPremiumGift -> Reply(403, error("no_premium_gift", "no premium gift to receive"))
+            c.method == "GET" -> Reply(200, obj("themes" to JsonArray()))
+            else -> {
+                val theme = c.json.str("theme") ?: return Reply(400, error("invalid", "theme is required"))
+                if (theme in u.ownedThemes) Reply(409, error("already_owned", theme))
+                else { u.ownedThemes.add(theme); u.hasPremiumGift = false; Reply(200) }
+            }
+        }
         "buy-theme" -> {
             val theme = c.json.str("theme") ?: return Reply(400, error("invalid", "theme is required"))
             if (theme in u.ownedThemes) Reply(409, error("already_owned", theme)) else { u.ownedThemes.add(theme); Reply(200) }

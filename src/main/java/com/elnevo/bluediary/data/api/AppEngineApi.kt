@@ -453,6 +453,16 @@ interface AppEngineApi {
         @Body request: ThemeIdentifierRequest
     ): Response<Unit>
 
+    /** The themes a premium gift lets the user pick; 403 when the user has no gift to take. */
+    @GET("store/premium-gift/")
+    suspend fun getPremiumGiftThemes(): Response<GetThemesResponse>
+
+    /** Takes the premium gift as the named theme; 403 without a gift, 409 when it is owned. */
+    @POST("store/premium-gift/")
+    suspend fun receivePremiumGiftTheme(
+        @Body request: ThemeIdentifierRequest
+    ): Response<Unit>
+
     @GET("notifications/")
     suspend fun getNotificationList(): Response<GetNotificationListResponse>
 

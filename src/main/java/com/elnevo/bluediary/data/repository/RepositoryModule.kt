@@ -60,7 +60,7 @@ object RepositoryModule {
         single<StepsRepository> { StepsRepositoryImpl(get(), get(), get()) }
         single<StoreRepository> { StoreRepositoryImpl(get(), get(), get()) }
         single<SyncRecordRepository> { SyncRecordRepositoryImpl(get(), get()) }
-        single<ThemeRepository> { ThemeRepositoryImpl(get(), get()) }
+        single<ThemeRepository> { ThemeRepositoryImpl(get(), get(), get()) }
         single<UserRepository> { UserRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

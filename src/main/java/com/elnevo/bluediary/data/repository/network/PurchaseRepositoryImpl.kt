@@ -4,6 +4,7 @@ import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseDetailRequest
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseHistoryRequest
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseRequest
+import com.elnevo.bluediary.data.api.model.request.theme.ThemeIdentifierRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.repository.network.PurchaseRepository
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseHistory
@@ -45,5 +46,10 @@ class PurchaseRepositoryImpl(
         appEngineApi.registerPurchaseHistory(request).code()
 
         dataStoreDao.deleteUserId()
+    }
+
+    /** The onboarding gift theme (the intro's only theme request); the server grants it. */
+    override suspend fun purchaseTheme(identifier: String) {
+        appEngineApi.receiveFreeTheme(ThemeIdentifierRequest(identifier)).code()
     }
 }

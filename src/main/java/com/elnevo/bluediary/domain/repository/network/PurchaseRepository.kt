@@ -8,4 +8,5 @@ interface PurchaseRepository {
     suspend fun purchase(info: PurchaseInfo)
     suspend fun purchaseGiftCard(info: PurchaseInfo): String
     suspend fun restorePurchase(list: List<PurchaseHistory>)
+    suspend fun purchaseTheme(identifier: String)
 }
