@@ -28,6 +28,13 @@ data class UserInfo(
     val ownedThemes: List<String>,
 ) {
     val isGuest: Boolean get() = provider == AccountProvider.GUEST
+    val hasPremium: Boolean get() = premiumInfo != null
+    val hasTrialPremium: Boolean get() = premiumInfo?.type == PremiumType.TRIAL
+    val hasGiftCardPremium: Boolean get() = premiumInfo?.type == PremiumType.GIFT_CARD
+    /** Premium the user paid for (a subscription or the older lifetime purchase). */
+    val hasPaymentPremium: Boolean get() = hasPremium && !hasTrialPremium && !hasGiftCardPremium
+    /** The premium banner invites users who have not paid for premium. */
+    val isVisiblePremiumBanner: Boolean get() = !hasPaymentPremium
 
     fun toUserEntity(): UserEntity = UserEntity(
         id = id,

@@ -8,4 +8,7 @@ data class CouponInfo(
     val identifier: String?,
     val createdAt: LocalDateTime?,
     val consumedAt: LocalDateTime? = null,
-)
+) {
+    /** The gift list shows the coupon's product identifier, or its code when it has none. */
+    val name: String get() = identifier ?: code
+}

@@ -150,7 +150,7 @@ class PurchaseCloverDialog(
         productInfo : ProductDetails
     ) {
         // The billing flow needs a host Activity; when detached, no purchase starts.
-        activity?.let { viewModel.buyProduct(it, ProductType.GEM, productInfo) } ?: return
+        activity?.let { viewModel.buyProduct(it, ProductType.CLOVER, productInfo) } ?: return
     }
 
     private fun buildBonusText(

@@ -1,0 +1,184 @@
+package com.elnevo.bluediary.presentation.ui.main.store
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.Purchase.PurchaseState
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.api.HttpScope
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
+import com.elnevo.bluediary.domain.struct.account.UserInfo
+import com.elnevo.bluediary.domain.struct.purchase.ProductType
+import com.elnevo.bluediary.domain.struct.purchase.PurchaseInfo
+import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
+import com.elnevo.bluediary.presentation.base.BaseViewModel
+import com.elnevo.bluediary.presentation.base.EventFlow
+import com.elnevo.bluediary.presentation.base.MutableEventFlow
+import com.elnevo.bluediary.presentation.base.asEventFlow
+import com.elnevo.bluediary.presentation.struct.purchase.CloverType
+import com.elnevo.bluediary.utils.BillingManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The native store screens' view model: connects billing, prices the clover packs, buys a product
+ * through billing, acknowledges it and registers it with the server (POST purchases/android/).
+ * Only a purchase billing reports as PURCHASED is registered.
+ */
+class PurchaseViewModel(
+    private val billingManager: BillingManager,
+    private val cacheDB: CacheDatabaseDao,
+    private val dataStoreDao: DataStoreDao,
+    private val getUserInfoUseCase: GetUserInfoUseCase,
+    private val purchaseUseCase: PurchaseUseCase,
+) : BaseViewModel() {
+
+    private val mutableEvent: MutableEventFlow<Event> = MutableEventFlow()
+    val event: EventFlow<Event> = mutableEvent.asEventFlow()
+    private val mutableEventStore = MutableSharedFlow<Event>(extraBufferCapacity = EventFlow.DEFAULT_REPLAY)
+    val eventStore: SharedFlow<Event> = mutableEventStore.asSharedFlow()
+
+    private val mutableLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableLoading
+    val hasPremiumGift = MutableStateFlow(false)
+    private val activeAdButton = MutableStateFlow(false)
+    fun isActiveAdButton(): MutableStateFlow<Boolean> = activeAdButton
+
+    var myInfo: UserInfo? = null
+    private var productType = ProductType.CLOVER
+
+    private suspend fun emitEvent(event: Event) {
+        mutableEvent.emit(event)
+        mutableEventStore.emit(event)
+    }
+
+    fun initMyData() = viewModelScope.launch {
+        hasPremiumGift.value = cacheDB.hasPremiumGift()
+        activeAdButton.value = dataStoreDao.isFreeCloverAdEnabled()
+    }
+
+    fun fetchMyInfo() = HttpScope(viewModelScope) { _ ->
+        emitEvent(Event.GetMyInfoError)
+    }.launch {
+        myInfo = withContext(Dispatchers.IO) { getUserInfoUseCase() }
+        hasPremiumGift.value = cacheDB.hasPremiumGift()
+        emitEvent(Event.GetMyInfoSuccess)
+    }
+
+    fun initBillingClient(type: String) {
+        billingManager.initPurchasesUpdatedListener(
+            onPurchasesUpdated = { purchase -> handlePurchase(purchase) },
+            onFailed = { message -> emitBillingConnectionError(message) },
+            onPurchaseCompleted = { purchases -> purchases.firstOrNull()?.let { handlePurchase(it) } ?: release() }
+        )
+        billingManager.initBillingClient(
+            onBillingSetupFinished = { message ->
+                viewModelScope.launch {
+                    if (message == null) emitEvent(Event.BillingServiceConnectedSuccess) else emitBillingConnectionError(message)
+                }
+            },
+            onBillingServiceDisconnected = { message -> emitBillingConnectionError(message) }
+        )
+    }
+
+    fun endBillingClient() = billingManager.endBillingClient()
+
+    private fun emitBillingConnectionError(message: String) = viewModelScope.launch {
+        emitEvent(Event.BillingServiceConnectedError(message))
+        release()
+    }
+
+    private fun release() {
+        mutableLoading.value = false
+        billingManager.isLocked().set(false)
+    }
+
+    /** Prices the clover packs in CloverType order, the order the screens lay their rows out in. */
+    fun checkPurchasableClovers() = billingManager.checkPurchasableProducts(
+        productType = BillingClient.ProductType.INAPP,
+        productIds = CloverType.entries.map { it.id },
+        onQueried = { params -> queryClovers(params) },
+        onFailed = { viewModelScope.launch { emitEvent(Event.GetCloverInfoError) } }
+    )
+
+    private fun queryClovers(params: QueryProductDetailsParams) = viewModelScope.launch {
+        val details = billingManager.billingClient?.queryProductDetails(params)?.productDetailsList.orEmpty()
+        val byType = CloverType.entries.mapNotNull { type -> details.find { it.productId == type.id }?.let { type to it } }
+        if (byType.isEmpty()) emitEvent(Event.GetCloverInfoError) else emitEvent(Event.GetCloverInfoSuccess(byType.toMap()))
+    }
+
+    fun buyProduct(activity: Activity, type: ProductType, productInfo: ProductDetails) = viewModelScope.launch {
+        productType = type
+        mutableLoading.value = true
+        billingManager.isLocked().set(true)
+        val billingType = if (type == ProductType.PREMIUM_SUBS) BillingClient.ProductType.SUBS else BillingClient.ProductType.INAPP
+        billingManager.buyProduct(billingType, productInfo, activity)?.let {
+            emitBillingConnectionError(it.message ?: activity.getString(R.string.billing_alert_message_15))
+        }
+    }
+
+    fun buyProduct(productType: ProductType, productDetails: ProductDetails, activity: Activity) =
+        buyProduct(activity, productType, productDetails)
+
+    private fun handlePurchase(purchase: Purchase) = viewModelScope.launch {
+        when (purchase.purchaseState) {
+            PurchaseState.PURCHASED -> purchaseProduct(purchase)
+            PurchaseState.PENDING -> { emitEvent(Event.PendingPurchaseError(purchase)); release() }
+            else -> { emitEvent(Event.PurchaseError(purchase, null)); release() }
+        }
+    }
+
+    /** Acknowledges a bought purchase and registers it with the server. */
+    fun purchaseProduct(purchase: Purchase) = HttpScope(viewModelScope) { failure ->
+        emitEvent(Event.PurchaseError(purchase, failure.statusCode == 409))
+        release()
+    }.launch {
+        if (purchase.purchaseState != PurchaseState.PURCHASED || purchase.orderId == null) {
+            emitEvent(Event.PurchaseError(purchase, null))
+            release()
+            return@launch
+        }
+        mutableLoading.value = true
+        withContext(Dispatchers.IO) {
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            billingManager.acknowledgePurchase(params, coroutineContext)
+        }
+        val info = PurchaseInfo.fromPurchase(purchase)
+        withContext(Dispatchers.IO) { purchaseUseCase(PurchaseUseCase.Param(info, false)).getOrThrow() }
+        emitEvent(if (productType == ProductType.PREMIUM_SUBS) Event.PremiumPurchaseSuccess(myInfo?.premiumInfo == null) else Event.CloverPurchaseSuccess)
+        release()
+    }
+
+    /** A pending purchase is looked up again; it is registered only once billing reports it bought. */
+    fun purchasePendingProduct(purchase: Purchase) =
+        billingManager.getPurchaseFromToken(BillingClient.ProductType.INAPP, purchase.purchaseToken) { found ->
+            found?.let { handlePurchase(it) }
+        }
+
+    sealed class Event {
+        data object GetMyInfoSuccess : Event()
+        data object GetMyInfoError : Event()
+        data object BillingServiceConnectedSuccess : Event()
+        data class BillingServiceConnectedError(val message: String) : Event()
+        data class GetCloverInfoSuccess(val data: Map<CloverType, ProductDetails>) : Event()
+        data object GetCloverInfoError : Event()
+        data object CloverPurchaseSuccess : Event()
+        data class PremiumPurchaseSuccess(val isFirstPremiumPurchase: Boolean) : Event()
+        /** isOwned: true when already owned, false when not, null for other states. */
+        data class PurchaseError(val data: Purchase, val isOwned: Boolean?) : Event()
+        data class PendingPurchaseError(val data: Purchase) : Event()
+    }
+}
