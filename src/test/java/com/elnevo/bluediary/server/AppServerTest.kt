@@ -112,6 +112,15 @@ class AppServerTest {
     }
 
     @Test
+    fun premiumGiftRefusedWithoutAGift() {
+        loginGuest()
+        // A guest holds no premium gift: neither the gift's theme list nor a theme is handed out.
+        assertEquals(403, failureOf { send("GET", "store/premium-gift/") }.statusCode)
+        assertEquals(403, failureOf { send("POST", "store/premium-gift/", mapOf("theme" to "kong")) }.statusCode)
+        assertTrue("kong" !in call("GET", "users/me/", null, GetUserInfoResponse::class.java)!!.toUserInfo().ownedThemes)
+    }
+
+    @Test
     fun recordsCreateUpdateAndList() {
         loginGuest()
         val id = call("POST", "records/", record("2026-12-01", 3), GetRecordIdResponse::class.java)!!.id
