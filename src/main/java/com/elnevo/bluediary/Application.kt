@@ -11,7 +11,15 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
+import com.elnevo.bluediary.data.api.ApiModule
 import com.elnevo.bluediary.data.di.WorkManagerModule
+import com.elnevo.bluediary.data.repository.RepositoryModule
+import com.elnevo.bluediary.di.PersistenceModule
+import com.elnevo.bluediary.di.PigeonApiModule
+import com.elnevo.bluediary.di.UtilsModule
+import com.elnevo.bluediary.di.ViewModelModuleDefinition
+import com.elnevo.bluediary.di.WidgetModule
+import com.elnevo.bluediary.domain.di.UseCaseModule
 import com.elnevo.bluediary.di.PreferenceModule
 import com.elnevo.bluediary.extensions.postValueIfChanged
 import com.elnevo.bluediary.model.theme.BackgroundKind
@@ -32,6 +40,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.threeten.bp.LocalDate
 import java.util.Locale
 
@@ -63,17 +72,26 @@ open class Application: android.app.Application() {
 
         /**
          * The Koin modules startKoin loads: every module whose definitions the program resolves.
-         * TO ENABLE, each as its classes come into the build:
-         *   data.api.ApiModule.apiModule, di.PersistenceModule.persistenceModule and .cacheModule,
-         *   data.repository.RepositoryModule.repositoryModule,
-         *   domain.di.UseCaseModule.useCaseModule, di.UtilsModule.utilsModule,
-         *   di.WidgetModule.widgetModule, di.PigeonApiModule.hostApiModule,
-         *   module(di.ViewModelModuleDefinition) (org.koin.dsl.module).
+         * The older screens' modules come first, so that where both name a type the program's
+         * definition, loaded later, is the one resolved.
          */
         val koinModules: List<Module>
             get() = listOf(
+                com.elnevo.bluediary.di.legacyModule,
+                com.elnevo.bluediary.di.repositoryModule,
+                com.elnevo.bluediary.di.viewModelModule,
+                com.elnevo.bluediary.di.utilsModule,
                 PreferenceModule.preferencesModule,
                 WorkManagerModule.workManagerModule,
+                ApiModule.apiModule,
+                PersistenceModule.persistenceModule,
+                PersistenceModule.cacheModule,
+                RepositoryModule.repositoryModule,
+                UseCaseModule.useCaseModule,
+                UtilsModule.utilsModule,
+                WidgetModule.widgetModule,
+                PigeonApiModule.hostApiModule,
+                module(moduleDeclaration = ViewModelModuleDefinition),
             )
 
         /**

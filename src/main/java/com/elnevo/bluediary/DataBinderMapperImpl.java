@@ -210,8 +210,6 @@ import com.elnevo.bluediary.databinding.ActivityPaywallBindingImpl;
 import com.elnevo.bluediary.databinding.ActivityPaywallPremiumBindingImpl;
 import com.elnevo.bluediary.databinding.ActivityPremiumGiftBindingImpl;
 import com.elnevo.bluediary.databinding.ActivitySlideAdsBindingImpl;
-import com.elnevo.bluediary.databinding.ActivityThemeSettingBindingImpl;
-import com.elnevo.bluediary.databinding.ActivityThemeStoreBindingImpl;
 import com.elnevo.bluediary.databinding.ActivityThemeStoreDetailBindingImpl;
 import com.elnevo.bluediary.databinding.ActivityWidgetConfigureBindingImpl;
 import com.elnevo.bluediary.databinding.BottomDialogCalendarFilterBindingImpl;
@@ -251,7 +249,6 @@ import com.elnevo.bluediary.databinding.DialogSpecialBlockSelectBindingImpl;
 import com.elnevo.bluediary.databinding.DialogTextFieldBindingImpl;
 import com.elnevo.bluediary.databinding.DialogTimePickerBindingImpl;
 import com.elnevo.bluediary.databinding.DialogUpdateInfoBindingImpl;
-import com.elnevo.bluediary.databinding.FragmentAllStoreBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentCloverStoreBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentCustomerServiceTop5BindingImpl;
 import com.elnevo.bluediary.databinding.FragmentEmotionRankUnitBindingImpl;
@@ -271,10 +268,8 @@ import com.elnevo.bluediary.databinding.FragmentOptionAlarmBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentOptionTileBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentRearrangeBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentReportBindingImpl;
-import com.elnevo.bluediary.databinding.FragmentSettingBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentSleepStatChartUnitBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentSleepStatUnitBindingImpl;
-import com.elnevo.bluediary.databinding.FragmentStoreBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentThemeStoreBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentTimelineBindingImpl;
 import com.elnevo.bluediary.databinding.ItemBackupFileBindingImpl;
@@ -286,19 +281,16 @@ import com.elnevo.bluediary.databinding.ItemNativeAdBlockBindingImpl;
 import com.elnevo.bluediary.databinding.ItemRearrangeChildBindingImpl;
 import com.elnevo.bluediary.databinding.ItemRearrangeParentBindingImpl;
 import com.elnevo.bluediary.databinding.ItemThemeStoreDetailBindingImpl;
-import com.elnevo.bluediary.databinding.ModuleCalendarUnitBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleCloverCountBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleCloverCountLightBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleCloverPurchaseBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleGardeningTutorialCStartBindingImpl;
-import com.elnevo.bluediary.databinding.ModuleHaruRankBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleIntroButtonDefaultBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleIntroButtonDoNotWorryBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleIntroButtonWithLoginBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleIntroTopContainerBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleItpColumn4BindingImpl;
 import com.elnevo.bluediary.databinding.ModuleItpColumn5BindingImpl;
-import com.elnevo.bluediary.databinding.ModuleMoodHaruAnalysisBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleMoodHaruIntensiveAnalysisBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleNavigateViewPagerBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleNavigateViewPagerWithTextBindingImpl;
@@ -353,7 +345,6 @@ import com.elnevo.bluediary.databinding.TileItemClockRecordBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemClockStatBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemImageEditBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemImageOptionBindingImpl;
-import com.elnevo.bluediary.databinding.TileItemImageRecordBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemItpBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemItpAddBindingImpl;
 import com.elnevo.bluediary.databinding.TileItemMoodEditBindingImpl;
@@ -819,9 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYSLIDEADS = 202;
 
-  public static final int LAYOUT_ACTIVITYTHEMESETTING = 203;
 
-  public static final int LAYOUT_ACTIVITYTHEMESTORE = 204;
 
   public static final int LAYOUT_ACTIVITYTHEMESTOREDETAIL = 205;
 
@@ -901,7 +890,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGUPDATEINFO = 243;
 
-  public static final int LAYOUT_FRAGMENTALLSTORE = 244;
 
   public static final int LAYOUT_FRAGMENTCLOVERSTORE = 245;
 
@@ -941,13 +929,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTREPORT = 263;
 
-  public static final int LAYOUT_FRAGMENTSETTING = 264;
 
   public static final int LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT = 265;
 
   public static final int LAYOUT_FRAGMENTSLEEPSTATUNIT = 266;
 
-  public static final int LAYOUT_FRAGMENTSTORE = 267;
 
   public static final int LAYOUT_FRAGMENTTHEMESTORE = 268;
 
@@ -971,7 +957,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMTHEMESTOREDETAIL = 278;
 
-  public static final int LAYOUT_MODULECALENDARUNIT = 279;
 
   public static final int LAYOUT_MODULECLOVERCOUNT = 280;
 
@@ -981,7 +966,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_MODULEGARDENINGTUTORIALCSTART = 283;
 
-  public static final int LAYOUT_MODULEHARURANK = 284;
 
   public static final int LAYOUT_MODULEINTROBUTTONDEFAULT = 285;
 
@@ -995,7 +979,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_MODULEITPCOLUMN5 = 290;
 
-  public static final int LAYOUT_MODULEMOODHARUANALYSIS = 291;
 
   public static final int LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS = 292;
 
@@ -1105,7 +1088,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_TILEITEMIMAGEOPTION = 345;
 
-  public static final int LAYOUT_TILEITEMIMAGERECORD = 346;
 
   public static final int LAYOUT_TILEITEMITP = 347;
 
@@ -1343,8 +1325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paywall_premium, LAYOUT_ACTIVITYPAYWALLPREMIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_gift, LAYOUT_ACTIVITYPREMIUMGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slide_ads, LAYOUT_ACTIVITYSLIDEADS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_setting, LAYOUT_ACTIVITYTHEMESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_store, LAYOUT_ACTIVITYTHEMESTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_store_detail, LAYOUT_ACTIVITYTHEMESTOREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget_configure, LAYOUT_ACTIVITYWIDGETCONFIGURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_calendar_filter, LAYOUT_BOTTOMDIALOGCALENDARFILTER);
@@ -1384,7 +1364,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_field, LAYOUT_DIALOGTEXTFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_picker, LAYOUT_DIALOGTIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_info, LAYOUT_DIALOGUPDATEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_store, LAYOUT_FRAGMENTALLSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clover_store, LAYOUT_FRAGMENTCLOVERSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_service_top_5, LAYOUT_FRAGMENTCUSTOMERSERVICETOP5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emotion_rank_unit, LAYOUT_FRAGMENTEMOTIONRANKUNIT);
@@ -1404,10 +1383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_tile, LAYOUT_FRAGMENTOPTIONTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rearrange, LAYOUT_FRAGMENTREARRANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_stat_chart_unit, LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_stat_unit, LAYOUT_FRAGMENTSLEEPSTATUNIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store, LAYOUT_FRAGMENTSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme_store, LAYOUT_FRAGMENTTHEMESTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_timeline, LAYOUT_FRAGMENTTIMELINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_backup_file, LAYOUT_ITEMBACKUPFILE);
@@ -1419,19 +1396,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_child, LAYOUT_ITEMREARRANGECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_parent, LAYOUT_ITEMREARRANGEPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme_store_detail, LAYOUT_ITEMTHEMESTOREDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_calendar_unit, LAYOUT_MODULECALENDARUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_count, LAYOUT_MODULECLOVERCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_count_light, LAYOUT_MODULECLOVERCOUNTLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_clover_purchase, LAYOUT_MODULECLOVERPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_gardening_tutorial_c_start, LAYOUT_MODULEGARDENINGTUTORIALCSTART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_haru_rank, LAYOUT_MODULEHARURANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_default, LAYOUT_MODULEINTROBUTTONDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_do_not_worry, LAYOUT_MODULEINTROBUTTONDONOTWORRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_button_with_login, LAYOUT_MODULEINTROBUTTONWITHLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_intro_top_container, LAYOUT_MODULEINTROTOPCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_itp_column4, LAYOUT_MODULEITPCOLUMN4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_itp_column5, LAYOUT_MODULEITPCOLUMN5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_mood_haru_analysis, LAYOUT_MODULEMOODHARUANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_mood_haru_intensive_analysis, LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_navigate_view_pager, LAYOUT_MODULENAVIGATEVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_navigate_view_pager_with_text, LAYOUT_MODULENAVIGATEVIEWPAGERWITHTEXT);
@@ -1486,7 +1460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_clock_stat, LAYOUT_TILEITEMCLOCKSTAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_edit, LAYOUT_TILEITEMIMAGEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_option, LAYOUT_TILEITEMIMAGEOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_image_record, LAYOUT_TILEITEMIMAGERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_itp, LAYOUT_TILEITEMITP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_itp_add, LAYOUT_TILEITEMITPADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_item_mood_edit, LAYOUT_TILEITEMMOODEDIT);
@@ -2896,19 +2869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_slide_ads is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYTHEMESETTING: {
-        if ("layout/activity_theme_setting_0".equals(tag)) {
-          return new ActivityThemeSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_theme_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTHEMESTORE: {
-        if ("layout/activity_theme_store_0".equals(tag)) {
-          return new ActivityThemeStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_theme_store is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTHEMESTOREDETAIL: {
+                  case  LAYOUT_ACTIVITYTHEMESTOREDETAIL: {
         if ("layout/activity_theme_store_detail_0".equals(tag)) {
           return new ActivityThemeStoreDetailBindingImpl(component, view);
         }
@@ -3142,13 +3103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_update_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTALLSTORE: {
-        if ("layout/fragment_all_store_0".equals(tag)) {
-          return new FragmentAllStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_all_store is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCLOVERSTORE: {
+            case  LAYOUT_FRAGMENTCLOVERSTORE: {
         if ("layout/fragment_clover_store_0".equals(tag)) {
           return new FragmentCloverStoreBindingImpl(component, view);
         }
@@ -3272,13 +3227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSETTING: {
-        if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT: {
+            case  LAYOUT_FRAGMENTSLEEPSTATCHARTUNIT: {
         if ("layout/fragment_sleep_stat_chart_unit_0".equals(tag)) {
           return new FragmentSleepStatChartUnitBindingImpl(component, view);
         }
@@ -3290,13 +3239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sleep_stat_unit is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSTORE: {
-        if ("layout/fragment_store_0".equals(tag)) {
-          return new FragmentStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTHEMESTORE: {
+            case  LAYOUT_FRAGMENTTHEMESTORE: {
         if ("layout/fragment_theme_store_0".equals(tag)) {
           return new FragmentThemeStoreBindingImpl(component, view);
         }
@@ -3362,13 +3305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_theme_store_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_MODULECALENDARUNIT: {
-        if ("layout/module_calendar_unit_0".equals(tag)) {
-          return new ModuleCalendarUnitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for module_calendar_unit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_MODULECLOVERCOUNT: {
+            case  LAYOUT_MODULECLOVERCOUNT: {
         if ("layout/module_clover_count_0".equals(tag)) {
           return new ModuleCloverCountBindingImpl(component, view);
         }
@@ -3392,13 +3329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for module_gardening_tutorial_c_start is invalid. Received: " + tag);
       }
-      case  LAYOUT_MODULEHARURANK: {
-        if ("layout/module_haru_rank_0".equals(tag)) {
-          return new ModuleHaruRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for module_haru_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_MODULEINTROBUTTONDEFAULT: {
+            case  LAYOUT_MODULEINTROBUTTONDEFAULT: {
         if ("layout/module_intro_button_default_0".equals(tag)) {
           return new ModuleIntroButtonDefaultBindingImpl(component, view);
         }
@@ -3434,13 +3365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for module_itp_column5 is invalid. Received: " + tag);
       }
-      case  LAYOUT_MODULEMOODHARUANALYSIS: {
-        if ("layout/module_mood_haru_analysis_0".equals(tag)) {
-          return new ModuleMoodHaruAnalysisBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for module_mood_haru_analysis is invalid. Received: " + tag);
-      }
-      case  LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS: {
+            case  LAYOUT_MODULEMOODHARUINTENSIVEANALYSIS: {
         if ("layout/module_mood_haru_intensive_analysis_0".equals(tag)) {
           return new ModuleMoodHaruIntensiveAnalysisBindingImpl(component, view);
         }
@@ -3774,13 +3699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tile_item_image_option is invalid. Received: " + tag);
       }
-      case  LAYOUT_TILEITEMIMAGERECORD: {
-        if ("layout/tile_item_image_record_0".equals(tag)) {
-          return new TileItemImageRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tile_item_image_record is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TILEITEMITP: {
+            case  LAYOUT_TILEITEMITP: {
         if ("layout/tile_item_itp_0".equals(tag)) {
           return new TileItemItpBindingImpl(component, view);
         }
@@ -4105,8 +4024,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_paywall_premium_0", com.elnevo.bluediary.R.layout.activity_paywall_premium);
       layoutIdsByTag.put("layout/activity_premium_gift_0", com.elnevo.bluediary.R.layout.activity_premium_gift);
       layoutIdsByTag.put("layout/activity_slide_ads_0", com.elnevo.bluediary.R.layout.activity_slide_ads);
-      layoutIdsByTag.put("layout/activity_theme_setting_0", com.elnevo.bluediary.R.layout.activity_theme_setting);
-      layoutIdsByTag.put("layout/activity_theme_store_0", com.elnevo.bluediary.R.layout.activity_theme_store);
       layoutIdsByTag.put("layout/activity_theme_store_detail_0", com.elnevo.bluediary.R.layout.activity_theme_store_detail);
       layoutIdsByTag.put("layout/activity_widget_configure_0", com.elnevo.bluediary.R.layout.activity_widget_configure);
       layoutIdsByTag.put("layout/bottom_dialog_calendar_filter_0", com.elnevo.bluediary.R.layout.bottom_dialog_calendar_filter);
@@ -4146,7 +4063,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/dialog_text_field_0", com.elnevo.bluediary.R.layout.dialog_text_field);
       layoutIdsByTag.put("layout/dialog_time_picker_0", com.elnevo.bluediary.R.layout.dialog_time_picker);
       layoutIdsByTag.put("layout/dialog_update_info_0", com.elnevo.bluediary.R.layout.dialog_update_info);
-      layoutIdsByTag.put("layout/fragment_all_store_0", com.elnevo.bluediary.R.layout.fragment_all_store);
       layoutIdsByTag.put("layout/fragment_clover_store_0", com.elnevo.bluediary.R.layout.fragment_clover_store);
       layoutIdsByTag.put("layout/fragment_customer_service_top_5_0", com.elnevo.bluediary.R.layout.fragment_customer_service_top_5);
       layoutIdsByTag.put("layout/fragment_emotion_rank_unit_0", com.elnevo.bluediary.R.layout.fragment_emotion_rank_unit);
@@ -4166,10 +4082,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_option_tile_0", com.elnevo.bluediary.R.layout.fragment_option_tile);
       layoutIdsByTag.put("layout/fragment_rearrange_0", com.elnevo.bluediary.R.layout.fragment_rearrange);
       layoutIdsByTag.put("layout/fragment_report_0", com.elnevo.bluediary.R.layout.fragment_report);
-      layoutIdsByTag.put("layout/fragment_setting_0", com.elnevo.bluediary.R.layout.fragment_setting);
       layoutIdsByTag.put("layout/fragment_sleep_stat_chart_unit_0", com.elnevo.bluediary.R.layout.fragment_sleep_stat_chart_unit);
       layoutIdsByTag.put("layout/fragment_sleep_stat_unit_0", com.elnevo.bluediary.R.layout.fragment_sleep_stat_unit);
-      layoutIdsByTag.put("layout/fragment_store_0", com.elnevo.bluediary.R.layout.fragment_store);
       layoutIdsByTag.put("layout/fragment_theme_store_0", com.elnevo.bluediary.R.layout.fragment_theme_store);
       layoutIdsByTag.put("layout/fragment_timeline_0", com.elnevo.bluediary.R.layout.fragment_timeline);
       layoutIdsByTag.put("layout/item_backup_file_0", com.elnevo.bluediary.R.layout.item_backup_file);
@@ -4181,19 +4095,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_rearrange_child_0", com.elnevo.bluediary.R.layout.item_rearrange_child);
       layoutIdsByTag.put("layout/item_rearrange_parent_0", com.elnevo.bluediary.R.layout.item_rearrange_parent);
       layoutIdsByTag.put("layout/item_theme_store_detail_0", com.elnevo.bluediary.R.layout.item_theme_store_detail);
-      layoutIdsByTag.put("layout/module_calendar_unit_0", com.elnevo.bluediary.R.layout.module_calendar_unit);
       layoutIdsByTag.put("layout/module_clover_count_0", com.elnevo.bluediary.R.layout.module_clover_count);
       layoutIdsByTag.put("layout/module_clover_count_light_0", com.elnevo.bluediary.R.layout.module_clover_count_light);
       layoutIdsByTag.put("layout/module_clover_purchase_0", com.elnevo.bluediary.R.layout.module_clover_purchase);
       layoutIdsByTag.put("layout/module_gardening_tutorial_c_start_0", com.elnevo.bluediary.R.layout.module_gardening_tutorial_c_start);
-      layoutIdsByTag.put("layout/module_haru_rank_0", com.elnevo.bluediary.R.layout.module_haru_rank);
       layoutIdsByTag.put("layout/module_intro_button_default_0", com.elnevo.bluediary.R.layout.module_intro_button_default);
       layoutIdsByTag.put("layout/module_intro_button_do_not_worry_0", com.elnevo.bluediary.R.layout.module_intro_button_do_not_worry);
       layoutIdsByTag.put("layout/module_intro_button_with_login_0", com.elnevo.bluediary.R.layout.module_intro_button_with_login);
       layoutIdsByTag.put("layout/module_intro_top_container_0", com.elnevo.bluediary.R.layout.module_intro_top_container);
       layoutIdsByTag.put("layout/module_itp_column4_0", com.elnevo.bluediary.R.layout.module_itp_column4);
       layoutIdsByTag.put("layout/module_itp_column5_0", com.elnevo.bluediary.R.layout.module_itp_column5);
-      layoutIdsByTag.put("layout/module_mood_haru_analysis_0", com.elnevo.bluediary.R.layout.module_mood_haru_analysis);
       layoutIdsByTag.put("layout/module_mood_haru_intensive_analysis_0", com.elnevo.bluediary.R.layout.module_mood_haru_intensive_analysis);
       layoutIdsByTag.put("layout/module_navigate_view_pager_0", com.elnevo.bluediary.R.layout.module_navigate_view_pager);
       layoutIdsByTag.put("layout/module_navigate_view_pager_with_text_0", com.elnevo.bluediary.R.layout.module_navigate_view_pager_with_text);
@@ -4248,7 +4159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/tile_item_clock_stat_0", com.elnevo.bluediary.R.layout.tile_item_clock_stat);
       layoutIdsByTag.put("layout/tile_item_image_edit_0", com.elnevo.bluediary.R.layout.tile_item_image_edit);
       layoutIdsByTag.put("layout/tile_item_image_option_0", com.elnevo.bluediary.R.layout.tile_item_image_option);
-      layoutIdsByTag.put("layout/tile_item_image_record_0", com.elnevo.bluediary.R.layout.tile_item_image_record);
       layoutIdsByTag.put("layout/tile_item_itp_0", com.elnevo.bluediary.R.layout.tile_item_itp);
       layoutIdsByTag.put("layout/tile_item_itp_add_0", com.elnevo.bluediary.R.layout.tile_item_itp_add);
       layoutIdsByTag.put("layout/tile_item_mood_edit_0", com.elnevo.bluediary.R.layout.tile_item_mood_edit);

@@ -1,8 +1,11 @@
 package com.elnevo.bluediary
 
 import android.Manifest
+import android.content.Context
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
@@ -11,9 +14,20 @@ import org.robolectric.Shadows.shadowOf
  * then runs the real one. It adds what a device gives a fresh app process and the host does not:
  * the install-time permissions of the manifest, WorkManager set up before the application (the
  * merged manifest's androidx.startup provider does it on a device), and a Koin container not yet
- * started by an earlier test in the same JVM.
+ * started by an earlier test in the same JVM. The host also builds every receiver of the manifest
+ * before the application's onCreate (a device builds one only for a broadcast, after it), and the
+ * widget providers resolve Koin as they are built: a container is started for them at attach.
  */
 class TestApplication : Application() {
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        stopKoin()
+        startKoin {
+            androidContext(this@TestApplication)
+            modules(koinModules)
+        }
+    }
+
     override fun onCreate() {
         stopKoin()
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET)

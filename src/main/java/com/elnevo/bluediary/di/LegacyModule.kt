@@ -1,11 +1,18 @@
 package com.elnevo.bluediary.di
 
+import android.appwidget.AppWidgetManager
 import androidx.room.Room
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.persistence.ALL_MIGRATIONS
 import com.elnevo.bluediary.persistence.AppDatabase
 import com.elnevo.bluediary.persistence.AppDatabaseInit
+import com.elnevo.bluediary.widget.data.CalendarWidgetData
+import com.elnevo.bluediary.widget.data.CalendarWidgetDataProvider
+import com.elnevo.bluediary.widget.data.HaruWidgetData
+import com.elnevo.bluediary.widget.data.HaruWidgetDataProvider
+import com.elnevo.bluediary.widget.data.QuickHaruWidgetDataProvider
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 /**
@@ -35,4 +42,12 @@ val legacyModule = module {
     single { get<AppDatabase>().themeDao() }
 
     factory { AppDatabaseInit(androidApplication(), get(), get()) }
+
+    // The widget data that the calendar, haru and quick-haru widget providers resolve; one data
+    // object per widget id, built with that id.
+    single { CalendarWidgetDataProvider(AppWidgetManager.getInstance(androidApplication()), androidApplication()) }
+    factory { (widgetId: Int) -> CalendarWidgetData(widgetId, get(), get(), get { parametersOf(widgetId) }) }
+    single { HaruWidgetDataProvider(AppWidgetManager.getInstance(androidApplication()), androidApplication()) }
+    factory { (widgetId: Int) -> HaruWidgetData(widgetId, get { parametersOf(widgetId) }) }
+    single { QuickHaruWidgetDataProvider() }
 }

@@ -75,7 +75,7 @@ class LoginViewModel(
 
     val authInfo: MutableAuthInfo = MutableAuthInfo()
     var lastLoginType: AccountProvider? = null
-    var signUpComment: String = "basic"
+    private var signUpComment: String = "basic"
 
     fun setSignUpComment(comment: String) {
         signUpComment = comment

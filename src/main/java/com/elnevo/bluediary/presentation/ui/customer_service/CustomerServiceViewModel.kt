@@ -12,6 +12,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The customer service screens' shared state: the inquiry being written ([threadInfo], its first message
@@ -38,16 +39,21 @@ class CustomerServiceViewModel(
     val threadInfo = MutableThread()
     val knotInfo = MutableKnot()
 
+    /** True while a request of this screen runs; the screens' progress overlays show it. */
+    val isLoading = MutableStateFlow(false)
+
     fun getThreadList() = HttpScope(viewModelScope) {
         events.emit(Event.GetThreadListError)
     }.launch {
-        events.emit(Event.GetThreadListSuccess(getThreadListUseCase(null)))
+        isLoading.value = true
+        try { events.emit(Event.GetThreadListSuccess(getThreadListUseCase(null))) } finally { isLoading.value = false }
     }
 
     fun createThread() = HttpScope(viewModelScope) {
         events.emit(Event.CreateThreadError)
     }.launch {
-        val threadId = createThreadUseCase(threadInfo)
+        isLoading.value = true
+        val threadId = try { createThreadUseCase(threadInfo) } finally { isLoading.value = false }
         createKnot(threadId)
     }
 
@@ -55,7 +61,8 @@ class CustomerServiceViewModel(
         events.emit(Event.CreateKnotError(threadId))
     }.launch {
         knotInfo.threadId = threadId
-        createKnotUseCase(knotInfo)
+        isLoading.value = true
+        try { createKnotUseCase(knotInfo) } finally { isLoading.value = false }
         events.emit(Event.CreateKnotSuccess)
     }
 }

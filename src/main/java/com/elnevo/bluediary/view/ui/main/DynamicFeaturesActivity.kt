@@ -10,7 +10,7 @@ import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.base.DatabindingActivity
 import com.elnevo.bluediary.databinding.ActivityDynamicFeaturesBinding
-import com.elnevo.bluediary.view.ui.setting.SettingFragment
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
@@ -74,7 +74,7 @@ class DynamicFeaturesActivity : DatabindingActivity() {
             installManager.startConfirmationDialogForResult(state, this@DynamicFeaturesActivity, CONFIRM_REQUEST_CODE)
           }
           SplitInstallSessionStatus.INSTALLED -> {
-            val intent = Intent(this@DynamicFeaturesActivity, SettingFragment::class.java)
+            val intent = Intent(this@DynamicFeaturesActivity, SettingActivity::class.java)
             intent.putExtra(KEY_LANG_ID, languageId)
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -154,7 +154,7 @@ class DynamicFeaturesActivity : DatabindingActivity() {
 
       // A language already installed finishes at once with RESULT_OK and starts no session.
       if (installManager.installedLanguages.contains(language)) {
-        val intent = Intent(this@DynamicFeaturesActivity, SettingFragment::class.java)
+        val intent = Intent(this@DynamicFeaturesActivity, SettingActivity::class.java)
         intent.putExtra(KEY_LANG_ID, languageId)
         setResult(Activity.RESULT_OK, intent)
         finish()

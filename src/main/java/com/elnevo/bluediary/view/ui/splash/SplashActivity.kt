@@ -28,8 +28,8 @@ import com.elnevo.bluediary.persistence.AppDatabaseInit
 import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.view.ui.alert.ConfirmDialog
 import com.elnevo.bluediary.view.ui.alert.NotifyDialog
-import com.elnevo.bluediary.view.ui.intro.IntroActivity
-import com.elnevo.bluediary.view.ui.main.MainActivity
+import com.elnevo.bluediary.presentation.ui.intro.IntroActivity
+import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.view.ui.option.OptionActivity
 import com.elnevo.bluediary.view.ui.theme.ThemeInventoryViewModel
 import com.skydoves.bundler.intentOf

@@ -72,6 +72,9 @@ class CalendarViewModel(
 
     fun isLoading(): MutableStateFlow<Boolean> = loading
 
+    /** The timeline page's progress bar shows while the month loads. */
+    val progressLiveData: MutableStateFlow<Boolean> get() = loading
+
     fun isProgressFirstRecordTutorial(): MutableStateFlow<Boolean> = progressFirstRecordTutorial
 
     private fun emit(event: CalendarEvent) {

@@ -9,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A PIN is saved only when entered twice alike, and unlocking lets only that PIN through. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LockScreenViewModelTest {
     private val repository = UserInfoRepositoryImpl(ApplicationProvider.getApplicationContext())
 
