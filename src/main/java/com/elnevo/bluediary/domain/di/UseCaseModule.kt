@@ -72,6 +72,7 @@ import com.elnevo.bluediary.domain.usecase.notification.ReadNotificationListUseC
 import com.elnevo.bluediary.domain.usecase.open.CheckAppVersionUseCase
 import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseGiftCardUseCase
+import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.RestorePurchaseUseCase
 import com.elnevo.bluediary.domain.usecase.record.CreateRecordUseCase
@@ -114,6 +115,8 @@ import com.elnevo.bluediary.domain.usecase.sync.SyncDeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncExerciseFavoritesUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncUpdateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.theme.FetchThemeListUseCase
+import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftThemeListUseCase
+import com.elnevo.bluediary.domain.usecase.theme.ReceivePremiumGiftThemeUseCase
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -142,6 +145,7 @@ object UseCaseModule {
         single { PurchaseUseCase(get()) }
         single { PurchaseGiftCardUseCase(get()) }
         single { RestorePurchaseUseCase(get()) }
+        single { PurchaseThemeUseCase(get()) }
 
         single { DeleteSearchHistoryUseCase(get()) }
         single { ClearSearchHistoriesUseCase(get()) }
@@ -152,6 +156,8 @@ object UseCaseModule {
         single { CheckExistedIdTokenUserUseCase(get()) }
 
         single { FetchThemeListUseCase(get()) }
+        single { GetPremiumGiftThemeListUseCase(get()) }
+        single { ReceivePremiumGiftThemeUseCase(get()) }
         single { GetMonthlyThemeListUseCase(get()) }
         single { GetMonthlyThemeUseCase(get()) }
         single { SetMonthlyThemeUseCase(get()) }
