@@ -30,6 +30,7 @@ import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
+import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -223,6 +224,7 @@ open class Application: android.app.Application() {
             androidContext(this@Application)
             modules(koinModules)
         }
+        FlutterEngineUtil.initialize(this)
 
         allTileTitleFromResourceFiles = titlesFromResourceFiles("tile_title")
         allIconTitleFromResourceFiles = titlesFromResourceFiles("itp_text")
