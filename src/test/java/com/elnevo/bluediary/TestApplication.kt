@@ -2,6 +2,7 @@ package com.elnevo.bluediary
 
 import android.Manifest
 import android.content.Context
+import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import org.koin.android.ext.koin.androidContext
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Robolectric creates this in place of the manifest's Application (its "Test" + name rule) and it
  * then runs the real one. It adds what a device gives a fresh app process and the host does not:
- * the install-time permissions of the manifest, WorkManager set up before the application (the
+ * the install-time permissions of the manifest, an ANDROID_ID, WorkManager set up before the application (the
  * merged manifest's androidx.startup provider does it on a device), and a Koin container not yet
  * started by an earlier test in the same JVM. The host also builds every receiver of the manifest
  * before the application's onCreate (a device builds one only for a broadcast, after it), and the
@@ -31,6 +32,7 @@ class TestApplication : Application() {
     override fun onCreate() {
         stopKoin()
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET)
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // The one WorkManager of the JVM is dropped first, as a new process would start without it.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl.initialize(this, Configuration.Builder().build())

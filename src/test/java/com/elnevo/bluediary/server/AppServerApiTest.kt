@@ -1,6 +1,5 @@
 package com.elnevo.bluediary.server
 
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.AppEngineClient
@@ -35,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 
 /**
@@ -45,7 +43,6 @@ import stubs.server.AppServer
  * HttpScope needs ErrorNotifier, which needs NetworkErrorDialog. It passed in a scratch build where those were stood in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AppServerApiTest {
     private val server = AppServer()
     private val cookies = LockableCookieManager()
@@ -55,8 +52,6 @@ class AppServerApiTest {
     fun setUp() {
         System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        // A device has an ANDROID_ID; Robolectric's settings start without one.
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val deviceUtil = DeviceUtil(context)
         api = AppEngineClient.create(cookies, listOf(RequestInterceptor(deviceUtil)), Url.APP_ENGINE_BASE)
     }

@@ -15,11 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Values the splash and settings write come back from the one data store, tokens included. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DataStoreDaoTest {
     @Test
     fun valuesRoundTrip() = runBlocking {

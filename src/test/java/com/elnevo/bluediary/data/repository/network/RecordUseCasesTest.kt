@@ -22,12 +22,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 /** A day's entry is created, read, updated and deleted through the record use cases, queuing its sync. */
 class RecordUseCasesTest {
     @Test
