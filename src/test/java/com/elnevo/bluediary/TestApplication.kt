@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric creates this in place of the manifest's Application (its "Test" + name rule) and it
  * then runs the real one. It adds what a device gives a fresh app process and the host does not:
  * the install-time permissions of the manifest, an ANDROID_ID, WorkManager set up before the application (the
- * merged manifest's androidx.startup provider does it on a device), and a Koin container not yet
+ * merged manifest's androidx.startup provider does it on a device), Firebase (its FirebaseInitProvider), and a Koin container not yet
  * started by an earlier test in the same JVM. The host also builds every receiver of the manifest
  * before the application's onCreate (a device builds one only for a broadcast, after it), and the
  * widget providers resolve Koin as they are built: a container is started for them at attach.
@@ -36,6 +37,7 @@ class TestApplication : Application() {
         // The one WorkManager of the JVM is dropped first, as a new process would start without it.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl.initialize(this, Configuration.Builder().build())
+        FirebaseApp.initializeApp(this)
         super.onCreate()
     }
 }

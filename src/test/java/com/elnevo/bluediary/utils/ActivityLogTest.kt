@@ -1,8 +1,7 @@
-// Moves to src/test/java/com/elnevo/bluediary/utils once the log repository and the API client
-// compile in the build and their Koin modules are loaded by the Application.
 package com.elnevo.bluediary.utils
 
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao
+import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -38,6 +37,7 @@ class ActivityLogTest {
     fun widgetLogIsSentAndDropped() = runBlocking {
         val koin = GlobalContext.get()
         assertTrue(koin.get<GuestLoginUseCase>()(Unit))
+        koin.get<GetUserInfoUseCase>()(Unit) // as the splash does next: it stores the user id
         val logs = koin.get<ActivityLogDao>()
 
         LogManager.sendWidgetActivityLog("add", "new_widget").join()

@@ -1,6 +1,3 @@
-// Moves to src/test/java (its package path) once the store screens compile in the build: they wait
-// for DataStoreDao/CacheDatabaseDao, HttpScope (ErrorNotifier), presentation/extension (Context,
-// Component, ErrorDialog), PremiumProductHelper and MonthlyThemeManager.
 package com.elnevo.bluediary.presentation.ui
 
 import android.content.Context
@@ -25,6 +22,7 @@ import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivi
 import com.elnevo.bluediary.presentation.ui.migration.PurchaseRestoreActivity
 import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,10 @@ class StoreJobsTest {
     @Before
     fun startServer() {
         System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
+        runBlocking(Dispatchers.IO) {
+            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
+            koin.get<GetUserInfoUseCase>()(Unit) // as the splash does next: it stores the user id
+        }
     }
 
     @After
@@ -96,8 +97,8 @@ class StoreJobsTest {
         StandInBilling.addOwnedPurchase(BillingClient.ProductType.SUBS, purchase)
         val activity = Robolectric.buildActivity(PremiumPassActivity::class.java).setup().get()
         activity.viewModel.purchaseProduct(purchase)
-        idleUntil { runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo != null } }
-        assertNotNull(runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
+        idleUntil { runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo != null } }
+        assertNotNull(runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
     }
 
     @Test
@@ -107,15 +108,15 @@ class StoreJobsTest {
         idleUntil { activity.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         val dataStore = koin.get<DataStoreDao>()
-        assertTrue(runBlocking { dataStore.isMigrationSubsPurchaseHistoryCompleted() })
-        assertTrue(runBlocking { dataStore.isMigrationInAppPurchaseHistoryCompleted() })
-        assertNotNull(runBlocking { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
+        assertTrue(runBlocking(Dispatchers.IO) { dataStore.isMigrationSubsPurchaseHistoryCompleted() })
+        assertTrue(runBlocking(Dispatchers.IO) { dataStore.isMigrationInAppPurchaseHistoryCompleted() })
+        assertNotNull(runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit).premiumInfo })
     }
 
     @Test
     fun aMonthsThemeIsSavedAndTheCalendarTakesIt() {
         val month = YearMonth.now()
-        runBlocking { koin.get<SetMonthlyThemeUseCase>()(MonthlyTheme(month, "spring", true)) }
+        runBlocking(Dispatchers.IO) { koin.get<SetMonthlyThemeUseCase>()(MonthlyTheme(month, "spring", true)) }
         val manager = koin.get<MonthlyThemeManager>()
         manager.reloadMonthlyThemeData()
         idleUntil { manager.getMonthlyThemeIdentifier(month) == "spring" }
@@ -133,15 +134,15 @@ class StoreJobsTest {
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(false, filled)
         assertEquals(MoodeeAdsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-        assertEquals(false, runBlocking { adManager.showMoodeeAdsForReward() })
+        assertEquals(false, runBlocking(Dispatchers.IO) { adManager.showMoodeeAdsForReward() })
     }
 
     @Test
     fun theBirthdayRewardIsReceivedOnce() {
-        runBlocking { koin.get<UpdateBirthdayUseCase>()(org.threeten.bp.LocalDate.now()) }
+        runBlocking(Dispatchers.IO) { koin.get<UpdateBirthdayUseCase>()(org.threeten.bp.LocalDate.now()) }
         val useCase = koin.get<ReceiveBirthdayRewardUseCase>()
-        runBlocking { useCase(Unit) }
-        val second = runCatching { runBlocking { useCase(Unit) } }.exceptionOrNull()
+        runBlocking(Dispatchers.IO) { useCase(Unit) }
+        val second = runCatching { runBlocking(Dispatchers.IO) { useCase(Unit) } }.exceptionOrNull()
         assertEquals(409, (second as HttpFailure).statusCode)
     }
 }
