@@ -1,9 +1,9 @@
-// Moves to src/test/java/com/elnevo/bluediary/workmanager once the workers, the API client and
-// the repositories compile in the build and their Koin modules are loaded by the Application.
 package com.elnevo.bluediary.workmanager
 
 import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
@@ -46,6 +46,8 @@ class SyncWorkersTest {
     @Before
     fun startServer() {
         System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         runBlocking { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
     }
 
@@ -69,10 +71,12 @@ class SyncWorkersTest {
             koin.get<RecordDao>().insertRecord(record(1))
             koin.get<SyncDao>().insert(SyncEntity(1, null, today, SyncActionType.CREATE, LocalDateTime.now(), null))
         }
-        return TestListenableWorkerBuilder<SyncRecordWorker>(app)
-            .setInputData(workDataOf(SyncRecordWorker.ENTITY_ID to 1L))
-            .build().doWork()
+        return work(TestListenableWorkerBuilder<SyncRecordWorker>(app)
+            .setInputData(workDataOf(SyncRecordWorker.ENTITY_ID to 1L)).build())
     }
+
+    /** Runs the worker off the main thread, as WorkManager runs a CoroutineWorker (Dispatchers.Default). */
+    private suspend fun work(worker: CoroutineWorker) = withContext(Dispatchers.Default) { worker.doWork() }
 
     @Test
     fun pendingRecordIsUploadedAndItsSyncRowDropped() = runBlocking {
@@ -85,7 +89,7 @@ class SyncWorkersTest {
         uploadPendingRecord()
         withContext(Dispatchers.IO) { koin.get<RecordDao>().clear() }
 
-        val result = TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build().doWork()
+        val result = work(TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build())
 
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(3, withContext(Dispatchers.IO) { koin.get<RecordDao>().getRecord(today) }?.mood)
@@ -96,7 +100,7 @@ class SyncWorkersTest {
         val dataStore = koin.get<DataStoreDao>()
         val before = dataStore.accessTokenFlow.first()
 
-        val result = TestListenableWorkerBuilder<RefreshTokenWorker>(app).build().doWork()
+        val result = work(TestListenableWorkerBuilder<RefreshTokenWorker>(app).build())
 
         assertEquals(ListenableWorker.Result.success(), result)
         assertNotEquals(before, dataStore.accessTokenFlow.first())

@@ -40,7 +40,7 @@ class CalendarWidgetGridTest {
     )
 
     /** The cells the grid of a placed widget of [type] draws, as views. */
-    private fun cells(provider: Class<*>, layout: Int, type: WidgetType): List<FrameLayout> {
+    private fun cells(provider: Class<out android.appwidget.AppWidgetProvider>, layout: Int, type: WidgetType): List<FrameLayout> {
         val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout)
         val intent = RemoteCalendarGridProviderService.newInstance(app)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
@@ -53,8 +53,8 @@ class CalendarWidgetGridTest {
         }
     }
 
-    private fun FrameLayout.day() = findViewById<TextView>(R.id.date_text).text.toString()
-    private fun FrameLayout.moodRes() = shadowOf(findViewById<ImageView>(R.id.mood_image).drawable).createdFromResId
+    private fun FrameLayout.day() = requireViewById<TextView>(R.id.date_text).text.toString()
+    private fun FrameLayout.moodRes() = shadowOf(requireViewById<ImageView>(R.id.mood_image).drawable).createdFromResId
 
     @Test
     fun weeklyGridShowsTodaysMood() {

@@ -39,11 +39,11 @@ class TodayWidgetTest {
         runBlocking { GlobalContext.get().get<DataStoreDao>().setWidgetDisplayDay(true) }
         val id = place()
 
-        val date = view(id).findViewById<TextView>(R.id.widget_date_text)
+        val date = view(id).requireViewById<TextView>(R.id.widget_date_text)
         assertEquals(View.VISIBLE, date.visibility)
         assertEquals(LocalDate.now().getRecordDateText(app), date.text.toString())
 
-        view(id).findViewById<View>(R.id.mood_2).performClick()
+        view(id).requireViewById<View>(R.id.mood_2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(app).nextStartedActivity
@@ -56,20 +56,20 @@ class TodayWidgetTest {
     fun refreshShowsProgressForHalfASecond() {
         val id = place()
 
-        view(id).findViewById<View>(R.id.refresh_icon).performClick()
+        view(id).requireViewById<View>(R.id.refresh_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, view(id).findViewById<View>(R.id.refresh_progress).visibility)
+        assertEquals(View.VISIBLE, view(id).requireViewById<View>(R.id.refresh_progress).visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(View.INVISIBLE, view(id).findViewById<View>(R.id.refresh_progress).visibility)
-        assertEquals(View.VISIBLE, view(id).findViewById<View>(R.id.refresh_icon).visibility)
+        assertEquals(View.INVISIBLE, view(id).requireViewById<View>(R.id.refresh_progress).visibility)
+        assertEquals(View.VISIBLE, view(id).requireViewById<View>(R.id.refresh_icon).visibility)
     }
 
     @Test
     fun settingsButtonOpensTheWidgetsSettingsScreen() {
         val id = place()
 
-        view(id).findViewById<View>(R.id.setting_icon).performClick()
+        view(id).requireViewById<View>(R.id.setting_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(app).nextStartedActivity
