@@ -1,5 +1,3 @@
-// Moves to src/test/java/com/elnevo/bluediary/presentation/utils/firebase once the push service
-// compiles in the build (it waits on DataStoreDao and SplashActivity).
 package com.elnevo.bluediary.presentation.utils.firebase
 
 import android.app.Notification
@@ -24,7 +22,8 @@ class PushNotificationTest {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
 
-        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to "Hello", "gcm.n.body" to "Come back")))
+        // A notification message as FCM delivers it ("gcm.n.e" marks it as one).
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Hello", "gcm.n.body" to "Come back")))
 
         val manager = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()
