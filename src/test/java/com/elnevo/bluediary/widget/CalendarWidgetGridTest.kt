@@ -1,5 +1,3 @@
-// Moves to src/test/java/com/elnevo/bluediary/widget once the widget classes compile in the build
-// (they wait on DataStoreDao, the theme structs, SplashActivity and WidgetType).
 package com.elnevo.bluediary.widget
 
 import android.app.Application
@@ -24,10 +22,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
 /** The weekly and monthly widgets' grids show the week's and the month's records. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OneWidgetService::class])
 class CalendarWidgetGridTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val today = LocalDate.now()

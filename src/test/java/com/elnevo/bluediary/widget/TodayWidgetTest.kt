@@ -1,5 +1,3 @@
-// Moves to src/test/java/com/elnevo/bluediary/widget once the widget classes compile in the build
-// (they wait on DataStoreDao, the theme structs, SplashActivity and WidgetType).
 package com.elnevo.bluediary.widget
 
 import android.app.Application
@@ -21,10 +19,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
 /** The today widget draws from the app's data and its buttons do what their receivers say. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OneWidgetService::class])
 class TodayWidgetTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val manager = AppWidgetManager.getInstance(app)
