@@ -1,16 +1,15 @@
-// Moves to src/test/java/com/elnevo/bluediary/presentation/ui/main/my_info/widget once the widget
-// settings screen compiles in the build (it waits on BaseActivity.monthlyThemeManager,
-// CalendarFormat.value, DataStoreDao and the theme structs).
 package com.elnevo.bluediary.presentation.ui.main.my_info.widget
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.widget.OneWidgetService
 import com.elnevo.bluediary.widget.provider.TodayWidgetProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,14 +20,21 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The widget settings screen saves the widget's settings and hands its id back to the host. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OneWidgetService::class])
 class WidgetSettingsScreenTest {
     @Test
     fun doneSavesTheSettingsAndReturnsTheWidgetId() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Application.appWidth.value = 1080
+        // The host hands a broadcast naming TodayWidgetProvider to every provider whose filter
+        // takes its action; a device hands it to the named one only.
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it is AppWidgetProvider && it !is TodayWidgetProvider }
+            .forEach { app.unregisterReceiver(it) }
         val id = shadowOf(AppWidgetManager.getInstance(app))
             .createWidget(TodayWidgetProvider::class.java, R.layout.widget_today)
         val intent = Intent(app, TodayWidgetCustomActivity::class.java)
@@ -42,9 +48,13 @@ class WidgetSettingsScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         val dataStore = GlobalContext.get().get<DataStoreDao>()
-        runBlocking {
-            assertTrue(dataStore.getWidgetIds().contains(id))
-            assertTrue(dataStore.getWidgetDisplayDay())
+        // The view model writes in its scope after the click; the id is written last.
+        val saved = (1..50).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            runBlocking { dataStore.getWidgetIds().contains(id) }
         }
+        assertTrue(saved)
+        assertTrue(runBlocking { dataStore.getWidgetDisplayDay() })
     }
 }
