@@ -1,7 +1,3 @@
-// Moves to src/test/java (its package path) once the Flutter screens compile in the build: they
-// wait for DataStoreDao/CacheDatabaseDao, presentation/extension, the host API impls and
-// FlutterEngineUtil; the entry-write test also needs the Koin definitions EntryWriteHostAPImpl's
-// factory reads.
 package com.elnevo.bluediary.presentation.ui
 
 import android.app.Activity
@@ -96,7 +92,7 @@ class FlutterScreensTest {
 
         val entry = PigeonEntry(date, 4L, listOf(11L, 12L), "a calm day", PigeonSleepConfiguration(emptyList()), emptyList())
         assertEquals(listOf(null), send(AppFlutterEngine.ENTRY_WRITE, "EntryWriteHostAPI.saveEntry", codec, listOf(PigeonEntryWriteRequest(entry, emptyList()))))
-        val saved = runBlocking { get<GetRecordFromLocalUseCase>(GetRecordFromLocalUseCase::class.java)(LocalDate.of(2024, 5, 3)) }!!
+        val saved = runBlocking(Dispatchers.IO) { get<GetRecordFromLocalUseCase>(GetRecordFromLocalUseCase::class.java)(LocalDate.of(2024, 5, 3)) }!!
         assertEquals(4, saved.mood)
         assertEquals("a calm day", saved.diary)
         assertEquals(listOf(11L, 12L), saved.iconIds)
