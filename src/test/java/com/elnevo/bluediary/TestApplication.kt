@@ -37,6 +37,8 @@ class TestApplication : Application() {
         // The one WorkManager of the JVM is dropped first, as a new process would start without it.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl.initialize(this, Configuration.Builder().build())
+        // Crashlytics hands an uncaught exception on to the runtime's handler (a device always has one) or ends the JVM.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         FirebaseApp.initializeApp(this)
         super.onCreate()
     }

@@ -57,6 +57,7 @@ object PersistenceModule {
     val cacheModule = module {
         single {
             Room.databaseBuilder(androidApplication(), AppCacheDatabase::class.java, CACHE_DATABASE_NAME)
+                .allowMainThreadQueries()
                 .addMigrations(*AppCacheDatabaseMigrations.ALL_MIGRATIONS)
                 .build()
         }

@@ -10,7 +10,11 @@ import com.android.billingclient.api.StandInBilling
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.exception.HttpFailure
+import com.elnevo.bluediary.domain.repository.room.dao.ThemeDao
 import com.elnevo.bluediary.domain.struct.theme.MonthlyTheme
+import com.elnevo.bluediary.domain.struct.theme.entity.ThemeAssetsEntity
+import com.elnevo.bluediary.domain.struct.theme.entity.ThemeEntity
+import com.elnevo.bluediary.domain.struct.theme.entity.ThemeWithAssets
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateBirthdayUseCase
@@ -116,7 +120,14 @@ class StoreJobsTest {
     @Test
     fun aMonthsThemeIsSavedAndTheCalendarTakesIt() {
         val month = YearMonth.now()
-        runBlocking(Dispatchers.IO) { koin.get<SetMonthlyThemeUseCase>()(MonthlyTheme(month, "spring", true)) }
+        // The server replacement's catalogue is empty (no art): the row a theme list fetch stores.
+        val spring = ThemeWithAssets(ThemeEntity("spring", "Spring", "", null, "SET", null, null, false),
+            ThemeAssetsEntity("spring", listOf("b1"), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null))
+        runBlocking(Dispatchers.IO) {
+            koin.get<ThemeDao>().insert(listOf(spring))
+            koin.get<SetMonthlyThemeUseCase>()(MonthlyTheme(month, "spring", true))
+        }
         val manager = koin.get<MonthlyThemeManager>()
         manager.reloadMonthlyThemeData()
         idleUntil { manager.getMonthlyThemeIdentifier(month) == "spring" }

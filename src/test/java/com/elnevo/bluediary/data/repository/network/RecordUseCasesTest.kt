@@ -1,6 +1,3 @@
-// Moves to src/test/java (its package path) once the resources, the pigeon classes and
-// presentation/extension (DateTime, isDarkMode) compile in the build: it then passes (checked
-// on a scratch build with those in place).
 package com.elnevo.bluediary.data.repository.network
 
 import androidx.room.Room

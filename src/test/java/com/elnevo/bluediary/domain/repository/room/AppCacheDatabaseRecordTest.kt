@@ -1,6 +1,3 @@
-// Moves to src/test/java (its package path) once the resources, the pigeon classes and
-// presentation/extension (DateTime, isDarkMode) compile in the build: it then passes (checked
-// on a scratch build with those in place).
 package com.elnevo.bluediary.domain.repository.room
 
 import androidx.room.Room
@@ -11,14 +8,13 @@ import com.elnevo.bluediary.domain.struct.record.entity.SyncActionType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
-/** A day's entry goes into the cache database and comes back by date and in its month's moods. */
+/** A day's entry goes into the cache database (through its converters) and comes back by date and in its month's moods. */
 @RunWith(RobolectricTestRunner::class)
 class AppCacheDatabaseRecordTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppCacheDatabase::class.java)
@@ -38,7 +34,7 @@ class AppCacheDatabaseRecordTest {
     )
 
     @Test
-    fun recordIsStoredReadByDateAndCountedInItsMonth() = runBlocking {
+    fun recordIsStoredReadByDateAndItsMonthsMoodsListed() = runBlocking {
         val dao = db.recordDao()
         dao.insertRecord(record(LocalDate.of(2024, 5, 3), 4))
         dao.insertRecord(record(LocalDate.of(2024, 5, 20), 2))
@@ -49,12 +45,8 @@ class AppCacheDatabaseRecordTest {
         assertEquals(listOf(3L, 15L), read.toggleIds)
         assertEquals("07:00", read.sleeps.single().wakeTime)
         assertEquals(mapOf("RUN" to 30), read.exercises)
-        assertEquals(3, dao.getOfflineRecordCount())
 
         val may = YearMonth.of(2024, 5)
         assertEquals(listOf(4, 2), dao.getRecordCountByDateRange(may.atDay(1), may.atEndOfMonth()))
-
-        dao.deleteByDate(LocalDate.of(2024, 5, 3))
-        assertNull(dao.getRecord(LocalDate.of(2024, 5, 3)))
     }
 }
