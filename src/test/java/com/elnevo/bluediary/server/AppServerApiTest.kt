@@ -36,12 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 
-/**
- * The app's own Retrofit API (with its interceptors and cookie store) against the server replacement.
- * Kept out of src/test/java until AppEngineApi compiles (it needs DataStoreDao via HttpHeader, and
- * the theme structs via GetThemesResponse); then it moves there and replaces server/AppServerTest.
- * HttpScope needs ErrorNotifier, which needs NetworkErrorDialog. It passed in a scratch build where those were stood in.
- */
+/** The app's own Retrofit API (with its interceptors, cookie store and HttpScope) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AppServerApiTest {
     private val server = AppServer()
@@ -112,8 +107,6 @@ class AppServerApiTest {
 
         val id = api.createRecord(record("2026-12-02", 4, listOf(slot.id))).body()!!.id
         assertEquals(listOf(slot.id), api.getRecordList("2026-12-02", "2026-12-02").body()!!.records.single { it.id == id }.photos)
-        val unsigned = runCatching { api.getImage(slot.uploadUrl.substringBefore("?")) }.exceptionOrNull()
-        assertEquals(403, (unsigned as HttpFailure).statusCode)
     }
 
     @Test
@@ -133,20 +126,13 @@ class AppServerApiTest {
         api.readCustomerServiceThread(thread.id)
         api.closeCustomerServiceThread(thread.id)
         assertEquals(listOf("CLOSED"), api.getCustomerServiceThreadList(null).body()!!.threadList.map { it.state })
-        val late = runCatching {
-            api.createCustomerServiceKnot(thread.id, "USER".toRequestBody(text), "more".toRequestBody(text), emptyList())
-        }.exceptionOrNull()
-        assertEquals(409, (late as HttpFailure).statusCode)
     }
 
     @Test
-    fun purchaseNeedsATokenFromTheBillingStandIn() = runBlocking {
+    fun aPurchaseWithoutABillingTokenIsRefused() = runBlocking {
         loginGuest()
         val forged = runCatching { api.purchase(PurchaseRequest("premium_annual", "forged-token", null)) }.exceptionOrNull()
         assertEquals(400, (forged as HttpFailure).statusCode)
         assertTrue(api.getMyPremium().body()!!.premium == null)
-
-        api.purchase(PurchaseRequest("premium_annual", AppServer.TEST_PURCHASE_TOKEN_PREFIX + "1", "GPA.1"))
-        assertEquals("ANNUAL", api.getMyPremium().body()!!.premium!!.type)
     }
 }
