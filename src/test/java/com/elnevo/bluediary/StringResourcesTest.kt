@@ -13,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The strings and arrays the code formats or indexes fit the way their callers use them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StringResourcesTest {
     private val res: Resources = ApplicationProvider.getApplicationContext<android.app.Application>().resources
 

@@ -27,6 +27,11 @@ import org.robolectric.Shadows.shadowOf
 class TestApplication : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // The app's DataStore delegate keeps its instance in a static; a new process starts without
+        // it, and each test is a new install.
+        Class.forName("com.elnevo.bluediary.data.data_store.DataStoreDaoKt").getDeclaredField("dataStore\$delegate")
+            .apply { isAccessible = true }.get(null)
+            .let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
         stopKoin()
         startKoin {
             androidContext(this@TestApplication)

@@ -20,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Messages sent as the Dart side sends them, on the host APIs' channels, through their codecs. */
 // A plain Application: these channels need none of the app's start-up.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PigeonChannelTest {
     private val prefix = "dev.flutter.pigeon.harukong_flutter"
     private val messenger = DartExecutor()

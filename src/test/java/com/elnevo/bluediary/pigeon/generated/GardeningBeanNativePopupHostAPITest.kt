@@ -6,14 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A host API call that throws answers the Dart side with the wrapped error (class name, text,
  * details) through the codec; once setUp unbinds the API, the channel answers nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class GardeningBeanNativePopupHostAPITest {
     private val messenger = DartExecutor()
     private val getBeanId = "dev.flutter.pigeon.harukong_flutter.GardeningBeanNativePopupHostAPI.getBeanId"

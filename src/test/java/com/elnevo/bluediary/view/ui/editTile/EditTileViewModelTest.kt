@@ -1,6 +1,5 @@
 package com.elnevo.bluediary.view.ui.editTile
 
-import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -18,12 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
 /** The block editor over the older (v36) database: its edits reach the tables only on save. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditTileViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: AppDatabase

@@ -1,6 +1,5 @@
 package com.elnevo.bluediary.view.ui.monthlyHistory
 
-import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 /** The older calendar and timeline show a saved day's mood and selected icon for their month. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonthlyHistoryViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
