@@ -72,6 +72,7 @@ import com.elnevo.bluediary.domain.usecase.notification.ReadNotificationListUseC
 import com.elnevo.bluediary.domain.usecase.open.CheckAppVersionUseCase
 import com.elnevo.bluediary.domain.usecase.open.CheckServerStateUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseGiftCardUseCase
+import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.RestorePurchaseUseCase
 import com.elnevo.bluediary.domain.usecase.record.CreateRecordUseCase
@@ -141,6 +142,7 @@ object UseCaseModule {
         single { GetPremiumPassProductInfoUseCase(get()) }
         single { PurchaseUseCase(get()) }
         single { PurchaseGiftCardUseCase(get()) }
+        single { PurchaseThemeUseCase(get()) }
         single { RestorePurchaseUseCase(get()) }
 
         single { DeleteSearchHistoryUseCase(get()) }
