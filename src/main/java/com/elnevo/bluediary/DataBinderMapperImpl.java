@@ -262,7 +262,6 @@ import com.elnevo.bluediary.databinding.FragmentMainTutorialBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentModifyBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentMoodBarUnitBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentMoodGraphUnitBindingImpl;
-import com.elnevo.bluediary.databinding.FragmentMoodHaruAnalysisUnitBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentMoodHaruIntensiveAnalysisUnitBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentOptionAlarmBindingImpl;
 import com.elnevo.bluediary.databinding.FragmentOptionTileBindingImpl;
@@ -312,7 +311,6 @@ import com.elnevo.bluediary.databinding.ModuleTitlebarWithCloverBindingImpl;
 import com.elnevo.bluediary.databinding.ModuleYearMonthWithNavigatorBindingImpl;
 import com.elnevo.bluediary.databinding.PageFeedbackEmptyRecordBindingImpl;
 import com.elnevo.bluediary.databinding.PageHaruMoodScoreBindingImpl;
-import com.elnevo.bluediary.databinding.PageHaruRankBindingImpl;
 import com.elnevo.bluediary.databinding.PageIntroBindingImpl;
 import com.elnevo.bluediary.databinding.PageIntroDescription1BindingImpl;
 import com.elnevo.bluediary.databinding.PageItpCreateIconBindingImpl;
@@ -917,7 +915,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTMOODGRAPHUNIT = 257;
 
-  public static final int LAYOUT_FRAGMENTMOODHARUANALYSISUNIT = 258;
 
   public static final int LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT = 259;
 
@@ -1022,7 +1019,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PAGEHARUMOODSCORE = 312;
 
-  public static final int LAYOUT_PAGEHARURANK = 313;
 
   public static final int LAYOUT_PAGEINTRO = 314;
 
@@ -1377,7 +1373,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify, LAYOUT_FRAGMENTMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_bar_unit, LAYOUT_FRAGMENTMOODBARUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_graph_unit, LAYOUT_FRAGMENTMOODGRAPHUNIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_haru_analysis_unit, LAYOUT_FRAGMENTMOODHARUANALYSISUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mood_haru_intensive_analysis_unit, LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_alarm, LAYOUT_FRAGMENTOPTIONALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_tile, LAYOUT_FRAGMENTOPTIONTILE);
@@ -1427,7 +1422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_year_month_with_navigator, LAYOUT_MODULEYEARMONTHWITHNAVIGATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_feedback_empty_record, LAYOUT_PAGEFEEDBACKEMPTYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_haru_mood_score, LAYOUT_PAGEHARUMOODSCORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_haru_rank, LAYOUT_PAGEHARURANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_intro, LAYOUT_PAGEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_intro_description_1, LAYOUT_PAGEINTRODESCRIPTION1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_itp_create_icon, LAYOUT_PAGEITPCREATEICON);
@@ -3191,12 +3185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mood_graph_unit is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTMOODHARUANALYSISUNIT: {
-        if ("layout/fragment_mood_haru_analysis_unit_0".equals(tag)) {
-          return new FragmentMoodHaruAnalysisUnitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mood_haru_analysis_unit is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTMOODHARUINTENSIVEANALYSISUNIT: {
         if ("layout/fragment_mood_haru_intensive_analysis_unit_0".equals(tag)) {
           return new FragmentMoodHaruIntensiveAnalysisUnitBindingImpl(component, view);
@@ -3500,12 +3488,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PageHaruMoodScoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_haru_mood_score is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PAGEHARURANK: {
-        if ("layout/page_haru_rank_0".equals(tag)) {
-          return new PageHaruRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for page_haru_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEINTRO: {
         if ("layout/page_intro_0".equals(tag)) {
@@ -4076,7 +4058,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_modify_0", com.elnevo.bluediary.R.layout.fragment_modify);
       layoutIdsByTag.put("layout/fragment_mood_bar_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_bar_unit);
       layoutIdsByTag.put("layout/fragment_mood_graph_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_graph_unit);
-      layoutIdsByTag.put("layout/fragment_mood_haru_analysis_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_haru_analysis_unit);
       layoutIdsByTag.put("layout/fragment_mood_haru_intensive_analysis_unit_0", com.elnevo.bluediary.R.layout.fragment_mood_haru_intensive_analysis_unit);
       layoutIdsByTag.put("layout/fragment_option_alarm_0", com.elnevo.bluediary.R.layout.fragment_option_alarm);
       layoutIdsByTag.put("layout/fragment_option_tile_0", com.elnevo.bluediary.R.layout.fragment_option_tile);
@@ -4126,7 +4107,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/module_year_month_with_navigator_0", com.elnevo.bluediary.R.layout.module_year_month_with_navigator);
       layoutIdsByTag.put("layout/page_feedback_empty_record_0", com.elnevo.bluediary.R.layout.page_feedback_empty_record);
       layoutIdsByTag.put("layout/page_haru_mood_score_0", com.elnevo.bluediary.R.layout.page_haru_mood_score);
-      layoutIdsByTag.put("layout/page_haru_rank_0", com.elnevo.bluediary.R.layout.page_haru_rank);
       layoutIdsByTag.put("layout/page_intro_0", com.elnevo.bluediary.R.layout.page_intro);
       layoutIdsByTag.put("layout/page_intro_description_1_0", com.elnevo.bluediary.R.layout.page_intro_description_1);
       layoutIdsByTag.put("layout/page_itp_create_icon_0", com.elnevo.bluediary.R.layout.page_itp_create_icon);
