@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -26,25 +24,15 @@ import java.util.TreeMap;
 
 /**
  * Every layout the app's mapper registers inflates through DataBindingUtil into its own binding
- * class, with every view and included binding of that class bound. Layouts whose binding class is
- * not in the build are listed on stdout with the reason, and so is each failure.
+ * class, with every view and included binding of that class bound. Each failure is listed on
+ * stdout with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
 
     @Test
     public void everyRegisteredLayoutInflatesIntoItsBinding() throws Exception {
-        Class<?> tags;
-        try {
-            tags = Class.forName("com.elnevo.bluediary.DataBinderMapperImpl$LayoutTags");
-        } catch (ClassNotFoundException e) {
-            System.out.println("[bindings] the app's DataBinderMapperImpl is not in the build (one of its Impls does not compile)");
-            Assume.assumeTrue("app mapper not in the build", false);
-            return;
-        }
-        @SuppressWarnings("unchecked")
-        Map<String, Integer> byTag = new TreeMap<>((Map<String, Integer>) tags.getField("layoutIdsByTag").get(null));
+        Map<String, Integer> byTag = new TreeMap<>(com.elnevo.bluediary.DataBinderMapperImpl.LayoutTags.layoutIdsByTag);
         // An activity, so that the nav hosts' fragments can be created; a Material theme, which the
         // material views need.
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
