@@ -115,6 +115,8 @@ import com.elnevo.bluediary.domain.usecase.sync.SyncDeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncExerciseFavoritesUseCase
 import com.elnevo.bluediary.domain.usecase.sync.SyncUpdateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.theme.FetchThemeListUseCase
+import com.elnevo.bluediary.domain.usecase.theme.GetPremiumGiftThemeListUseCase
+import com.elnevo.bluediary.domain.usecase.theme.ReceivePremiumGiftThemeUseCase
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -144,6 +146,7 @@ object UseCaseModule {
         single { PurchaseGiftCardUseCase(get()) }
         single { PurchaseThemeUseCase(get()) }
         single { RestorePurchaseUseCase(get()) }
+        single { PurchaseThemeUseCase(get()) }
 
         single { DeleteSearchHistoryUseCase(get()) }
         single { ClearSearchHistoriesUseCase(get()) }
@@ -154,6 +157,8 @@ object UseCaseModule {
         single { CheckExistedIdTokenUserUseCase(get()) }
 
         single { FetchThemeListUseCase(get()) }
+        single { GetPremiumGiftThemeListUseCase(get()) }
+        single { ReceivePremiumGiftThemeUseCase(get()) }
         single { GetMonthlyThemeListUseCase(get()) }
         single { GetMonthlyThemeUseCase(get()) }
         single { SetMonthlyThemeUseCase(get()) }

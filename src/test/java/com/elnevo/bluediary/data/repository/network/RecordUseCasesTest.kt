@@ -1,6 +1,3 @@
-// Moves to src/test/java (its package path) once the resources, the pigeon classes and
-// presentation/extension (DateTime, isDarkMode) compile in the build: it then passes (checked
-// on a scratch build with those in place).
 package com.elnevo.bluediary.data.repository.network
 
 import androidx.room.Room
@@ -22,12 +19,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 /** A day's entry is created, read, updated and deleted through the record use cases, queuing its sync. */
 class RecordUseCasesTest {
     @Test
