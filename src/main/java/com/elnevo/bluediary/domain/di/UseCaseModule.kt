@@ -144,7 +144,6 @@ object UseCaseModule {
         single { GetPremiumPassProductInfoUseCase(get()) }
         single { PurchaseUseCase(get()) }
         single { PurchaseGiftCardUseCase(get()) }
-        single { PurchaseThemeUseCase(get()) }
         single { RestorePurchaseUseCase(get()) }
         single { PurchaseThemeUseCase(get()) }
 
