@@ -13,6 +13,7 @@ import com.elnevo.bluediary.widget.OneWidgetService
 import com.elnevo.bluediary.widget.provider.TodayWidgetProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,22 +40,26 @@ class WidgetSettingsScreenTest {
             .createWidget(TodayWidgetProvider::class.java, R.layout.widget_today)
         val intent = Intent(app, TodayWidgetCustomActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val dataStore = GlobalContext.get().get<DataStoreDao>()
+        runBlocking { dataStore.setWidgetDisplayDay(true) }
 
         val activity = Robolectric.buildActivity(TodayWidgetCustomActivity::class.java, intent).setup().get()
-        activity.binding.displayDaySettingButton.switchButton.isChecked = true
+        // The screen reads the stored settings in its view model's scope; the user taps once it has.
+        assertTrue(waitFor { activity.viewModel.displayDaySetting.value })
+        activity.binding.displayDaySettingButton.switchButton.apply { isChecked = true; isChecked = false }
         activity.binding.doneButton.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
-        val dataStore = GlobalContext.get().get<DataStoreDao>()
         // The view model writes in its scope after the click; the id is written last.
-        val saved = (1..50).any {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            runBlocking { dataStore.getWidgetIds().contains(id) }
-        }
-        assertTrue(saved)
-        assertTrue(runBlocking { dataStore.getWidgetDisplayDay() })
+        assertTrue(waitFor { runBlocking { dataStore.getWidgetIds().contains(id) } })
+        assertFalse(runBlocking { dataStore.getWidgetDisplayDay() })
+    }
+
+    private fun waitFor(check: () -> Boolean) = (1..50).any {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+        check()
     }
 }
