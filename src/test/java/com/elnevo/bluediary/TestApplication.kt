@@ -7,11 +7,9 @@ import android.os.Process
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import com.elnevo.bluediary.utils.LogManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -58,27 +56,6 @@ class TestApplication : Application() {
         val sessions = Intent(this, SessionLifecycleService::class.java).setAction(Process.myPid().toString()).setPackage(packageName)
         shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.component,
             Robolectric.setupService(SessionLifecycleService::class.java).onBind(sessions))
-        freshSingletons()
         super.onCreate()
-    }
-
-    /**
-     * A new process starts with no DataStore open and LogManager's use cases unresolved; the JVM
-     * keeps the DataStore an earlier test opened (in its files) and the use cases it resolved from
-     * its own (since stopped) Koin: this test opens its own and resolves them from its Koin.
-     */
-    private fun freshSingletons() {
-        Class.forName("com.elnevo.bluediary.data.data_store.DataStoreDaoKt").getDeclaredField("dataStore\$delegate")
-            .apply { isAccessible = true }.get(null)
-            .let { delegate -> delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null) }
-        val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
-        LogManager::class.java.declaredFields.filter { it.name.endsWith("UseCase\$delegate") }.forEach { field ->
-            val lazy = field.apply { isAccessible = true }.get(null) as Lazy<*>
-            if (!lazy.isInitialized()) return@forEach
-            val type = lazy.value!!::class
-            lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
-                .set(lazy, { GlobalContext.get().get<Any>(type) })
-            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unset)
-        }
     }
 }
