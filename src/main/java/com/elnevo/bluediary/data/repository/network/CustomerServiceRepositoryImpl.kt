@@ -35,8 +35,8 @@ class CustomerServiceRepositoryImpl(
     }
 
     override suspend fun createCustomerServiceKnot(knot: MutableKnot): KnotInfo {
-        // image file
-        val imageFileList = knot.uriList.map { uri ->
+        // image file (Glide decodes only off the main thread)
+        val imageFileList = withContext(Dispatchers.IO) { knot.uriList.map { uri ->
             val filename = "${knot.threadId}_${knot.uriList.indexOf(uri)}"
             val bitmap = context.uriToBitmapByGlide(
                 uri,
@@ -54,7 +54,7 @@ class CustomerServiceRepositoryImpl(
                 val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData("files", file.name, requestBody)
             }
-        }
+        } }
 
         // request form
         val threadId = knot.threadId ?: throw Exception("thread id is null")

@@ -7,6 +7,8 @@ import com.elnevo.bluediary.databinding.ActivityCustomerServiceBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
+import com.elnevo.bluediary.presentation.extension.showToast
+import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CustomerServiceActivity : BaseActivity<ActivityCustomerServiceBinding, CustomerServiceViewModel, CustomerServiceViewModel.Event>() {
@@ -43,8 +45,16 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerServiceBinding, Cus
         errorExtra?.let { viewModel.threadInfo.errorCode = it }
     }
 
+    // The pages share this screen's view model, and each event goes to one collector: this screen.
     override fun handleEvent(event: CustomerServiceViewModel.Event) {
-
+        when (event) {
+            is CustomerServiceViewModel.Event.CreateThreadError -> ErrorNotifier.handleEvent(this) { viewModel.createThread() }
+            is CustomerServiceViewModel.Event.CreateKnotError -> ErrorNotifier.handleEvent(this) { viewModel.createKnot(event.threadId) }
+            is CustomerServiceViewModel.Event.CreateKnotSuccess -> {
+                showToast(R.string.reply_inquiry_send_notice)
+                finish()
+            }
+        }
     }
 
 }

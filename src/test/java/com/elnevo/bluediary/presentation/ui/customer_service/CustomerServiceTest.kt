@@ -1,0 +1,179 @@
+package com.elnevo.bluediary.presentation.ui.customer_service
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.struct.customer_service.MutableKnot
+import com.elnevo.bluediary.domain.struct.customer_service.MutableThread
+import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
+import com.elnevo.bluediary.domain.struct.customer_service.ThreadInfo
+import com.elnevo.bluediary.domain.struct.customer_service.ThreadState
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceKnotUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceThreadUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceKnotListUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceThreadListUseCase
+import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
+import com.elnevo.bluediary.presentation.ui.account.login.LoginActivity
+import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
+import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQDetailActivity
+import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQSummaryActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.server.AppServer
+
+/** Inquiries, their answers and the FAQ, reached from the settings, as a guest on the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CustomerServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun startServer() {
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers on other threads). */
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun threads(): List<ThreadInfo> = io { koin.get<GetCustomerServiceThreadListUseCase>()(null) }
+
+    /** Starts the activity the settings button starts, and returns it. */
+    private fun fromSettings(button: (com.elnevo.bluediary.databinding.ActivitySettingBinding) -> View): Activity {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        button(settings.binding).performClick()
+        return next(settings)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun CustomerServiceActivity.page(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_customer_service_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun writePage(): Pair<CustomerServiceActivity, CustomerServiceWriteFragment> {
+        val activity = fromSettings { it.inquiriesButton.root } as CustomerServiceActivity
+        (activity.page() as CustomerServiceSelectFragment).binding.bugButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.page() as CustomerServiceWriteFragment
+    }
+
+    @Test
+    fun anInquiryWithCategoryTextAndPictureOpensAThreadWithItsMessage() {
+        val (activity, write) = writePage()
+        write.binding.editInquiry.setText("The calendar is blank")
+
+        val picture = File(app.cacheDir, "shot.png")
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
+        write.binding.addPhotoButton.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals("1", write.binding.photoCountTv.text.toString())
+
+        write.binding.submitButton.root.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals(app.getString(R.string.reply_inquiry_send_notice), ShadowToast.getTextOfLatestToast())
+        val thread = threads().single()
+        assertEquals(ThreadCategory.BUG, thread.category)
+        assertEquals(ThreadState.PENDING, thread.state)
+        val knot = io { koin.get<GetCustomerServiceKnotListUseCase>()(thread.id) }.single()
+        assertEquals("The calendar is blank", knot.message)
+        assertEquals(1, knot.fileNames.size)
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        val (activity, write) = writePage()
+        write.binding.editInquiry.setText("   ")
+        write.binding.submitButton.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.contact_us_detail), ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+        assertEquals(emptyList<ThreadInfo>(), threads())
+    }
+
+    @Test
+    fun theListShowsAnAnsweredInquiryWhoseDetailMarksItReadAndClosesIt() {
+        val id = io { koin.get<CreateCustomerServiceThreadUseCase>()(MutableThread(ThreadCategory.LOGIN)) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "USER", "I can't log in")) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "MANAGER", "Try again now")) }
+
+        val list = fromSettings { it.receivedRepliesButton.root } as InquiryListActivity
+        val rows = list.binding.inquiriesRecyclerView
+        idleUntil { rows.adapter!!.itemCount == 1 && rows.childCount == 1 }
+        assertEquals(app.getString(R.string.contact_us_badge_new_answered),
+            rows.getChildAt(0).findViewById<android.widget.TextView>(R.id.state_chip)!!.text.toString())
+
+        rows.getChildAt(0).performClick()
+        val detail = next(list) as InquiryDetailActivity
+        idleUntil { detail.binding.knotRecyclerView.adapter!!.itemCount == 2 }
+        idleUntil { threads().single().state == ThreadState.READ_ANSWER }
+
+        detail.binding.answerCloseButton.root.performClick()
+        idleUntil { threads().single().state == ThreadState.CLOSED }
+        idleUntil { detail.binding.closeNoticeContainer.root.visibility == View.VISIBLE }
+    }
+
+    private fun answerOf(list: RecyclerView, row: Int, from: Activity): String {
+        idleUntil { list.childCount > row }
+        list.getChildAt(row).performClick()
+        val detail = next(from) as FAQDetailActivity
+        return detail.binding.answerTv.text.toString()
+    }
+
+    @Test
+    fun theFaqOpensAnAnswerFromTheSettingsAndFromTheLoginHelp() {
+        val summary = fromSettings { it.faqButton.root } as FAQSummaryActivity
+        assertEquals(app.getString(FAQ.FAQ_0.answer), answerOf(summary.binding.faqRecyclerview, 0, summary))
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.helpButton.performClick()
+        val faq = next(login) as FAQActivity
+        assertEquals(app.getString(FAQ.entries[1].answer), answerOf(faq.binding.faqRecyclerview, 1, faq))
+    }
+}
