@@ -12,7 +12,6 @@ import com.elnevo.bluediary.databinding.FragmentCustomerServiceWriteBinding
 import com.elnevo.bluediary.databinding.ItemPhotoBinding
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
 import com.elnevo.bluediary.presentation.base.BaseFragment
-import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
@@ -20,15 +19,13 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * The last step of an inquiry: the message and its pictures for the category picked on the select
- * page. Sending opens the thread and its first message; the host activity handles the outcome.
+ * page. Sending opens the thread and its first message; the host activity takes the view model's events.
  */
 class CustomerServiceWriteFragment : BaseFragment<FragmentCustomerServiceWriteBinding, CustomerServiceViewModel, CustomerServiceViewModel.Event>() {
 
     override val layoutId: Int = R.layout.fragment_customer_service_write
 
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<CustomerServiceViewModel>() }
-
-    override val eventFlow: EventFlow<CustomerServiceViewModel.Event> by lazy { viewModel.event }
 
     private val photoAdapter = PhotoAdapter()
 
