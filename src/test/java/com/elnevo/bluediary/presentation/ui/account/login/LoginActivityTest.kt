@@ -6,6 +6,16 @@ import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.fragment.app.Fragment
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.struct.account.AccountProvider
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogAgreeFragment
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogNicknameFragment
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.main.MainActivity
+import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +42,7 @@ class LoginActivityTest {
 
     @After
     fun stopServer() {
+        SocialSignInHelper.setAccount(SocialSignInHelper.Provider.GOOGLE, null)
         server.stop()
         System.clearProperty("bluediary.server.url")
     }
@@ -44,5 +55,41 @@ class LoginActivityTest {
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
         assertTrue(runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }.isGuest)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun signingUpWithAnAccountRegistersLogsInAndFetchesMyInfo() {
+        SocialSignInHelper.setAccount(SocialSignInHelper.Provider.GOOGLE, SocialSignInHelper.Account("google-id-token-7"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.buttonLoginGoogle.root.performClick()
+        val fm = login.supportFragmentManager
+        idleUntil { fm.findFragmentByTag("LoginFailedDialog") != null }
+        (fm.findFragmentByTag("LoginFailedDialog") as BasicDialog).binding.primaryButton.root.performClick()
+        idleUntil { fm.findFragmentByTag(SignUpBottomSheet.TAG) != null }
+        val sheet = fm.findFragmentByTag(SignUpBottomSheet.TAG) as SignUpBottomSheet
+        fun page(): Fragment? = sheet.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
+        idleUntil { page() is SignUpDialogAgreeFragment }
+        (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
+        (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
+        idleUntil { page() is SignUpDialogNicknameFragment }
+        val nickname = page() as SignUpDialogNicknameFragment
+        nickname.binding.editNickname.setText("Mina")
+        nickname.binding.signupButton.root.performClick()
+
+        var started: android.content.Intent? = null
+        idleUntil { started = shadowOf(login).nextStartedActivity ?: shadowOf(login.application).nextStartedActivity; started != null }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        val me = runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }
+        assertEquals(AccountProvider.GOOGLE, me.provider)
+        assertEquals("Mina", me.username)
     }
 }
