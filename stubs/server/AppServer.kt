@@ -212,6 +212,7 @@ class AppServer {
         body.str("language")?.let { u.language = it }
         body.str("username")?.let { u.username = it }
         body.str("email")?.let { u.email = it }
+        u.entryStructure = defaultEntryStructure()
         users[u.id] = u
         return u
     }
@@ -494,6 +495,19 @@ class AppServer {
     }
 
     // ---- JSON helpers ----
+
+    /** A new account's entry: mood icon blocks and the special blocks (off), as the onboarding offers them. */
+    private fun defaultEntryStructure() = JsonArray().apply {
+        listOf("Weather" to "TOGGLE", "Activity" to "TOGGLE", "Text" to "TEXT", "Photo" to "IMAGE", "Sleep" to "TIME",
+            "Exercise" to "EXERCISE", "Period" to "MENSTRUATION", "Steps" to "STEP").forEachIndexed { i, (name, type) ->
+            val icons = JsonArray()
+            if (type == "TOGGLE") (1..3).forEach { n ->
+                icons.add(obj("id" to i * 10L + n, "icon" to i * 10L + n, "name" to "$name $n", "index" to n - 1, "is_active" to true, "meta_id" to null))
+            }
+            add(obj("id" to i + 1L, "name" to name, "block_type" to type, "index" to i, "is_active" to (type in setOf("TOGGLE", "TEXT", "IMAGE")),
+                "description" to null, "icons" to icons))
+        }
+    }
 
     private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
         pairs.forEach { (k, v) -> add(k, if (v is JsonElement) v else gson.toJsonTree(v)) }
