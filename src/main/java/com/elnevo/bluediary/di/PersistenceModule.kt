@@ -57,6 +57,8 @@ object PersistenceModule {
     val cacheModule = module {
         single {
             Room.databaseBuilder(androidApplication(), AppCacheDatabase::class.java, CACHE_DATABASE_NAME)
+                // Its DAO's plain (non-suspend) queries are called from the main thread, as the legacy one's are.
+                .allowMainThreadQueries()
                 .addMigrations(*AppCacheDatabaseMigrations.ALL_MIGRATIONS)
                 .build()
         }
