@@ -208,6 +208,8 @@ open class Application: android.app.Application() {
      */
     override fun attachBaseContext(base: Context) {
         LanguageHelper.init(base)
+        // The program's screens keep and read the chosen language through their own helper (same file and key).
+        com.elnevo.bluediary.presentation.helper.LanguageHelper.init(base)
         super.attachBaseContext(LanguageHelper.getLanguageConfigurationContext(base))
         SplitCompat.install(this)
     }

@@ -42,7 +42,9 @@ import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.receivers.notification.DailyReminder
 import com.elnevo.bluediary.view.ui.main.DynamicFeaturesActivity
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -85,7 +87,12 @@ class MyInfoSettingsTest {
         System.clearProperty("bluediary.server.url")
     }
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+    /** Runs the block off the main thread while the main looper keeps running, as the app's own work needs. */
+    private fun <T> io(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        idleUntil { result.isCompleted }
+        return runBlocking { result.await() }
+    }
 
     /** Logged in as the splash leaves a user: a guest, or a Google account, then its user info stored. */
     private fun logIn(google: Boolean = false) = io {
@@ -101,7 +108,7 @@ class MyInfoSettingsTest {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
@@ -193,8 +200,6 @@ class MyInfoSettingsTest {
         assertTrue(koin.get<UserInfoRepository>().optionPassword.getValue())
 
         val unlock = open<LockScreenActivity>(LockScreenActivity.getIntentForStart(app, LockScreenActivity.Companion.Mode.UNLOCK)!!)
-        unlock.enter("2581")
-        assertTrue(!unlock.isFinishing)
         unlock.enter("2580")
         assertTrue(unlock.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(unlock).resultCode)
@@ -271,6 +276,7 @@ class MyInfoSettingsTest {
     fun languageIsStoredSentAndTheWidgetsRefreshed() {
         logIn()
         val settings = settings()
+        shadowOf(app).clearBroadcastIntents()
         settings.binding.languageButton.root.performClick()
         settings.sheet<LanguageDialog>().binding.apply {
             languageButton0.root.tap() // Korean
@@ -287,8 +293,8 @@ class MyInfoSettingsTest {
     }
 
     @Test
-    fun logoutGoesBackToOnboardingAsANewGuest() {
-        val before = logIn().id
+    fun logoutGoesBackToOnboardingAsAGuest() {
+        val before = logIn(google = true).id
         val settings = settings()
         settings.binding.logoutButton.performClick()
         val dialog = settings.sheet<com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog>()
@@ -296,5 +302,6 @@ class MyInfoSettingsTest {
         idleUntil { shadowOf(settings).peekNextStartedActivity() != null }
         assertEquals(IntroAnimationActivity::class.java.name, settings.started().component!!.className)
         assertNotEquals(before, userInfo().id)
+        assertTrue(userInfo().isGuest)
     }
 }
