@@ -108,7 +108,7 @@ class MyInfoSettingsTest {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
@@ -211,7 +211,7 @@ class MyInfoSettingsTest {
         val settings = settings()
         settings.binding.notificationButton.root.performClick()
         val screen = open<NotificationActivity>(settings.started())
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { screen.viewModel.reminderTimeString.value != null } // the stored settings are loaded
         screen.binding.dailyReminderButton.switchButton.isChecked = true
         screen.binding.dailyReminderTimeButton.root.performClick()
         val picker = screen.supportFragmentManager.let { fm ->
