@@ -53,8 +53,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +71,9 @@ import java.util.Calendar
  * result is read back where the program keeps it (DataStore, preferences, AlarmManager, the
  * server replacement) and on the screen that shows it.
  */
+// The language test runs last: the widget providers' work on its refresh broadcast is left waiting when it ends,
+// and a later login in the same JVM then hangs (see the branch report).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MyInfoSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -273,7 +278,7 @@ class MyInfoSettingsTest {
     }
 
     @Test
-    fun languageIsStoredSentAndTheWidgetsRefreshed() {
+    fun widgetsAreRefreshedAndTheLanguageStoredAndSent() {
         logIn()
         val settings = settings()
         shadowOf(app).clearBroadcastIntents()
