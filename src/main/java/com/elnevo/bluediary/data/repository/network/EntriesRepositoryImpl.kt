@@ -2,8 +2,11 @@ package com.elnevo.bluediary.data.repository.network
 
 import androidx.room.withTransaction
 import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.model.response.record.GetRecordResponse
 import com.elnevo.bluediary.domain.repository.network.EntriesRepository
 import com.elnevo.bluediary.domain.repository.room.AppCacheDatabase
+import com.elnevo.bluediary.domain.struct.record.entity.ImageEntity
+import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
 import com.elnevo.bluediary.presentation.extension.toISOString
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -19,7 +22,7 @@ class EntriesRepositoryImpl(
         val records = appEngineApi.getAllEntries().body()?.records ?: throw Exception("entries are null")
         db.withTransaction {
             db.recordDao().clear()
-            db.recordDao().insertList(records.map { it.toRecordEntity() })
+            db.recordDao().insertList(records.map { it.toCachedRecord() })
         }
     }
 
@@ -30,7 +33,7 @@ class EntriesRepositoryImpl(
     override suspend fun fetchModifiedEntries(lastModifiedLocalDateTime: LocalDateTime?): List<YearMonth> {
         val from = (lastModifiedLocalDateTime ?: LocalDateTime.of(2000, 1, 1, 0, 0)).toISOString()
         val response = appEngineApi.getModifiedEntries(from).body() ?: throw Exception("modified entries are null")
-        val changed = response.records.map { it.toRecordEntity() }
+        val changed = response.records.map { it.toCachedRecord() }
         val deletedIds = response.deleted.orEmpty().toSet()
         val deletedDates = if (deletedIds.isEmpty()) emptyList() else
             db.recordDao().getRecordsByDateRange(LocalDate.MIN, LocalDate.MAX).filter { it.syncId in deletedIds }.map { it.date }
@@ -39,5 +42,15 @@ class EntriesRepositoryImpl(
             if (deletedDates.isNotEmpty()) db.recordDao().deleteByDates(deletedDates)
         }
         return (changed.map { it.date } + deletedDates).map { YearMonth.from(it) }.distinct()
+    }
+
+    /** The entry's row, its photos stored as Image rows (server id and download url) of its day. */
+    private suspend fun GetRecordResponse.toCachedRecord(): RecordEntity {
+        val entity = toRecordEntity()
+        db.imageDao().deleteImageItemsByDate(entity.date)
+        val imageIds = photos.orEmpty().mapIndexed { index, syncId ->
+            db.imageDao().insert(ImageEntity(date = entity.date, index = index, url = photoUrls?.getOrNull(index), bitmap = null, syncId = syncId, syncPending = false))
+        }
+        return entity.copy(photos = imageIds)
     }
 }

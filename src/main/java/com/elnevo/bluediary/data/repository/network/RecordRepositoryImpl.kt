@@ -121,9 +121,13 @@ class RecordRepositoryImpl(
         }
     }
 
-    /** Page 0 holds the newest PAGE_SIZE entries with photos, each as a date header then its photos. */
+    /**
+     * Page 0 holds the newest PAGE_SIZE entries with photos, each as a date header then its photos
+     * (the query's photos != '' keeps every row, as an empty list is stored as [], so those are dropped here).
+     */
     override suspend fun getPhotoEntryList(page: Int): List<PhotoGallery> =
         db.recordDao().getPhotoEntryList()
+            .filter { it.photos.isNotEmpty() }
             .drop(page * PAGE_SIZE)
             .take(PAGE_SIZE)
             .flatMap { record ->

@@ -12,6 +12,7 @@ import com.elnevo.bluediary.domain.usecase.record.DeleteRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordListUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
+import com.elnevo.bluediary.presentation.notifier.EntryNotifier
 import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
@@ -66,6 +67,17 @@ class CalendarViewModel(
                 is MainInteractionNotifier.Event.StopShakeFortuneCookie -> _event.emit(CalendarEvent.StopShakeFortuneCookie)
                 is MainInteractionNotifier.Event.CompleteFirstRecordTutorial -> progressFirstRecordTutorial.value = false
                 else -> {}
+            }
+        }
+        // Saved, fetched or deleted entries and changed settings reload the month shown.
+        viewModelScope.launch {
+            EntryNotifier.calendar.collect { event ->
+                when (event) {
+                    is EntryNotifier.SentEvent.ReloadCalendar -> if (event.ym == currentYM) fetchCurrentCalendar()
+                    is EntryNotifier.SentEvent.ReloadMonthlyTheme -> _event.emit(CalendarEvent.UpdateMonthlyTheme(event.reloadPage, event.ymList))
+                    is EntryNotifier.SentEvent.ResetCalendarFilter -> resetFilter()
+                    else -> fetchCurrentCalendar()
+                }
             }
         }
     }
@@ -203,12 +215,12 @@ class CalendarViewModel(
         emit(CalendarEvent.StartCalendarShareActivity(states.map { it == true }))
     }
 
-    /** The filter sheet's rows: the moods (-2 to 2), the special kinds, then the active icons. */
+    /** The filter sheet's rows: the moods (1 to 5), the special kinds, then the active icons. */
     private suspend fun filterList(): List<Filter> {
         val designs = getIconDesignMapUseCase()
         val icons = getEntryStructureUseCase().icons.filter { it.isActive }.sortedBy { it.index }
         return listOf(
-            Filter.FilterMoodList((-2..2).map { Filter.Mood(it) }),
+            Filter.FilterMoodList((1..5).map { Filter.Mood(it) }),
             Filter.FilterSpecialList(
                 listOf(
                     Filter.Special(SpecialType.SLEEP, SpecialFilter.SLEEP),

@@ -3,6 +3,7 @@ package com.elnevo.bluediary.data.api.model.response.record
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
 import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
+import com.elnevo.bluediary.presentation.extension.toIconIdsString
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
@@ -32,7 +33,7 @@ data class GetRecordResponse(
         date = LocalDate.parse(date),
         mood = mood,
         toggleIds = toggleIds,
-        toggleIdsToString = toggleIds?.joinToString(","),
+        toggleIdsToString = toggleIds?.toIconIdsString(),
         diary = diary,
         photos = emptyList(),
         sleep = emptyList(),

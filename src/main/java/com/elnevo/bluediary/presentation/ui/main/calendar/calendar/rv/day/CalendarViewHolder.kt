@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnevo.bluediary.databinding.ItemCalendarBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.theme.Theme
+import com.elnevo.bluediary.presentation.binding_adapter.bindMoodImage
 import org.threeten.bp.YearMonth
 
 /** One cell of a month page: a date with its mood, or a blank for a day of another month. */
@@ -21,6 +22,7 @@ class CalendarViewHolder(
         binding.isDummy = isDummy
         binding.record = item
         binding.dateStr = item.date.dayOfMonth.toString()
+        bindMoodImage(binding.image, item.mood, theme)
         binding.root.setOnClickListener { day?.let { listener.onSelectCalendarItem(it) } }
         binding.executePendingBindings()
     }

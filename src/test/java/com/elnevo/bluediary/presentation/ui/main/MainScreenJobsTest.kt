@@ -1,0 +1,236 @@
+package com.elnevo.bluediary.presentation.ui.main
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
+import com.elnevo.bluediary.databinding.ItemCalendarBinding
+import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
+import com.elnevo.bluediary.databinding.ModuleIconBinding
+import com.elnevo.bluediary.domain.struct.entry_structures.EntryStructure
+import com.elnevo.bluediary.domain.struct.entry_structures.block.Block
+import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
+import com.elnevo.bluediary.domain.struct.image.PhotoGallery
+import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
+import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
+import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarAdapter
+import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewRecyclerAdapter
+import com.elnevo.bluediary.presentation.ui.main.calendar.search.SearchEntryActivity
+import com.elnevo.bluediary.presentation.ui.main.calendar.share.CalendarShareActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.photo.PhotoGalleryActivity
+import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
+import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+import stubs.server.AppServer
+import java.io.ByteArrayOutputStream
+
+/**
+ * The main screen's jobs for a guest whose entries are on the server replacement, fetched into
+ * the cache by the worker the login queues.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreenJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+    private val today = LocalDate.now()
+    /** A day of this month other than today. */
+    private val day = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
+    private val diary = "Coffee with Mina at the harbour"
+
+    @Before
+    fun setUp() {
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        runBlocking(Dispatchers.IO) {
+            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
+            koin.get<GetUserInfoUseCase>()(Unit)
+            koin.get<UpdateEntryStructureUseCase>()(
+                EntryStructure(
+                    listOf(Block(1, "daily", "ICON", 0, true, listOf(11, 12), emptyList(), null)),
+                    listOf(Icon(11, 1, 101, "coffee", 0, true, null), Icon(12, 1, 102, "walk", 1, true, null)),
+                )
+            )
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    /** Puts an entry on the server, with one uploaded photo when asked, then fetches as the login does. */
+    private fun serverRecord(date: LocalDate, mood: Int, text: String, withPhoto: Boolean = false) = runBlocking(Dispatchers.IO) {
+        val api = koin.get<AppEngineApi>()
+        val photos = if (!withPhoto) emptyList() else {
+            val slot = api.getRecordPhotoUrls(1).body()!!.photosUrls.single()
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            api.putImage(slot.uploadUrl, png.toByteArray().toRequestBody("application/octet-stream".toMediaType()))
+            listOf(slot.id)
+        }
+        api.createRecord(CreateRecordRequest(date.toString(), mood, listOf(11L), text, photos, emptyList(), emptyMap(), emptyMap(), "${date}T12:00:00Z", "UTC"))
+        withContext(Dispatchers.Default) { TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build().doWork() }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : ViewDataBinding> bindings(activity: Activity): List<T> =
+        views(activity.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    /** The cell of a date on this month's calendar page, once the page shows the month. */
+    private fun cell(activity: Activity, date: LocalDate): ItemCalendarBinding? {
+        val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull {
+            (it.adapter as? CalendarAdapter)?.currentList?.lastOrNull()?.date?.let(YearMonth::from) == YearMonth.from(date)
+        } ?: return null
+        val position = (list.adapter as CalendarAdapter).currentList.indexOfFirst { it.date == date }
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.let { DataBindingUtil.getBinding(it) }
+    }
+
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    private fun openMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+    private fun nextStarted(activity: Activity): Intent? {
+        var intent: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    @Test
+    fun calendarShowsThisMonthsMoodsAndADayTapOpensItsPreview() {
+        serverRecord(day, MoodGroup.MOOD3.level, diary)
+        val main = openMain()
+        idleUntil { cell(main, day)?.record?.mood != null }
+        val cell = cell(main, day)!!
+        assertEquals(MoodGroup.MOOD3.activeIcon, shadowOf(cell.image.drawable).createdFromResId)
+
+        cell.root.performClick()
+        idleUntil { bindings<ItemEntryPreviewBinding>(main).firstOrNull()?.root?.isShown == true }
+        val preview = bindings<ItemEntryPreviewBinding>(main).single()
+        assertTrue(preview.root.isShown)
+        assertTrue(views(preview.root).any { it is TextView && it.text.toString() == diary })
+        assertEquals(listOf("coffee"), views(preview.iconGroup).mapNotNull { DataBindingUtil.getBinding<ModuleIconBinding>(it)?.iconName })
+    }
+
+    @Test
+    fun moodBubbleOpensANewEntryThenTodaysEntryToEdit() {
+        serverRecord(day, 4, diary)
+        val main = openMain()
+        tap(main.binding.fab)
+        tap(main.binding.moodBubbleFiveButtons.mood4)
+        val write = Robolectric.buildActivity(EntryWriteActivity::class.java, nextStarted(main)!!).setup().get()
+        assertFalse(write.initialState.hasInitialEntry)
+        assertEquals(4L, write.initialState.initialMood)
+
+        // Today's entry arrives from the server: the next fetch reloads the month shown.
+        serverRecord(today, MoodGroup.MOOD2.level, "a quiet day")
+        idleUntil { cell(main, today)?.record?.mood != null }
+        assertEquals(MoodGroup.MOOD2.activeIcon, shadowOf(cell(main, today)!!.image.drawable).createdFromResId)
+        tap(main.binding.fab)
+        tap(main.binding.moodBubbleFiveButtons.mood5)
+        val intent = nextStarted(main)!!
+        assertNotNull(intent.extras?.get("local_entry_id"))
+        assertTrue(Robolectric.buildActivity(EntryWriteActivity::class.java, intent).setup().get().initialState.hasInitialEntry)
+    }
+
+    @Test
+    fun searchFindsARecordByAWordOfItsText() {
+        serverRecord(day, 4, diary)
+        val main = openMain()
+        idleUntil { views(main.window.decorView).any { it.id == R.id.search_button } }
+        views(main.window.decorView).first { it.id == R.id.search_button }.performClick()
+        val search = Robolectric.buildActivity(SearchEntryActivity::class.java, nextStarted(main)!!).setup().get()
+        search.binding.searchTextInput.setText("harbour")
+        search.binding.searchTextInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        var found: List<LocalDate> = emptyList()
+        idleUntil {
+            found = views(search.window.decorView).filterIsInstance<RecyclerView>()
+                .flatMap { (it.adapter as? EntryPreviewRecyclerAdapter)?.currentList.orEmpty() }.map { it.date }
+            found.isNotEmpty()
+        }
+        assertEquals(listOf(day), found.distinct())
+    }
+
+    @Test
+    fun galleryListsTheRecordPhotos() {
+        serverRecord(day, 4, diary, withPhoto = true)
+        serverRecord(today, 2, "no photo today")
+        val gallery = Robolectric.buildActivity(PhotoGalleryActivity::class.java, PhotoGalleryActivity.newInstance(app)).setup().get()
+        val list = gallery.binding.photoGalleryRecyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val items = (list.adapter as androidx.recyclerview.widget.ListAdapter<PhotoGallery, *>).currentList
+        assertEquals(listOf(day), items.filterIsInstance<PhotoGallery.Photo>().map { it.date })
+        idleUntil { items.filterIsInstance<PhotoGallery.Photo>().single().image.bitmap != null }
+        assertNotNull(items.filterIsInstance<PhotoGallery.Photo>().single().image.bitmap)
+    }
+
+    @Test
+    fun sharingAMonthBuildsItsImage() {
+        serverRecord(day, 5, diary)
+        val main = openMain()
+        idleUntil { cell(main, day)?.record?.mood != null }
+        views(main.window.decorView).first { it.id == R.id.capture_button }.performClick()
+        val intent = nextStarted(main)!!
+        assertEquals(CalendarShareActivity::class.java.name, intent.component?.className)
+        val share = Robolectric.buildActivity(CalendarShareActivity::class.java, intent).setup().get()
+        idleUntil { share.calendarBitmap != null }
+        assertNotNull(share.calendarBitmap)
+        val chooser = shadowOf(share).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    }
+}
