@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +79,6 @@ class MainScreenJobsTest {
     @Before
     fun setUp() {
         System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         runBlocking(Dispatchers.IO) {
             assertTrue(koin.get<GuestLoginUseCase>()(Unit))
             koin.get<GetUserInfoUseCase>()(Unit)
