@@ -74,7 +74,7 @@ class MainScreenJobsTest {
     private val today = LocalDate.now()
     /** A day of this month other than today. */
     private val day = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
-    private val diary = "Coffee with Mina at the harbour"
+    private val diary = "Tea with Mina at the harbour"
 
     @Before
     fun setUp() {
@@ -192,15 +192,20 @@ class MainScreenJobsTest {
         idleUntil { views(main.window.decorView).any { it.id == R.id.search_button } }
         views(main.window.decorView).first { it.id == R.id.search_button }.performClick()
         val search = Robolectric.buildActivity(SearchEntryActivity::class.java, nextStarted(main)!!).setup().get()
-        search.binding.searchTextInput.setText("harbour")
-        search.binding.searchTextInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        var found: List<LocalDate> = emptyList()
-        idleUntil {
-            found = views(search.window.decorView).filterIsInstance<RecyclerView>()
-                .flatMap { (it.adapter as? EntryPreviewRecyclerAdapter)?.currentList.orEmpty() }.map { it.date }
-            found.isNotEmpty()
+        fun found(word: String): List<LocalDate> {
+            search.binding.searchTextInput.setText(word)
+            search.binding.searchTextInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            var found: List<LocalDate> = emptyList()
+            idleUntil {
+                found = views(search.window.decorView).filterIsInstance<RecyclerView>()
+                    .flatMap { (it.adapter as? EntryPreviewRecyclerAdapter)?.currentList.orEmpty() }.map { it.date }
+                found.isNotEmpty()
+            }
+            return found.distinct()
         }
-        assertEquals(listOf(day), found.distinct())
+        assertEquals(listOf(day), found("harbour"))
+        // The name of an icon the entry carries finds it too.
+        assertEquals(listOf(day), found("coffee"))
     }
 
     @Test
@@ -212,6 +217,8 @@ class MainScreenJobsTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
         val items = (list.adapter as androidx.recyclerview.widget.ListAdapter<PhotoGallery, *>).currentList
+        // Only the day with a photo is listed: its header, then its photo.
+        assertEquals(listOf(day), items.filterIsInstance<PhotoGallery.Header>().map { it.date })
         assertEquals(listOf(day), items.filterIsInstance<PhotoGallery.Photo>().map { it.date })
         idleUntil { items.filterIsInstance<PhotoGallery.Photo>().single().image.bitmap != null }
         assertNotNull(items.filterIsInstance<PhotoGallery.Photo>().single().image.bitmap)
@@ -227,7 +234,7 @@ class MainScreenJobsTest {
         assertEquals(CalendarShareActivity::class.java.name, intent.component?.className)
         val share = Robolectric.buildActivity(CalendarShareActivity::class.java, intent).setup().get()
         idleUntil { share.calendarBitmap != null }
-        assertNotNull(share.calendarBitmap)
+        assertTrue(share.calendarBitmap!!.width > 7)
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
     }
