@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -20,6 +22,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.databinding.ItemCalendarBinding
+import com.elnevo.bluediary.databinding.ItemCalendarFilterMoodBinding
 import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
 import com.elnevo.bluediary.databinding.ModuleIconBinding
 import com.elnevo.bluediary.domain.struct.entry_structures.EntryStructure
@@ -31,6 +34,7 @@ import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarAdapter
+import com.elnevo.bluediary.presentation.ui.main.calendar.dialog.CalendarFilterBottomSheet
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.search.SearchEntryActivity
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.CalendarShareActivity
@@ -133,6 +137,9 @@ class MainScreenJobsTest {
         return list.findViewHolderForAdapterPosition(position)?.itemView?.let { DataBindingUtil.getBinding(it) }
     }
 
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun tap(view: View) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -162,6 +169,30 @@ class MainScreenJobsTest {
         assertTrue(preview.root.isShown)
         assertTrue(views(preview.root).any { it is TextView && it.text.toString() == diary })
         assertEquals(listOf("coffee"), views(preview.iconGroup).mapNotNull { DataBindingUtil.getBinding<ModuleIconBinding>(it)?.iconName })
+    }
+
+    @Test
+    fun moodFilterKeepsOnlyTheDaysOfThatMood() {
+        val other = if (day.dayOfMonth > 1) day.minusDays(1) else day.plusDays(1)
+        serverRecord(day, 3, diary)
+        serverRecord(other, 5, "a sunny walk")
+        val main = openMain()
+        idleUntil { cell(main, other)?.record?.mood != null && cell(main, day)?.record?.mood != null }
+        views(main.window.decorView).first { it.id == R.id.filter_container }.performClick()
+        var moods: ViewGroup? = null
+        idleUntil {
+            moods = fragments(main.supportFragmentManager).filterIsInstance<CalendarFilterBottomSheet>().firstOrNull()?.view
+                ?.let { views(it) }?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemCalendarFilterMoodBinding }?.group
+            (moods?.childCount ?: 0) > 0
+        }
+        // The row holds the five moods, worst first.
+        assertEquals(5, moods!!.childCount)
+        moods!!.getChildAt(4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragments(main.supportFragmentManager).filterIsInstance<CalendarFilterBottomSheet>().single().binding.applyButton.performClick()
+        idleUntil { cell(main, other)?.record?.mood == 5 && cell(main, day)?.record?.let { it.mood == null } == true }
+        assertNull(cell(main, day)!!.record!!.mood)
+        assertEquals(5, cell(main, other)!!.record!!.mood)
     }
 
     @Test
