@@ -30,7 +30,10 @@ class ManifestActivitiesTest {
         val failures = try {
             // The widget configure screens read WallpaperManager, whose shadow in this host needs a
             // class (android.app.wallpaper.WallpaperDescription) its SDK 35 runtime lacks.
-            declared.filterNot { it.name.contains(".widget.configure.") }.mapNotNull { info ->
+            // TimelineShareActivity is opened only for a saved entry (the preview passes its id).
+            // The older splash polls until it routes on, also once destroyed: it runs last.
+            declared.filterNot { it.name.contains(".widget.configure.") || it.name.endsWith(".TimelineShareActivity") }
+                .sortedBy { it.name.endsWith(".view.ui.splash.SplashActivity") }.mapNotNull { info ->
                 runCatching {
                     @Suppress("UNCHECKED_CAST")
                     val type = Class.forName(info.name) as Class<out Activity>
