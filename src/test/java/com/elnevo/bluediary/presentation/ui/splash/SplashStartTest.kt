@@ -2,12 +2,21 @@ package com.elnevo.bluediary.presentation.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
+import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDialog
 import com.elnevo.bluediary.presentation.ui.intro.IntroAnimationActivity
+import com.elnevo.bluediary.presentation.ui.main.MainActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +45,72 @@ class SplashStartTest {
                 if (next != null) break
             }
             assertEquals("new", splash.viewModel.getLoginMode())
+            assertEquals(IntroAnimationActivity::class.java.name, next?.component?.className)
+        } finally {
+            System.clearProperty("bluediary.server.url")
+            server.stop()
+        }
+    }
+
+    /** Waits for the next activity the splash starts. */
+    private fun nextStarted(splash: SplashActivity): Intent? {
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(splash).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** A known user opens on the main screen; with a PIN set, the lock screen comes over it. */
+    @Test
+    fun aKnownUserOpensMainAndWithAPinTheLockScreenOverIt() {
+        val server = AppServer()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        try {
+            nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
+            assertEquals("existed", again.viewModel.getLoginMode())
+
+            GlobalContext.get().get<UserInfoRepository>().optionPassword.setValue(true)
+            val locked = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            // The host hands back the newest start first: the lock screen, then the main screen under it.
+            assertEquals(
+                listOf(LockScreenActivity::class.java.name, MainActivity::class.java.name),
+                listOf(nextStarted(locked), shadowOf(locked).nextStartedActivity).map { it?.component?.className }
+            )
+        } finally {
+            System.clearProperty("bluediary.server.url")
+            server.stop()
+        }
+    }
+
+    /** With the server down the network-error dialog shows; its retry repeats the step, which then goes on. */
+    @Test
+    fun serverDownShowsTheNetworkDialogAndItsRetryGoesOn() {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:$port/")
+        val server = AppServer()
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            var dialog: NetworkErrorDialog? = null
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                dialog = splash.supportFragmentManager.fragments.filterIsInstance<NetworkErrorDialog>().firstOrNull()
+                if (dialog?.view != null) break
+                Thread.sleep(20)
+            }
+            assertNull(shadowOf(splash).nextStartedActivity)
+
+            server.start(port)
+            dialog!!.requireView().findViewById<View>(R.id.primary_large_button)!!.performClick()
+            var next: Intent? = null
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                next = shadowOf(splash).nextStartedActivity ?: run { Thread.sleep(50); null }
+                if (next != null) break
+            }
             assertEquals(IntroAnimationActivity::class.java.name, next?.component?.className)
         } finally {
             System.clearProperty("bluediary.server.url")
