@@ -55,6 +55,7 @@ class AppServer {
         var hasPremiumGift = false
         var birthdayRewardReceived = false
         val ownedThemes = mutableListOf<String>()
+        val coupons = mutableListOf<JsonObject>()
         val steps = sortedMapOf<String, Int>()
         val monthlyThemes = sortedMapOf<String, JsonObject>()
         var exerciseFavorites: JsonElement = JsonArray()
@@ -77,6 +78,8 @@ class AppServer {
     private val threadOwners = ConcurrentHashMap<Long, Long>()
     private val activityLogs = mutableListOf<JsonObject>()
     private val signature = UUID.randomUUID().toString()
+    /** The store's themes a premium gift offers (objects with "identifier" and "name"); the run's caller fills it. */
+    val premiumGiftThemes = JsonArray()
     private var server: HttpServer? = null
 
     /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the port. */
@@ -254,7 +257,7 @@ class AppServer {
             sub == "flags" -> Reply(200, obj("has_completed_first_record_tutorial" to u.records.isNotEmpty()))
             sub == "test-groups" -> Reply(200, obj("test_groups" to JsonObject()))
             sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0,
-                "purchased_coupons" to JsonArray(), "consumed_coupons" to JsonArray()))
+                "purchased_coupons" to JsonArray().apply { u.coupons.forEach { add(it) } }, "consumed_coupons" to JsonArray()))
             sub == "premium" -> Reply(200, obj("premium" to (u.premium ?: JsonNull.INSTANCE), "has_premium_gift" to u.hasPremiumGift))
             sub == "privacy" -> if (u.agreedPrivacy) Reply(409, error("already_agreed", "privacy policy"))
                                 else { u.agreedPrivacy = true; Reply(200) }
@@ -382,7 +385,7 @@ class AppServer {
         // The premium gift: one theme, only while the user holds a gift (granted by a premium purchase).
         "premium-gift" -> when {
             !u.hasPremiumGift -> Reply(403, error("no_premium_gift", "no premium gift to receive"))
-            c.method == "GET" -> Reply(200, obj("themes" to JsonArray()))
+            c.method == "GET" -> Reply(200, obj("themes" to premiumGiftThemes))
             else -> {
                 val theme = c.json.str("theme") ?: return Reply(400, error("invalid", "theme is required"))
                 if (theme in u.ownedThemes) Reply(409, error("already_owned", theme))
@@ -402,18 +405,21 @@ class AppServer {
         if (items.isEmpty() || items.any { (it.str("purchase_token") ?: "").startsWith(TEST_PURCHASE_TOKEN_PREFIX).not() }) {
             return Reply(400, error("invalid_purchase", "purchase token not issued by billing"))
         }
+        val code = UUID.randomUUID().toString().take(12).uppercase()
         items.forEach { p ->
             val product = p.str("product_id") ?: ""
             when {
-                product.startsWith("premium") || product.startsWith("annual") || product.startsWith("monthly") ->
+                product.startsWith("premium") || product.startsWith("annual") || product.startsWith("monthly") -> {
+                    if (!restore) u.hasPremiumGift = true
                     u.premium = obj("type" to if ("month" in product) "MONTHLY" else "ANNUAL",
                         "duration" to if ("month" in product) "MONTHLY" else "ANNUAL", "started_at" to now(),
                         "expires_at" to OffsetDateTime.now(ZoneOffset.UTC).plusMonths(if ("month" in product) 1 else 12).toString())
-                product.startsWith("gift") -> Unit
+                }
+                product.startsWith("gift") -> u.coupons.add(obj("code" to code, "identifier" to product, "created_at" to now()))
                 else -> if (product !in u.ownedThemes) u.ownedThemes.add(product)
             }
         }
-        return Reply(200, obj("code" to UUID.randomUUID().toString().take(12).uppercase()))
+        return Reply(200, obj("code" to code))
     }
 
     private fun notifications(c: Call, u: User): Reply {

@@ -147,7 +147,7 @@ public class ActivityGiftListBindingImpl extends ActivityGiftListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(com.elnevo.bluediary.BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityGiftListBindingImpl extends ActivityGiftListBinding {
         if (83 == variableId) {
             setIsEmptyCouponList((Boolean) variable);
         }
-        else if (182 == variableId) {
+        else if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.main.my_info.setting.gift.GiftViewModel) variable);
         }
         else {

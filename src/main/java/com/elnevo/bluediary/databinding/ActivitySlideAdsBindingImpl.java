@@ -151,14 +151,14 @@ public class ActivitySlideAdsBindingImpl extends ActivitySlideAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(com.elnevo.bluediary.BR.vm);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.ads.SlideAdsViewModel) variable);
         }
         else if (136 == variableId) {

@@ -84,7 +84,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding {
         if (28 == variableId) {
             setCanSendFeedback((java.lang.Boolean) variable);
         }
-        else if (182 == variableId) {
+        else if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(com.elnevo.bluediary.BR.vm);
         super.requestRebind();
     }
 

@@ -142,10 +142,10 @@ public class FragmentCustomerServiceTop5BindingImpl extends FragmentCustomerServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.elnevo.bluediary.BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentCustomerServiceTop5BindingImpl extends FragmentCustomerServ
             // Bit 0x8 makes the next pass re-read WDP and pass the companion to the include.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.elnevo.bluediary.BR.appCompanion);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ class LoginDialog(
             }
         }
 
-        viewModel.loadLastLoginInfo()
+        val lastLoginLoaded = viewModel.loadLastLoginInfo()
 
         // for social login
         socialSignInHelper.onGoogleSuccess = { token ->
@@ -132,7 +132,8 @@ class LoginDialog(
                 socialSignInHelper.lineSignIn()
             }
 
-            showLastLoginTooltip()
+            // The last login is read from DataStore first: the tooltip follows once it is loaded.
+            lastLoginLoaded.invokeOnCompletion { if (it == null) showLastLoginTooltip() }
 
             helpButton.apply {
                 paintFlags = Paint.UNDERLINE_TEXT_FLAG
