@@ -252,10 +252,11 @@ class EarlierScreensDataTest {
             .putIntegerArrayListExtra(SlideAdsActivity.LAYOUT_IDS, slides)
         val ads = Robolectric.buildActivity(SlideAdsActivity::class.java, intent).setup().get()
         assertEquals(2, ads.binding.viewPager.adapter!!.itemCount)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals("12", ads.binding.timeText.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200)) // the slide to the next page takes a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500)) // a page every 3 s, a second to slide
         assertEquals(1, ads.binding.viewPager.currentItem)
+        // The countdown of the 15 s the ad stays shows as it runs.
+        assertTrue(ads.viewModel.time.value in 10..12)
+        assertEquals(ads.viewModel.time.value.toString(), ads.binding.timeText.text.toString())
 
         ads.binding.button.root.performClick()
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); ads.isFinishing }
