@@ -410,7 +410,7 @@ class AppServer {
             val product = p.str("product_id") ?: ""
             when {
                 product.startsWith("premium") || product.startsWith("annual") || product.startsWith("monthly") -> {
-                    if (!restore) u.hasPremiumGift = true
+                    if (!restore && u.premium == null) u.hasPremiumGift = true
                     u.premium = obj("type" to if ("month" in product) "MONTHLY" else "ANNUAL",
                         "duration" to if ("month" in product) "MONTHLY" else "ANNUAL", "started_at" to now(),
                         "expires_at" to OffsetDateTime.now(ZoneOffset.UTC).plusMonths(if ("month" in product) 1 else 12).toString())
