@@ -42,7 +42,6 @@ import com.elnevo.bluediary.pigeon.generated.GardeningBeanTutorialHostAPI
 import com.elnevo.bluediary.pigeon.generated.GardeningGrowingBeanFragmentHostAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonGardeningConfiguration
 import com.elnevo.bluediary.presentation.extension.getColorByAttributeId
-import com.elnevo.bluediary.presentation.helper.LanguageHelper
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.account.login.LoginDialog
