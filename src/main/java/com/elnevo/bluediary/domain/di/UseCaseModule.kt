@@ -64,6 +64,7 @@ import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignListUseCase
 import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignMapUseCase
 import com.elnevo.bluediary.domain.usecase.icon_design.GetIconDesignUseCase
 import com.elnevo.bluediary.domain.usecase.log.SaveActivityLogUseCase
+import com.elnevo.bluediary.domain.usecase.log.SendIntroDescriptionLogUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendActivityLogsUseCase
 import com.elnevo.bluediary.domain.usecase.menstruation.GetMenstruationListUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetNotificationListUseCase
@@ -292,6 +293,7 @@ object UseCaseModule {
     single { ReadNotificationListUseCase(get()) }
 
     single { SaveActivityLogUseCase(get()) }
+    single { SendIntroDescriptionLogUseCase(get()) }
     single { SendActivityLogsUseCase(get()) }
 
         // Each single is created lazily on first request and then cached for the life of the Koin

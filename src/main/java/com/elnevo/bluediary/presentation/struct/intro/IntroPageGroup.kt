@@ -15,7 +15,15 @@ enum class IntroPageGroup(val id: Int, val page: Int, val moveToNext: Int) {
     /**
      * The last step has page 0 and -1 in place of a next action.
      */
-    TRIAL(R.id.introTrialFragment, 0, -1);
+    TRIAL(R.id.introTrialFragment, 0, -1),
+    /**
+     * The earlier pages (start, description, icon block, special block): no progress step (page 0),
+     * and not in nav_intro, so the current onboarding never reaches them.
+     */
+    START(R.id.introStartFragment, 0, R.id.action_introStartFragment_to_introDescriptionFragment),
+    FIRST(R.id.introDescriptionFragment, 0, R.id.action_introDescriptionFragment_to_introSelectIconBlockFragment),
+    SECOND(R.id.introSelectIconBlockFragment, 0, R.id.action_introSelectIconBlockFragment_to_introSelectSpecialBlockFragment),
+    THIRD(R.id.introSelectSpecialBlockFragment, 0, -1);
 
     /**
      * Same value as moveToNext, so TRIAL yields -1.

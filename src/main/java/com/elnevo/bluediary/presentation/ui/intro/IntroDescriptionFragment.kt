@@ -59,8 +59,8 @@ class IntroDescriptionFragment :
 
     private fun FragmentIntroDescriptionBinding.bindPrivacyText() {
         val textColor = requestPrivacyText.context.getColorByAttributeId(R.attr.colorTextSecondary)
-        requestPrivacyText.text = requestPrivacyText.context.getSpannedString(
-            R.string.intro_request_privacy_text,
+        requestPrivacyText.text = requestPrivacyText.context.getString(
+            R.string.intro_request_privacy_text).getSpannedString(
             ForegroundColorSpan(textColor)
         ) { key ->
             // Spans applied to the keyed parts of the text

@@ -52,7 +52,7 @@ class IntroStartFragment : BaseFragment<FragmentIntroStartBinding, IntroViewMode
     private fun setupPrivacyText() {
         // Without a context, none of this runs, and that includes the terms notice setup.
         context?.getColorByAttributeId(R.attr.colorTextNeutralSecondary)?.let { color ->
-            binding.requestPrivacyText.text = context?.getSpannedString(R.string.intro_request_privacy_text,
+            binding.requestPrivacyText.text = context?.getString(R.string.intro_request_privacy_text)?.getSpannedString(
                 ForegroundColorSpan(color)
             ) { str ->
                 when (str) {

@@ -13,6 +13,7 @@ import com.elnevo.bluediary.domain.struct.account.isGroupB
 import com.elnevo.bluediary.domain.struct.device.ReminderData
 import com.elnevo.bluediary.domain.struct.entry_structures.block.BlockType
 import com.elnevo.bluediary.domain.struct.entry_structures.block.IntroBlock
+import com.elnevo.bluediary.domain.struct.log.IntroDescriptionStep
 import com.elnevo.bluediary.domain.struct.theme.MonthlyTheme
 import com.elnevo.bluediary.domain.struct.theme.SelectableTheme
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
@@ -22,6 +23,7 @@ import com.elnevo.bluediary.domain.usecase.account.UpdateOnboardInfoUseCase
 import com.elnevo.bluediary.domain.usecase.device.SetReminderDataUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.log.SendIntroDescriptionLogUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.setting.SetMonthlyThemeUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
@@ -34,7 +36,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.YearMonth
@@ -59,7 +64,7 @@ class IntroViewModel(
     private val updateOnboardInfoUseCase: UpdateOnboardInfoUseCase,
     private val purchaseThemeUseCase: PurchaseThemeUseCase,
     private val setMonthlyThemeUseCase: SetMonthlyThemeUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     private val _event = MutableEventFlow<Event>()
     val event: EventFlow<Event> = _event.asEventFlow()
@@ -70,6 +75,8 @@ class IntroViewModel(
     /** Set once the user's info is loaded; the skip button waits for it. */
     val isInitialized = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
+    /** The earlier pages' name for [isLoading]. */
+    val networkWaitLiveData get() = isLoading
 
     var showPremiumPassPage: Boolean = false
         private set
@@ -175,6 +182,11 @@ class IntroViewModel(
 
     fun completeSelectSpecialBlockPage(isSkip: Boolean, blockTypes: List<BlockType> = emptyList()) {
         selectedSpecialBlockTypes = if (isSkip) null else blockTypes.toList()
+    }
+
+    /** Logs a step of the earlier description page (kept with the activity logs). */
+    fun sendIntroDescriptionLog(step: IntroDescriptionStep) = viewModelScope.launch(Dispatchers.IO) {
+        get<SendIntroDescriptionLogUseCase>()(step)
     }
 
     fun completeSelectBirthdayPage(birthday: LocalDate?) {
