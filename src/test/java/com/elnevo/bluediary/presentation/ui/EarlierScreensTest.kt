@@ -1,0 +1,81 @@
+package com.elnevo.bluediary.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.presentation.ui.intro.IntroDescriptionFragment
+import com.elnevo.bluediary.presentation.ui.intro.IntroSelectIconBlockFragment
+import com.elnevo.bluediary.presentation.ui.intro.IntroSelectSpecialBlockFragment
+import com.elnevo.bluediary.presentation.ui.intro.IntroStartFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServer
+
+/**
+ * The earlier generation's screens that nothing in the program opens: each starts by its intent
+ * (activities) or in a host activity (pages and dialogs), as a guest on the server replacement,
+ * and shows its data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarlierScreensTest {
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun startServer() {
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun <T : Fragment> FragmentActivity.add(fragment: T): T {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun earlierIntroPagesShowTheirTextsAndTheServersIconBlocks() {
+        val privacy = "By starting you agree to the Terms of Service and the Privacy Policy."
+        val intro = host()
+        val start = intro.add(IntroStartFragment())
+        assertEquals(privacy, start.binding.requestPrivacyText.text.toString())
+        val description = intro.add(IntroDescriptionFragment())
+        assertEquals(privacy, description.binding.requestPrivacyText.text.toString())
+
+        val icons = intro.add(IntroSelectIconBlockFragment()).binding.blockRecyclerView
+        idleUntil { icons.adapter!!.itemCount > 0 && icons.childCount > 0 }
+
+        val special = intro.add(IntroSelectSpecialBlockFragment())
+        // Sleep (TIME) starts chosen; a tap on exercise adds it.
+        special.binding.exerciseBlockContainer.root.performClick()
+        assertEquals(listOf("TIME", "EXERCISE"), special.binding.blockTypeList!!.map { it.toString() })
+    }
+}
