@@ -755,6 +755,8 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
             is MainEvent.GetUnreadNotificationCountError -> {
                 ErrorNotifier.handleEvent(this@MainActivity) { viewModel.maybeCheckUnreadNotificationCount() }
             }
+            // The special-block sheet's answers: the sheet shows them.
+            is MainEvent.SuccessPushSpecialBlocks, is MainEvent.PushSpecialBlocksError -> {}
         }
     }
 

@@ -84,4 +84,6 @@ sealed class MainEvent {
     data object NavigateToStoreTab : MainEvent()
     data class ShowDialogHasPurchaseHistory(val isOldUser: Boolean) : MainEvent()
     data object ShowBirthdayDialog : MainEvent()
+    data class SuccessPushSpecialBlocks(val isSelected: Boolean) : MainEvent()
+    data object PushSpecialBlocksError : MainEvent()
 }

@@ -11,6 +11,9 @@ import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.model.enums.theme.immutable.ThemeEarnRoute
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateLanguageUseCase
+import com.elnevo.bluediary.domain.struct.entry_structures.block.BlockType
+import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.notification.GetUnreadNotificationCountUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
@@ -29,6 +32,8 @@ import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.threeten.bp.LocalDate
 
@@ -42,7 +47,7 @@ class MainViewModel(
     internal val getUserInfoUseCase: GetUserInfoUseCase,
     internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     internal val receiveBirthdayRewardUseCase: ReceiveBirthdayRewardUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     private val mutableEvent = MutableEventFlow<MainEvent>()
     val event = mutableEvent.asEventFlow()
@@ -74,6 +79,18 @@ class MainViewModel(
          * popup and unread count checks separately.
          */
         const val MIN_INTERVAL_MILLIS = 30 * 60 * 1000 // 30분
+    }
+
+    /** The earlier special-block sheet: turns the step block of the entry structure on or off. */
+    fun pushSpecialBlocks(isActive: Boolean) = HttpScope(viewModelScope, onError = {
+        mutableEvent.emit(MainEvent.PushSpecialBlocksError)
+    }).launch {
+        withContext(Dispatchers.IO) {
+            val structure = get<GetEntryStructureUseCase>()()
+            val blocks = structure.blocks.map { if (it.blockType == BlockType.STEP.name) it.copy(isActive = isActive) else it }
+            get<UpdateEntryStructureUseCase>()(structure.copy(blocks = blocks))
+        }
+        mutableEvent.emit(MainEvent.SuccessPushSpecialBlocks(isActive))
     }
 
     fun receiveBirthdayReward() = HttpScope(viewModelScope, onError = { error ->

@@ -7,16 +7,17 @@ import com.elnevo.bluediary.presentation.base.BaseBottomSheetDialogFragment
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.extension.showToast
+import com.elnevo.bluediary.presentation.ui.main.MainEvent
 import com.elnevo.bluediary.presentation.ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SpecialBlockSelectDialog : BaseBottomSheetDialogFragment<DialogSpecialBlockSelectBinding, MainViewModel, MainViewModel.Event>() {
+class SpecialBlockSelectDialog : BaseBottomSheetDialogFragment<DialogSpecialBlockSelectBinding, MainViewModel, MainEvent>() {
 
     override val viewModel: MainViewModel by viewModel()
 
     override val layoutId: Int = R.layout.dialog_special_block_select
 
-    override val eventFlow: EventFlow<MainViewModel.Event> by lazy { viewModel.event }
+    override val eventFlow: EventFlow<MainEvent> by lazy { viewModel.event }
 
     companion object {
         const val TAG = "SpecialBlockSelectDialog"
@@ -50,9 +51,9 @@ class SpecialBlockSelectDialog : BaseBottomSheetDialogFragment<DialogSpecialBloc
         doneButton.root.setOnClickListener(::onDoneClick)
     }
 
-    override fun handleEvent(event: MainViewModel.Event) {
+    override fun handleEvent(event: MainEvent) {
         when (event) {
-            is MainViewModel.Event.SuccessPushSpecialBlocks -> {
+            is MainEvent.SuccessPushSpecialBlocks -> {
                 // The toast follows the selection reported in the event, not the local flag.
                 if (event.isSelected) {
                     context.showToast(R.string.special_block_selected_toast)
@@ -66,7 +67,7 @@ class SpecialBlockSelectDialog : BaseBottomSheetDialogFragment<DialogSpecialBloc
                 // arrives after the host saved its state.
                 dismissAllowingStateLoss()
             }
-            is MainViewModel.Event.PushSpecialBlocksError -> {
+            is MainEvent.PushSpecialBlocksError -> {
                 binding.progressLayout.visibility = View.GONE
 
                 // Retry shows progress again and resends the same isActive value. If there is no
