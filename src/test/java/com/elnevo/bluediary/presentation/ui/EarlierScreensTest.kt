@@ -4,10 +4,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.presentation.ui.intro.IntroDescriptionFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroSelectIconBlockFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroSelectSpecialBlockFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroStartFragment
+import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.dialog.special_block.SpecialBlockSelectDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.AppServer
 
 /**
@@ -77,5 +80,21 @@ class EarlierScreensTest {
         // Sleep (TIME) starts chosen; a tap on exercise adds it.
         special.binding.exerciseBlockContainer.root.performClick()
         assertEquals(listOf("TIME", "EXERCISE"), special.binding.blockTypeList!!.map { it.toString() })
+    }
+
+    @Test
+    fun specialBlockSheetTurnsTheStepBlockOnOnTheServer() {
+        fun stepActive() = runBlocking(Dispatchers.IO) { koin.get<GetEntryStructureUseCase>()(Unit) }
+            .blocks.single { it.blockType == "STEP" }.isActive
+        assertEquals(false, stepActive())
+        val activity = host()
+        val sheet = SpecialBlockSelectDialog()
+        sheet.show(activity.supportFragmentManager, SpecialBlockSelectDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.stepBlockContainer.root.performClick()
+        sheet.binding.doneButton.root.performClick()
+        idleUntil { sheet.isRemoving || !sheet.isAdded }
+        assertEquals("Block added.", ShadowToast.getTextOfLatestToast())
+        assertTrue(stepActive())
     }
 }
