@@ -17,6 +17,8 @@ import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.struct.purchase.ProductType
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseInfo
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
+import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
@@ -32,6 +34,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * The native store screens' view model: connects billing, prices the clover packs, buys a product
@@ -44,7 +48,7 @@ class PurchaseViewModel(
     private val dataStoreDao: DataStoreDao,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val purchaseUseCase: PurchaseUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), KoinComponent {
 
     private val mutableEvent: MutableEventFlow<Event> = MutableEventFlow()
     val event: EventFlow<Event> = mutableEvent.asEventFlow()
@@ -162,6 +166,24 @@ class PurchaseViewModel(
         release()
     }
 
+    /** The clovers the user owns; the theme purchase sheet compares a theme's price with it. */
+    val myCloverCount = MutableStateFlow(0)
+
+    fun getMyCloverCount() = HttpScope(viewModelScope) { _ -> }.launch {
+        myCloverCount.value = withContext(Dispatchers.IO) { get<GetUserProductInfoUseCase>()() }.clovers
+    }
+
+    /** Buys a theme with clovers; the server answers 409 for a theme the user already owns. */
+    fun purchaseTheme(identifier: String) = HttpScope(viewModelScope) { failure ->
+        mutableLoading.value = false
+        emitEvent(if (failure.statusCode == 409) Event.OwnedTheme else Event.ThemePurchaseError)
+    }.launch {
+        mutableLoading.value = true
+        withContext(Dispatchers.IO) { get<PurchaseThemeUseCase>()(identifier) }
+        mutableLoading.value = false
+        emitEvent(Event.ThemePurchaseSuccess)
+    }
+
     /** A pending purchase is looked up again; it is registered only once billing reports it bought. */
     fun purchasePendingProduct(purchase: Purchase) =
         billingManager.getPurchaseFromToken(BillingClient.ProductType.INAPP, purchase.purchaseToken) { found ->
@@ -180,5 +202,8 @@ class PurchaseViewModel(
         /** isOwned: true when already owned, false when not, null for other states. */
         data class PurchaseError(val data: Purchase, val isOwned: Boolean?) : Event()
         data class PendingPurchaseError(val data: Purchase) : Event()
+        data object ThemePurchaseSuccess : Event()
+        data object ThemePurchaseError : Event()
+        data object OwnedTheme : Event()
     }
 }

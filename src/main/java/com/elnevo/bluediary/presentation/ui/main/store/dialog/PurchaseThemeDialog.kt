@@ -89,7 +89,7 @@ class PurchaseThemeDialog(
         kong5.load("https://assets.example/theme/${themeInfo.identifier}/kong_activate_5@$dpi.png")
 
         val hasBackgroundImage = themeInfo.hasBackgroundImage()
-        background.loadThemeStoreCardImage(themeInfo.identifier, themeInfo.isSpecialTheme())
+        background.loadThemeStoreCardImage(themeInfo.identifier, themeInfo.isSpecialTheme)
         setHasBackgroundImage(hasBackgroundImage)
     }
 
@@ -144,7 +144,7 @@ class PurchaseThemeDialog(
     }
 
     override fun handleEvent(event: PurchaseViewModel.Event) {
-        return when (event) {
+        when (event) {
             is PurchaseViewModel.Event.ThemePurchaseSuccess -> {
                 onPurchaseSuccess.invoke()
                 dismissDialog()
