@@ -3,6 +3,9 @@ package com.elnevo.bluediary.presentation.ui
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo
+import com.elnevo.bluediary.domain.struct.purchase.ThemeType
+import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.presentation.ui.intro.IntroDescriptionFragment
@@ -10,6 +13,8 @@ import com.elnevo.bluediary.presentation.ui.intro.IntroSelectIconBlockFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroSelectSpecialBlockFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroStartFragment
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.dialog.special_block.SpecialBlockSelectDialog
+import com.elnevo.bluediary.presentation.ui.main.store.dialog.PurchaseCloverDialog
+import com.elnevo.bluediary.presentation.ui.main.store.dialog.PurchaseThemeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -96,5 +101,28 @@ class EarlierScreensTest {
         idleUntil { sheet.isRemoving || !sheet.isAdded }
         assertEquals("Block added.", ShadowToast.getTextOfLatestToast())
         assertTrue(stepActive())
+    }
+
+    @Test
+    fun themePurchaseSheetBuysWithEnoughCloversAndOtherwiseOffersClovers() {
+        fun theme(id: String, price: Int) = ThemeInfo(id, "Spring", null, null, price, null, emptyList(), ThemeType.KONG, 0, null, null, null)
+        val activity = host()
+        var bought = false
+        val free = PurchaseThemeDialog(theme("spring", 0), false) { bought = true }
+        free.show(activity.supportFragmentManager, PurchaseThemeDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Buy Spring for 0 clovers?", free.binding.purchaseContentTv.text.toString())
+        free.binding.purchaseButton.performClick()
+        idleUntil { bought }
+        assertTrue("spring" in runBlocking(Dispatchers.IO) { koin.get<GetUserProductInfoUseCase>()(Unit) }.ownedThemes)
+
+        // The guest owns no clovers: a priced theme opens the clover sheet for the difference.
+        val priced = PurchaseThemeDialog(theme("summer", 30), false) { bought = false }
+        priced.show(activity.supportFragmentManager, PurchaseThemeDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        priced.binding.purchaseButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("PurchaseCloverDialog") is PurchaseCloverDialog)
+        assertTrue(bought)
     }
 }
