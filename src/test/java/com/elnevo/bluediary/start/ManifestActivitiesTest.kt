@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.start
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -28,16 +29,16 @@ class ManifestActivitiesTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failures = try {
-            // The widget configure screens read WallpaperManager, whose shadow in this host needs a
-            // class (android.app.wallpaper.WallpaperDescription) its SDK 35 runtime lacks.
-            // TimelineShareActivity is opened only for a saved entry (the preview passes its id).
+            // TimelineShareActivity is opened only for a saved entry (the preview passes its id):
+            // TimelineShareActivityTest starts it so. The widget configure screens get the widget id.
             // The older splash polls until it routes on, also once destroyed: it runs last.
-            declared.filterNot { it.name.contains(".widget.configure.") || it.name.endsWith(".TimelineShareActivity") }
+            declared.filterNot { it.name.endsWith(".TimelineShareActivity") }
                 .sortedBy { it.name.endsWith(".view.ui.splash.SplashActivity") }.mapNotNull { info ->
                 runCatching {
                     @Suppress("UNCHECKED_CAST")
                     val type = Class.forName(info.name) as Class<out Activity>
                     val intent = Intent().setComponent(ComponentName(app, info.name))
+                    if (info.name.contains(".widget.configure.")) intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
                     val controller = Robolectric.buildActivity(type, intent).setup()
                     shadowOf(Looper.getMainLooper()).idle()
                     controller.pause().stop().destroy()

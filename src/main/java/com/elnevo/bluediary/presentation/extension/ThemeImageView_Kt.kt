@@ -77,13 +77,13 @@ fun ImageView.loadDefaultMoodImage(group: MoodGroup?, isActivate: Boolean? = nul
 }
 
 /**
- * A null group value returns before loading, so the current image stays. Without a theme the
+ * A null or unknown group value loads nothing, so the current image stays. Without a theme the
  * default group icons are used.
  */
 fun ImageView.loadMoodImage(moodGroupValue: Int?, theme: Theme?, isActivate: Boolean? = null) {
     if (theme == null) {
         val groupValue = moodGroupValue ?: return
-        loadDefaultMoodImage(MoodGroup.fromValue(groupValue), isActivate)
+        loadDefaultMoodImage(MoodGroup.entries.firstOrNull { it.level == groupValue }, isActivate)
     } else {
         val type = moodGroupValue ?: return
         loadThemeMoodImage(type, theme, isActivate)
