@@ -29,11 +29,9 @@ class ManifestActivitiesTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failures = try {
-            // TimelineShareActivity is opened only for a saved entry (the preview passes its id):
-            // TimelineShareActivityTest starts it so. The widget configure screens get the widget id.
+            // The widget configure screens get the widget id, as the host gives it.
             // The older splash polls until it routes on, also once destroyed: it runs last.
-            declared.filterNot { it.name.endsWith(".TimelineShareActivity") }
-                .sortedBy { it.name.endsWith(".view.ui.splash.SplashActivity") }.mapNotNull { info ->
+            declared.sortedBy { it.name.endsWith(".view.ui.splash.SplashActivity") }.mapNotNull { info ->
                 runCatching {
                     @Suppress("UNCHECKED_CAST")
                     val type = Class.forName(info.name) as Class<out Activity>
