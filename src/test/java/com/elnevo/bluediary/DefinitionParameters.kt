@@ -13,6 +13,8 @@ import com.elnevo.bluediary.pigeon.impl.HealthConnectHostAPImpl
 import com.elnevo.bluediary.pigeon.impl.HostPhotoAPIImpl
 import com.elnevo.bluediary.pigeon.impl.MenstruationSettingHostAPIImpl
 import com.elnevo.bluediary.pigeon.impl.ReportEventHostAPIImpl
+import com.elnevo.bluediary.pigeon.impl.ServerPopupHostAPIImpl
+import com.elnevo.bluediary.pigeon.generated.PigeonServerPopup
 import com.elnevo.bluediary.pigeon.impl.VoteHostAPIImpl
 import com.elnevo.bluediary.presentation.helper.KeyboardHelper
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
@@ -59,6 +61,7 @@ object DefinitionParameters {
         EntryWriteHostAPImpl::class -> parametersOf(activity, 2026L, 12L, false)
         GardeningBeanNativePopupHostAPIImpl::class -> parametersOf(3L, activity)
         VoteHostAPIImpl::class -> parametersOf(activity, 5L)
+        ServerPopupHostAPIImpl::class -> parametersOf(activity, PigeonServerPopup(1L))
         else -> if (definition.qualifier?.value == "WidgetInfoPrefs") parametersOf(WIDGET_ID) else parametersOf()
     }
 }

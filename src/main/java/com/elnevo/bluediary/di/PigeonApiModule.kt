@@ -14,6 +14,8 @@ import com.elnevo.bluediary.pigeon.impl.HostFragmentSizeAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostPhotoAPIImpl
 import com.elnevo.bluediary.pigeon.impl.MenstruationSettingHostAPIImpl
 import com.elnevo.bluediary.pigeon.impl.ReportEventHostAPIImpl
+import com.elnevo.bluediary.pigeon.impl.ServerPopupHostAPIImpl
+import com.elnevo.bluediary.pigeon.generated.PigeonServerPopup
 import com.elnevo.bluediary.pigeon.impl.VoteHostAPIImpl
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import org.koin.android.ext.koin.androidApplication
@@ -126,6 +128,9 @@ object PigeonApiModule {
         // Activity second, the reverse of the other factories here.
         factory { (beanId: Long, activity: Activity) ->
             GardeningBeanNativePopupHostAPIImpl(beanId = beanId, activity = activity)
+        }
+        factory { (activity: Activity, serverPopup: PigeonServerPopup) ->
+            ServerPopupHostAPIImpl(activity, serverPopup, get(), get())
         }
         // voteSeq is a non-null Long, so callers must always supply a value.
         factory { (activity:Activity, voteSeq : Long) ->
