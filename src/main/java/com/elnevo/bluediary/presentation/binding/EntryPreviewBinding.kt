@@ -169,7 +169,7 @@ private fun Context.startShareActivity(yearMonth: YearMonth, recordId: Long?) {
     LogManager.sendCalendarActivityLog("conversion", "share_record")
     val intent = TimelineShareActivity.newInstance(this).apply {
         putExtra("year_month", yearMonth.toStringWithHyphen())
-        putExtra("record_id", recordId)
+        putExtra("entry_id", recordId)
     }
     startActivity(intent)
 }
