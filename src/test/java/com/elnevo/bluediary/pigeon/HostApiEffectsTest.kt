@@ -1,0 +1,198 @@
+package com.elnevo.bluediary.pigeon
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.util.Log
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.Url
+import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.struct.theme.ColorMode
+import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.domain.usecase.record.GetRecordFromLocalUseCase
+import com.elnevo.bluediary.pigeon.generated.DeleteDataHostAPI
+import com.elnevo.bluediary.pigeon.generated.HostImageAPI
+import com.elnevo.bluediary.pigeon.generated.HostLoggerAPI
+import com.elnevo.bluediary.pigeon.generated.HostThemeAPI
+import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
+import com.elnevo.bluediary.pigeon.generated.HostUIAPI
+import com.elnevo.bluediary.pigeon.generated.HostUserAPI
+import com.elnevo.bluediary.pigeon.generated.PigeonColorMode
+import com.elnevo.bluediary.pigeon.generated.PigeonImageRequest
+import com.elnevo.bluediary.pigeon.generated.PigeonImageResponse
+import com.elnevo.bluediary.pigeon.generated.PigeonMembership
+import com.elnevo.bluediary.pigeon.generated.PigeonToken
+import com.elnevo.bluediary.pigeon.generated.ReportEventHostAPI
+import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
+import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
+import com.elnevo.bluediary.presentation.ui.main.MainActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.delete_data.DeleteDataActivity
+import com.elnevo.bluediary.presentation.ui.main.report.detail.YearInPixelActivity
+import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
+import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MessageCodec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
+import stubs.server.AppServer
+import java.time.Duration
+
+/**
+ * Host APIs registered on their engines as the program registers them (the screen's
+ * configureFlutterEngine, FlutterEngineUtil.startFlutterEngine), each sent one message as the Dart
+ * side sends it, for a guest signed in on the server replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostApiEffectsTest {
+    private val prefix = "dev.flutter.pigeon.harukong_flutter"
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val server = AppServer()
+    private val koin get() = GlobalContext.get()
+    private val dataStore get() = koin.get<DataStoreDao>()
+
+    @Before
+    fun setUp() {
+        // What a device gives and the host does not: the app's process name (WorkManager runs work
+        // in the default process only) and a validated network (its network constraint).
+        app.applicationInfo.processName = app.packageName
+        validatedNetwork()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        runBlocking(Dispatchers.IO) {
+            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
+            koin.get<GetUserInfoUseCase>()(Unit)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("bluediary.server.url")
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** Sends on the engine's messenger and waits for the reply, decoded through the codec. */
+    private fun send(engine: AppFlutterEngine, channel: String, codec: MessageCodec<Any?>, message: Any? = null): Any? {
+        var answer: Any? = "no reply"
+        val messenger = FlutterEngineCache.getInstance().get(engine.name)!!.dartExecutor.binaryMessenger
+        BasicMessageChannel(messenger, "$prefix.$channel", codec).send(message) { answer = it }
+        repeat(150) { if (answer == "no reply") idle() }
+        return answer
+    }
+
+    private fun nextStarted(activity: Activity): Intent? {
+        repeat(150) { shadowOf(activity).nextStartedActivity?.let { return it }; idle() }
+        return null
+    }
+
+    private fun validatedNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** The delete-data screen with its engine started as the settings screen starts it. */
+    private fun openDeleteData(): DeleteDataActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = DeleteDataActivity.newInstance(host, CoroutineScope(Dispatchers.Main))
+        // The engine is cached once its common host APIs are set up on it.
+        repeat(150) { if (FlutterEngineCache.getInstance().get(AppFlutterEngine.DELETE_DATA.name) == null) idle() }
+        return Robolectric.buildActivity(DeleteDataActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun deleteAllRecordsEmptiesTheServerAndTheCacheThenOpensMain() {
+        val date = LocalDate.now().minusDays(1)
+        runBlocking(Dispatchers.IO) {
+            koin.get<AppEngineApi>().createRecord(CreateRecordRequest(date.toString(), 4, listOf(11L), "a day", emptyList(), emptyList(), emptyMap(), emptyMap(), "${date}T12:00:00Z", "UTC"))
+            withContext(Dispatchers.Default) { TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build().doWork() }
+        }
+        val local = { runBlocking(Dispatchers.IO) { koin.get<GetRecordFromLocalUseCase>()(date) } }
+        assertNotNull(local())
+        val screen = openDeleteData()
+
+        assertEquals(listOf(false), send(AppFlutterEngine.DELETE_DATA, "DeleteDataHostAPI.showDeleteStepsOption", DeleteDataHostAPI.codec))
+        assertEquals(listOf(null), send(AppFlutterEngine.DELETE_DATA, "DeleteDataHostAPI.onDeleteAllRecordsButtonTapped", DeleteDataHostAPI.codec))
+        assertEquals(MainActivity::class.java.name, nextStarted(screen)?.component?.className)
+        assertEquals(app.getString(R.string.delete_all_record_toast), ShadowToast.getTextOfLatestToast())
+        assertNull(local())
+        assertEquals(0, runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getMyCounts().body()!!.records })
+    }
+
+    @Test
+    fun commonHostApisAnswerFromTheAppsStores() {
+        openDeleteData()
+        val engine = AppFlutterEngine.DELETE_DATA
+        val held = runBlocking { PigeonToken(dataStore.getAccessToken.first(), dataStore.getRefreshToken.first()) }
+        assertEquals(listOf(held), send(engine, "HostTokenAPI.getToken", HostTokenAPI.codec))
+        // A refresh gets a new pair from the server (through a worker), which the app then holds.
+        val refreshed = (send(engine, "HostTokenAPI.refreshToken", HostTokenAPI.codec) as List<*>).single() as PigeonToken
+        assertNotEquals(held, refreshed)
+        assertEquals(refreshed.accessToken, runBlocking { dataStore.getAccessToken.first() })
+
+        runBlocking { dataStore.setHapticSetting(false) }
+        assertEquals(listOf(false), send(engine, "HostUserAPI.getHapticFeedbackSetting", HostUserAPI.codec))
+        assertEquals(listOf(PigeonMembership.GUEST), send(engine, "HostUserAPI.getUserMembership", HostUserAPI.codec))
+        assertEquals(listOf(Url.APP_ENGINE_BASE), send(engine, "HostUserAPI.getServerBaseUrl", HostUserAPI.codec))
+
+        ThemeUtil.loadSettingTheme(null, ColorMode.DARK)
+        assertEquals(listOf(PigeonColorMode.DARK), send(engine, "HostThemeAPI.getColorMode", HostThemeAPI.codec))
+
+        val image = send(engine, "HostImageAPI.getImage", HostImageAPI.codec, listOf(PigeonImageRequest("ic_face_mood_2_color"))) as List<*>
+        val png = (image.single() as PigeonImageResponse).data!!
+        assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
+
+        assertEquals(listOf(null), send(engine, "HostLoggerAPI.log", HostLoggerAPI.codec, listOf("drawn")))
+
+        assertTrue(((send(engine, "HostUIAPI.getStatusBarHeight", HostUIAPI.codec) as List<*>).single() as Double) > 0.0)
+    }
+
+    @Test
+    fun reportTabOpensTheYearOfBeans() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        main.selectBottomNavItem(R.id.nav_report)
+        idle()
+        assertEquals(listOf(null), send(AppFlutterEngine.REPORT, "ReportEventHostAPI.onYearInBeansButtonTapped", ReportEventHostAPI.codec, listOf(2024L)))
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == YearInPixelActivity::class.java.name }
+        assertEquals(2024L, started!!.getLongExtra("year", 0L))
+    }
+}
