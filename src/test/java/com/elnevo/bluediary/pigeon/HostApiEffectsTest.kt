@@ -15,6 +15,7 @@ import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.Url
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
@@ -34,6 +35,7 @@ import com.elnevo.bluediary.pigeon.generated.PigeonToken
 import com.elnevo.bluediary.pigeon.generated.ReportEventHostAPI
 import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
+import com.elnevo.bluediary.presentation.ui.intro.IntroAnimationActivity
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.delete_data.DeleteDataActivity
 import com.elnevo.bluediary.presentation.ui.main.report.detail.YearInPixelActivity
@@ -159,7 +161,21 @@ class HostApiEffectsTest {
     }
 
     @Test
+    fun deleteAccountRemovesTheUserAndStartsOverAsANewGuest() {
+        val api = koin.get<AppEngineApi>()
+        val before = runBlocking(Dispatchers.IO) { api.getMyInfo().body()!!.id }
+        val screen = openDeleteData()
+        assertEquals(listOf(null), send(AppFlutterEngine.DELETE_DATA, "DeleteDataHostAPI.onDeleteAccountButtonTapped", DeleteDataHostAPI.codec))
+        assertEquals(IntroAnimationActivity::class.java.name, nextStarted(screen)?.component?.className)
+        assertEquals(app.getString(R.string.delete_account_toast), ShadowToast.getTextOfLatestToast())
+        assertNull(runBlocking(Dispatchers.IO) { koin.get<CacheDatabaseDao>().getUserData() })
+        assertNotEquals(before, runBlocking(Dispatchers.IO) { api.getMyInfo().body()!!.id })
+    }
+
+    @Test
     fun commonHostApisAnswerFromTheAppsStores() {
+        // The display setting's "follow the system" choice, as stored.
+        runBlocking { dataStore.setDisplayColorMode(ColorMode.SYSTEM) }
         openDeleteData()
         val engine = AppFlutterEngine.DELETE_DATA
         val held = runBlocking { PigeonToken(dataStore.getAccessToken.first(), dataStore.getRefreshToken.first()) }
