@@ -3,7 +3,9 @@ package com.elnevo.bluediary.pigeon
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -32,6 +34,12 @@ import com.elnevo.bluediary.pigeon.generated.PigeonImageRequest
 import com.elnevo.bluediary.pigeon.generated.PigeonImageResponse
 import com.elnevo.bluediary.pigeon.generated.PigeonMembership
 import com.elnevo.bluediary.pigeon.generated.PigeonToken
+import com.elnevo.bluediary.pigeon.generated.HostPhotoAPI
+import com.elnevo.bluediary.pigeon.generated.PigeonDate
+import com.elnevo.bluediary.pigeon.generated.PigeonPhoto
+import com.elnevo.bluediary.pigeon.generated.PigeonPhotoResponse
+import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
+import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.pigeon.generated.ReportEventHostAPI
 import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
@@ -67,7 +75,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import stubs.server.AppServer
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Host APIs registered on their engines as the program registers them (the screen's
@@ -200,6 +211,30 @@ class HostApiEffectsTest {
         assertEquals(listOf(null), send(engine, "HostLoggerAPI.log", HostLoggerAPI.codec, listOf("drawn")))
 
         assertTrue(((send(engine, "HostUIAPI.getStatusBarHeight", HostUIAPI.codec) as List<*>).single() as Double) > 0.0)
+    }
+
+    @Test
+    fun entryPhotoIsDownloadedFromItsUrl() {
+        val api = koin.get<AppEngineApi>()
+        val red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val url = runBlocking(Dispatchers.IO) {
+            val slot = api.getRecordPhotoUrls(1).body()!!.photosUrls.single()
+            val png = ByteArrayOutputStream().also { red.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            api.putImage(slot.uploadUrl, png.toRequestBody("application/octet-stream".toMediaType()))
+            slot.uploadUrl
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val state = EntryInitialState(PigeonDate(2024L, 5L, 3L), false, 4L, emptyList(), false, false)
+        Robolectric.buildActivity(EntryWriteActivity::class.java, EntryWriteActivity.newInstance(host, CoroutineScope(Dispatchers.Main), state, null, null)).setup()
+
+        val photo = PigeonPhoto(0L, 77L, url)
+        val answer = send(AppFlutterEngine.ENTRY_WRITE, "HostPhotoAPI.getPhoto", HostPhotoAPI.codec, listOf(photo, false)) as List<*>
+        val data = (answer.single() as PigeonPhotoResponse).photo!!.data!!
+        val picture = BitmapFactory.decodeByteArray(data, 0, data.size)
+        assertEquals(4, picture.width)
+        // Sent as JPEG: red, within its loss.
+        val pixel = picture.getPixel(1, 1)
+        assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16)
     }
 
     @Test
