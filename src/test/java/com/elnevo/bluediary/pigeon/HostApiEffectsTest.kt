@@ -209,6 +209,7 @@ class HostApiEffectsTest {
         assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
 
         assertEquals(listOf(null), send(engine, "HostLoggerAPI.log", HostLoggerAPI.codec, listOf("drawn")))
+        assertTrue(ShadowLog.getLogsForTag(HostLoggerAPIImpl.LOG_TAG).any { it.type == Log.DEBUG && it.msg == "drawn" })
 
         assertTrue(((send(engine, "HostUIAPI.getStatusBarHeight", HostUIAPI.codec) as List<*>).single() as Double) > 0.0)
     }
