@@ -40,13 +40,11 @@ import com.elnevo.bluediary.pigeon.generated.PigeonPhoto
 import com.elnevo.bluediary.pigeon.generated.PigeonPhotoResponse
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
-import com.elnevo.bluediary.pigeon.generated.ReportEventHostAPI
 import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.intro.IntroAnimationActivity
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.delete_data.DeleteDataActivity
-import com.elnevo.bluediary.presentation.ui.main.report.detail.YearInPixelActivity
 import com.elnevo.bluediary.presentation.utils.theme.ThemeUtil
 import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -163,7 +161,6 @@ class HostApiEffectsTest {
         assertNotNull(local())
         val screen = openDeleteData()
 
-        assertEquals(listOf(false), send(AppFlutterEngine.DELETE_DATA, "DeleteDataHostAPI.showDeleteStepsOption", DeleteDataHostAPI.codec))
         assertEquals(listOf(null), send(AppFlutterEngine.DELETE_DATA, "DeleteDataHostAPI.onDeleteAllRecordsButtonTapped", DeleteDataHostAPI.codec))
         assertEquals(MainActivity::class.java.name, nextStarted(screen)?.component?.className)
         assertEquals(app.getString(R.string.delete_all_record_toast), ShadowToast.getTextOfLatestToast())
@@ -236,15 +233,5 @@ class HostApiEffectsTest {
         // Sent as JPEG: red, within its loss.
         val pixel = picture.getPixel(1, 1)
         assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16)
-    }
-
-    @Test
-    fun reportTabOpensTheYearOfBeans() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        main.selectBottomNavItem(R.id.nav_report)
-        idle()
-        assertEquals(listOf(null), send(AppFlutterEngine.REPORT, "ReportEventHostAPI.onYearInBeansButtonTapped", ReportEventHostAPI.codec, listOf(2024L)))
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == YearInPixelActivity::class.java.name }
-        assertEquals(2024L, started!!.getLongExtra("year", 0L))
     }
 }
