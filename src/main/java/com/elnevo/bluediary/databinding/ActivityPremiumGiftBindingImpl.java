@@ -113,7 +113,7 @@ public class ActivityPremiumGiftBindingImpl extends ActivityPremiumGiftBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 165 and 4 match the notifyPropertyChanged id below. An unknown id returns false.
-    if (165 == variableId) {
+    if (com.elnevo.bluediary.BR.vm == variableId) {
         setVm((com.elnevo.bluediary.presentation.ui.main.my_info.premium.PremiumGiftViewModel) variable);
     }
     else if (4 == variableId) {

@@ -96,7 +96,7 @@ public class DialogChangeNicknameBindingImpl extends DialogChangeNicknameBinding
         if (36 == variableId) {
             setCountStr((java.lang.String) variable);
         }
-        else if (182 == variableId) {
+        else if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.main.my_info.account.AccountViewModel) variable);
         }
         else {

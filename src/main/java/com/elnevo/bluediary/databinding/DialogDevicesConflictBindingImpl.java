@@ -119,7 +119,7 @@ public class DialogDevicesConflictBindingImpl extends DialogDevicesConflictBindi
         else if (142 == variableId) {
             setPrimaryButtonText((String) variable);
         }
-        else if (5 == variableId) {
+        else if (com.elnevo.bluediary.BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

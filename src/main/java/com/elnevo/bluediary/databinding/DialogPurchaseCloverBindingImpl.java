@@ -127,7 +127,7 @@ public class DialogPurchaseCloverBindingImpl extends DialogPurchaseCloverBinding
         boolean variableSet = true;
             // Only these four ids are accepted; any other id returns false, so the variable
             // belongs to some other binding.
-            if (182 == variableId) {
+            if (com.elnevo.bluediary.BR.vm == variableId) {
                 setVm((PurchaseViewModel) variable);
             }
             else if (89 == variableId) {

@@ -105,7 +105,7 @@ public class DialogPurchaseThemeBindingImpl extends DialogPurchaseThemeBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only these four ids are accepted; any other id returns false.
-            if (182 == variableId) {
+            if (com.elnevo.bluediary.BR.vm == variableId) {
                 setVm((PurchaseViewModel) variable);
             }
             else if (59 == variableId) {

@@ -95,7 +95,7 @@ public class DialogSpecialBlockSelectBindingImpl extends DialogSpecialBlockSelec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is not part of this layout.
-        if (182 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.main.MainViewModel) variable);
         }
         else if (73 == variableId) {

@@ -106,7 +106,7 @@ public class FragmentIntroSelectIconBlockBindingImpl extends FragmentIntroSelect
         // An unknown id returns false. A value of the wrong type fails the cast.
         boolean variableSet = true;
         // 165 is the id of the vm variable, 4 the id of appCompanion
-        if (165 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.intro.IntroViewModel) variable);
         }
         else if (4 == variableId) {

@@ -127,7 +127,7 @@ public class FragmentIntroSelectSpecialBlockBindingImpl extends FragmentIntroSel
         // Ids 165, 7 and 4 select vm, blockTypeList and appCompanion. Ids 7 and 4 are the same
         // ones notified in the setters. Any other id returns false, so the caller can tell this
         // layout has no such variable.
-        if (165 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.intro.IntroViewModel) variable);
         }
         else if (7 == variableId) {

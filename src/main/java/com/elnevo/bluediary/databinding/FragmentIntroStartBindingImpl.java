@@ -98,7 +98,7 @@ public class FragmentIntroStartBindingImpl extends FragmentIntroStartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.intro.IntroViewModel) variable);
         }
         else {
