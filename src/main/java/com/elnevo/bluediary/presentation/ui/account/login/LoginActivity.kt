@@ -44,8 +44,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, LoginVi
     private val socialSignInHelper: SocialSignInHelper by inject { parametersOf(this) }
 
     override fun init() {
-        viewModel.loadLastLoginInfo()
-        binding.lastLoginType = viewModel.lastLoginType
+        // The last login is read from DataStore first: the tooltip shows once it is loaded.
+        viewModel.loadLastLoginInfo().invokeOnCompletion { if (it == null) binding.lastLoginType = viewModel.lastLoginType }
 
         socialSignInHelper.onGoogleSuccess = { viewModel.setAuthData(AccountProvider.GOOGLE, it) }
         socialSignInHelper.onAppleSuccess = { idToken, code -> viewModel.setAuthData(AccountProvider.APPLE, idToken, code) }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.fragment.app.Fragment
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.account.AccountProvider
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogAgreeFragment
@@ -55,6 +56,14 @@ class LoginActivityTest {
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
         assertTrue(runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }.isGuest)
+    }
+
+    @Test
+    fun theLastLoginStoredShowsItsTooltip() {
+        runBlocking { koin.get<DataStoreDao>().setLastLoginAccountProvider(AccountProvider.KAKAO) }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idleUntil { login.binding.lastLoginType != null }
+        assertEquals(AccountProvider.KAKAO, login.binding.lastLoginType)
     }
 
     private fun idleUntil(condition: () -> Boolean) {
