@@ -68,6 +68,13 @@ fun Context.getSpannedString(
     spanTypeOf: String.() -> List<Any> = { emptyList() },
 ): SpannableStringBuilder = getString(resId).applySpanTag(span, spanTypeOf)
 
+/** The same for a text already formatted from its resource. */
+fun Context.getSpannedString(
+    content: String,
+    span: ForegroundColorSpan? = null,
+    spanTypeOf: String.() -> List<Any> = { emptyList() },
+): SpannableStringBuilder = content.applySpanTag(span, spanTypeOf)
+
 fun Context.copyToClipboard(text: String?) {
     // A null text leaves the clipboard untouched.
     text ?: return

@@ -12,5 +12,13 @@ enum class SubsType(val productId: String, val grade: Int) {
          * Returns null for unknown ids; both annual products give grade 2.
          */
         fun getSubsGrade(productId: String): Int? = SubsType.values().find { it.productId == productId }?.grade
+
+        /**
+         * The earlier paywall's names, kept out of the entries (nothing more is queried): the
+         * regular annual a sale is priced against, and the annual plans an annual subscriber holds.
+         */
+        val FINAL_ANNUAL: SubsType get() = ANNUAL
+        val PREV_ANNUAL: SubsType get() = ANNUAL
+        val JAN_ANNUAL: SubsType get() = ANNUAL_WITH_TRIAL
     }
 }

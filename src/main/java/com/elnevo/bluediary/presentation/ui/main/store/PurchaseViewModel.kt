@@ -17,6 +17,7 @@ import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.struct.purchase.ProductType
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseInfo
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GetUserPremiumInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
@@ -25,6 +26,7 @@ import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.struct.purchase.CloverType
+import com.elnevo.bluediary.presentation.struct.purchase.SubsType
 import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -130,7 +132,12 @@ class PurchaseViewModel(
         billingManager.isLocked().set(true)
         val billingType = if (type == ProductType.PREMIUM_SUBS) BillingClient.ProductType.SUBS else BillingClient.ProductType.INAPP
         billingManager.buyProduct(billingType, productInfo, activity)?.let {
-            emitBillingConnectionError(it.message ?: activity.getString(R.string.billing_alert_message_15))
+            if (it is BillingManager.GetOfferTokenFailedException) {
+                emitEvent(Event.PurchaseProcessFailed(R.string.billing_alert_message_4))
+                release()
+            } else {
+                emitBillingConnectionError(it.message ?: activity.getString(R.string.billing_alert_message_15))
+            }
         }
     }
 
@@ -190,6 +197,49 @@ class PurchaseViewModel(
             found?.let { handlePurchase(it) }
         }
 
+    /** The premium paywall: a premium gift the user holds and hasn't taken opens the gift screen. */
+    fun getReceivedPremiumGiftInfo() = HttpScope(viewModelScope) { _ ->
+        emitEvent(Event.GetPremiumGiftError)
+    }.launch {
+        val premium = withContext(Dispatchers.IO) { get<GetUserPremiumInfoUseCase>()() }
+        if (premium.hasPremiumGift) emitEvent(Event.ShouldReceivedPremiumGift)
+    }
+
+    /** Once billing connects: the user's subscriptions are registered, then the passes are priced. */
+    fun fetchSubscriptionInfo() {
+        getPurchaseList(BillingClient.ProductType.SUBS)
+        getSubscriptionList()
+    }
+
+    /** Prices every SubsType product; the map is keyed by product id. */
+    fun getSubscriptionList() = billingManager.checkPurchasableProducts(
+        productType = BillingClient.ProductType.SUBS,
+        productIds = SubsType.entries.map { it.productId },
+        onQueried = { params -> querySubscriptions(params) },
+        onFailed = { viewModelScope.launch { emitEvent(Event.GetPurchasableSubscriptionListError) } }
+    )
+
+    private fun querySubscriptions(params: QueryProductDetailsParams) = viewModelScope.launch {
+        val details = billingManager.billingClient?.queryProductDetails(params)?.productDetailsList.orEmpty()
+        if (details.isEmpty()) emitEvent(Event.GetPurchasableSubscriptionListError)
+        else emitEvent(Event.GetPurchasableSubscriptionListSuccess(details.associateBy { it.productId }))
+    }
+
+    /** The purchases of one product type the store holds for the user, registered with the server. */
+    fun getPurchaseList(type: String) = billingManager.getPurchase(type) { purchases -> registerPurchaseList(type, purchases) }
+
+    /** Registers the bought purchases (PURCHASED, with an order id); isEmpty when there was none. */
+    fun registerPurchaseList(type: String, data: List<Purchase>) = HttpScope(viewModelScope) { _ ->
+        emitEvent(Event.RegisterPurchaseError(type, data))
+    }.launch {
+        val bought = data.filter { it.purchaseState == PurchaseState.PURCHASED && it.orderId != null }
+        withContext(Dispatchers.IO) {
+            bought.forEach { purchaseUseCase(PurchaseUseCase.Param(PurchaseInfo.fromPurchase(it), false)).getOrThrow() }
+        }
+        val message = if (bought.isEmpty()) R.string.billing_alert_message_11 else R.string.purchase_restore_done
+        emitEvent(Event.RegisterPurchaseSuccess(type, bought.isEmpty(), message))
+    }
+
     sealed class Event {
         data object GetMyInfoSuccess : Event()
         data object GetMyInfoError : Event()
@@ -205,5 +255,12 @@ class PurchaseViewModel(
         data object ThemePurchaseSuccess : Event()
         data object ThemePurchaseError : Event()
         data object OwnedTheme : Event()
+        data class GetPurchasableSubscriptionListSuccess(val data: Map<String, ProductDetails>) : Event()
+        data object GetPurchasableSubscriptionListError : Event()
+        data class PurchaseProcessFailed(val message: Int) : Event()
+        data class RegisterPurchaseSuccess(val type: String, val isEmpty: Boolean, val message: Int) : Event()
+        data class RegisterPurchaseError(val type: String, val data: List<Purchase>) : Event()
+        data object ShouldReceivedPremiumGift : Event()
+        data object GetPremiumGiftError : Event()
     }
 }

@@ -304,11 +304,11 @@ class PaywallPremiumActivity :
         LogManager.sendPremiumActivityLog("click", "benefit")
 
         val dialog = ImageLargeDialog(
-            dialogTitle = getString(R.string.premium_clover_dialog_title),
-            dialogMessage = getString(R.string.premium_clover_dialog_content),
-            dialogIconResource = R.drawable.ic_premium_clover_gift,
-            positiveButtonText = getString(R.string.dialog_ok),
-            onPositiveButtonClick = { it.dismiss() }
+            titleText = getString(R.string.premium_clover_dialog_title),
+            contentText = getString(R.string.premium_clover_dialog_content),
+            imageRes = R.drawable.ic_premium_clover_gift,
+            buttonPrimaryText = getString(R.string.dialog_ok),
+            onClickPrimary = { dismiss() }
         )
         dialog.show(supportFragmentManager, PREMIUM_GIFT_DIALOG_TAG)
     }
@@ -395,7 +395,7 @@ class PaywallPremiumActivity :
             .format(periodOfficialAnnualPrice.toMonthPriceStr())
 
 
-        annualSelector.afterPriceTv.text = getString(R.string.premium_annual_price_text)
+        annualSelector.redLabelText = getString(R.string.premium_annual_price_text)
             .format(finalAnnualPrice.formattedPrice)
 
         monthlySelector.priceTv.text = getString(R.string.premium_monthly_price_text)
@@ -467,7 +467,7 @@ class PaywallPremiumActivity :
         }
 
         viewModel.buyProduct(
-            productType = ProductType.PREMIUM,
+            productType = ProductType.PREMIUM_SUBS,
             productDetails = productDetails ?: return,
             activity = this@PaywallPremiumActivity
         )
