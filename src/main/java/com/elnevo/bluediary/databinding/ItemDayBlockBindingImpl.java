@@ -161,7 +161,7 @@ public class ItemDayBlockBindingImpl extends ItemDayBlockBinding  {
         else if (145 == variableId) {
             setRecord((com.elnevo.bluediary.domain.struct.calendar.CalendarItem.Day) variable);
         }
-        else if (5 == variableId) {
+        else if (com.elnevo.bluediary.BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else if (112 == variableId) {
