@@ -5,10 +5,10 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ItemDayBlockBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.image.Image
+import com.elnevo.bluediary.domain.struct.purchase.ThemeType as SettingThemeType
 import com.elnevo.bluediary.domain.struct.setting.SettingTheme
 import com.elnevo.bluediary.domain.struct.setting.ThemeImageGroup
 import com.elnevo.bluediary.domain.struct.setting.ThemeSettingInfo
-import com.elnevo.bluediary.domain.struct.purchase.ThemeType as SettingThemeType
 import com.elnevo.bluediary.domain.struct.theme.ThemeType
 import com.elnevo.bluediary.presentation.base.BaseFragment
 import com.elnevo.bluediary.presentation.binding.setEntryData
@@ -18,8 +18,8 @@ import com.elnevo.bluediary.presentation.extension.convertColorMode
 import com.elnevo.bluediary.presentation.extension.removeFadeAnimation
 import com.elnevo.bluediary.presentation.extension.setFadeAnimation
 import com.elnevo.bluediary.presentation.extension.show
-import com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap.BitmapImageDisplayDialog
 import com.elnevo.bluediary.presentation.notifier.EntryNotifier
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.bitmap.BitmapImageDisplayDialog
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarEvent
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarViewModel
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewImageRecyclerAdapter
