@@ -54,6 +54,9 @@ class AppServer {
         var premium: JsonObject? = null
         var hasPremiumGift = false
         var birthdayRewardReceived = false
+        var clovers = 0
+        /** The reference ids of the rewarded ads whose clovers were credited. */
+        val claimedAdRewards = mutableSetOf<String>()
         val ownedThemes = mutableListOf<String>()
         val coupons = mutableListOf<JsonObject>()
         val steps = sortedMapOf<String, Int>()
@@ -80,6 +83,10 @@ class AppServer {
     private val signature = UUID.randomUUID().toString()
     /** The store's themes a premium gift offers (objects with "identifier" and "name"); the run's caller fills it. */
     val premiumGiftThemes = JsonArray()
+    /** The themes on sale in the theme store (the JSON shape of GetThemeResponse); the run's caller fills it. */
+    val storeThemes = JsonArray()
+    /** The store's running promotions: the event's themes, limited themes (identifier to last day), free and popular ones. */
+    val storePromotion = obj("event" to JsonNull.INSTANCE, "limited" to JsonObject(), "free" to JsonArray(), "popular" to JsonArray())
     private var server: HttpServer? = null
 
     /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the port. */
@@ -256,7 +263,7 @@ class AppServer {
                 "images" to u.records.values.sumOf { it.getAsJsonArray("photos")?.size() ?: 0 }))
             sub == "flags" -> Reply(200, obj("has_completed_first_record_tutorial" to u.records.isNotEmpty()))
             sub == "test-groups" -> Reply(200, obj("test_groups" to JsonObject()))
-            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to 0,
+            sub == "products" -> Reply(200, obj("themes" to gson.toJsonTree(u.ownedThemes), "clovers" to u.clovers,
                 "purchased_coupons" to JsonArray().apply { u.coupons.forEach { add(it) } }, "consumed_coupons" to JsonArray()))
             sub == "premium" -> Reply(200, obj("premium" to (u.premium ?: JsonNull.INSTANCE), "has_premium_gift" to u.hasPremiumGift))
             sub == "privacy" -> if (u.agreedPrivacy) Reply(409, error("already_agreed", "privacy policy"))
@@ -369,11 +376,12 @@ class AppServer {
     }
 
     private fun store(c: Call, u: User): Reply = when (c.path.getOrNull(1)) {
+        null -> Reply(200, obj("banners" to JsonArray(), "themes" to storeThemes, "promotion" to storePromotion))
         "premium" -> Reply(200, obj(
             "annual_google" to obj("product_id" to "premium_annual", "base_plan_id" to "annual"),
             "monthly_google" to obj("product_id" to "premium_monthly", "base_plan_id" to "monthly"),
             "banner" to JsonNull.INSTANCE))
-        "reward" -> {
+        "reward" -> if (c.path.getOrNull(2) == "ad") adReward(c, u) else {
             val birthday = u.birthdate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
             when {
                 u.birthdayRewardReceived -> Reply(409, error("already_received", "birthday reward"))
@@ -399,6 +407,19 @@ class AppServer {
         else -> Reply(404)
     }
 
+    /** A watched rewarded ad: FREE_CLOVER_5 credits 5 clovers, FREE_CLOVER_RANDOM 1 to 10; each reference id once. */
+    private fun adReward(c: Call, u: User): Reply {
+        val reference = c.json.str("reference_id") ?: return Reply(400, error("invalid", "reference_id is required"))
+        val amount = when (c.json.str("type")) {
+            "FREE_CLOVER_5" -> 5
+            "FREE_CLOVER_RANDOM" -> (1..10).random()
+            else -> return Reply(400, error("invalid", "unknown reward type"))
+        }
+        if (!u.claimedAdRewards.add(reference)) return Reply(409, error("already_received", "ad reward $reference"))
+        u.clovers += amount
+        return Reply(200, obj("amount" to amount))
+    }
+
     private fun purchases(c: Call, u: User): Reply {
         val restore = c.path.getOrNull(1) == "restore"
         val items = if (restore) c.json.getAsJsonArray("purchases")?.map { it.asJsonObject }.orEmpty() else listOf(c.json)
@@ -416,6 +437,7 @@ class AppServer {
                         "expires_at" to OffsetDateTime.now(ZoneOffset.UTC).plusMonths(if ("month" in product) 1 else 12).toString())
                 }
                 product.startsWith("gift") -> u.coupons.add(obj("code" to code, "identifier" to product, "created_at" to now()))
+                product.startsWith("clover") -> u.clovers += product.removePrefix("clover").toIntOrNull() ?: 0
                 else -> if (product !in u.ownedThemes) u.ownedThemes.add(product)
             }
         }

@@ -165,7 +165,7 @@ public class ActivityThemeStoreDetailBindingImpl extends ActivityThemeStoreDetai
         if (32 == variableId) {
             setCloverCount((java.lang.Integer) variable);
         }
-        else if (182 == variableId) {
+        else if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel) variable);
         }
         else if (169 == variableId) {
@@ -174,7 +174,7 @@ public class ActivityThemeStoreDetailBindingImpl extends ActivityThemeStoreDetai
         else if (50 == variableId) {
             setEventName((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (com.elnevo.bluediary.BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

@@ -87,10 +87,10 @@ public class FragmentThemeStoreBindingImpl extends FragmentThemeStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (com.elnevo.bluediary.BR.vm == variableId) {
             setVm((com.elnevo.bluediary.presentation.ui.main.store.PurchaseViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.elnevo.bluediary.BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {

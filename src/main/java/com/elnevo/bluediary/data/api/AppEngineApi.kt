@@ -32,6 +32,7 @@ import com.elnevo.bluediary.data.api.model.request.record.UpdateRecordRequest
 import com.elnevo.bluediary.data.api.model.request.setting.SetExerciseFavoritesRequest
 import com.elnevo.bluediary.data.api.model.request.setting.SetMonthlyThemeRequest
 import com.elnevo.bluediary.data.api.model.request.steps.UpdateStepsResponse
+import com.elnevo.bluediary.data.api.model.request.store.AdRewardRequest
 import com.elnevo.bluediary.data.api.model.request.theme.ThemeIdentifierRequest
 import com.elnevo.bluediary.data.api.model.response.account.CheckExistedUserResponse
 import com.elnevo.bluediary.data.api.model.response.account.GetProductsResponse
@@ -60,7 +61,9 @@ import com.elnevo.bluediary.data.api.model.response.record.GetRecordIdResponse
 import com.elnevo.bluediary.data.api.model.response.record.GetRecordListResponse
 import com.elnevo.bluediary.data.api.model.response.record.photo.GetPhotoListResponse
 import com.elnevo.bluediary.data.api.model.response.setting.GetMonthlyThemeListResponse
+import com.elnevo.bluediary.data.api.model.response.store.AdRewardResponse
 import com.elnevo.bluediary.data.api.model.response.store.GetPremiumPassProductResponse
+import com.elnevo.bluediary.data.api.model.response.store.GetStoreInfoResponse
 import com.elnevo.bluediary.data.api.model.response.stpes.GetAllStepsResponse
 import com.elnevo.bluediary.data.api.model.response.theme.GetThemesResponse
 
@@ -408,6 +411,10 @@ interface AppEngineApi {
     @GET("store/premium/")
     suspend fun getPremiumPassProductInfo(): Response<GetPremiumPassProductResponse>
 
+    /** The theme store: banners, the themes on sale and the running promotions. */
+    @GET("store/")
+    suspend fun getStoreInfo(): Response<GetStoreInfoResponse>
+
     /**
      * This and purchaseGiftCard post to the same endpoint. Here the response body is discarded,
      * while purchaseGiftCard parses it as GetGiftCardResponse.
@@ -444,6 +451,12 @@ interface AppEngineApi {
 
     @POST("store/reward/birthday/")
     suspend fun receiveBirthdayReward(): Response<Unit>
+
+    /** Credits the clovers of a watched rewarded ad; 409 when its reference id was already claimed. */
+    @POST("store/reward/ad/")
+    suspend fun receiveAdReward(
+        @Body request: AdRewardRequest
+    ): Response<AdRewardResponse>
 
     /**
      * The theme to grant is named in the body; the response body is discarded.

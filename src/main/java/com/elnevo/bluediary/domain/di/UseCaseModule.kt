@@ -108,6 +108,8 @@ import com.elnevo.bluediary.domain.usecase.steps.GetStepUseCase
 import com.elnevo.bluediary.domain.usecase.steps.GetStepsUseCase
 import com.elnevo.bluediary.domain.usecase.steps.UpdateStepsUseCase
 import com.elnevo.bluediary.domain.usecase.store.GetPremiumPassProductInfoUseCase
+import com.elnevo.bluediary.domain.usecase.store.GetStoreInfoUseCase
+import com.elnevo.bluediary.domain.usecase.store.ReceiveAdRewardUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveFreeThemeUseCase
 import com.elnevo.bluediary.domain.usecase.sync.GetSyncPhotoUrlListUseCase
@@ -189,6 +191,10 @@ object UseCaseModule {
         single { ReceiveFreeThemeUseCase(get<StoreRepository>()) }
 
         single { ReceiveBirthdayRewardUseCase(get<StoreRepository>()) }
+
+        single { ReceiveAdRewardUseCase(get<StoreRepository>()) }
+
+        single { GetStoreInfoUseCase(get<StoreRepository>()) }
 
         single { SignUpWithLineUseCase(get<UserRepository>()) }
 

@@ -1,10 +1,12 @@
 package com.elnevo.bluediary.data.repository.network
 
 import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.model.request.store.AdRewardRequest
 import com.elnevo.bluediary.data.api.model.request.theme.ThemeIdentifierRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.repository.network.StoreRepository
+import com.elnevo.bluediary.domain.struct.purchase.ThemeStoreInfo
 import com.elnevo.bluediary.domain.struct.store.PremiumPassInfo
 
 class StoreRepositoryImpl(
@@ -41,4 +43,12 @@ class StoreRepositoryImpl(
         // server.
         cacheDB.updateOwnedThemes(theme = themeId)
     }
+
+    override suspend fun receiveAdReward(type: String, referenceId: String): Int =
+        appEngineApi.receiveAdReward(AdRewardRequest(type = type, referenceId = referenceId)).body()?.amount
+            ?: throw Exception("ad reward not received")
+
+    override suspend fun getStoreInfo(): ThemeStoreInfo =
+        appEngineApi.getStoreInfo().body()?.toThemeStoreInfo()
+            ?: throw Exception("store info not found")
 }

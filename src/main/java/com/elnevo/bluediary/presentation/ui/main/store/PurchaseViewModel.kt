@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.presentation.ui.main.store
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -15,16 +16,23 @@ import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.struct.purchase.ProductType
+import com.elnevo.bluediary.domain.struct.purchase.PurchaseHistory
 import com.elnevo.bluediary.domain.struct.purchase.PurchaseInfo
+import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo
+import com.elnevo.bluediary.domain.struct.purchase.ThemeStoreInfo
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseThemeUseCase
 import com.elnevo.bluediary.domain.usecase.purchase.PurchaseUseCase
+import com.elnevo.bluediary.domain.usecase.purchase.RestorePurchaseUseCase
+import com.elnevo.bluediary.domain.usecase.store.GetStoreInfoUseCase
+import com.elnevo.bluediary.domain.usecase.store.ReceiveAdRewardUseCase
 import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.MutableEventFlow
 import com.elnevo.bluediary.presentation.base.asEventFlow
 import com.elnevo.bluediary.presentation.struct.purchase.CloverType
+import com.elnevo.bluediary.presentation.utils.AdManager
 import com.elnevo.bluediary.utils.BillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -190,6 +198,72 @@ class PurchaseViewModel(
             found?.let { handlePurchase(it) }
         }
 
+    /**
+     * Loads a rewarded ad of the type and shows it in the activity; once it is dismissed its
+     * clovers are claimed. When none fills, the Moodee ad screen stands in for it (its reward is
+     * claimed at once), unless it was already shown today: then the ad failure dialog shows.
+     */
+    fun loadAdForReceiveFreeClover(type: AdManager.AdType, activity: Activity) = viewModelScope.launch {
+        val adManager = get<AdManager>()
+        val isAdFailed = adManager.showMoodeeAdsForReward()
+        adManager.loadRewardedAd(
+            adType = type,
+            requestRewardedAd = {
+                adManager.showRewardedAd(
+                    resultReferenceUUID = { referenceId -> receiveReward(type, referenceId) },
+                    resultRewardedAd = { ad -> ad.show(activity) { } }
+                )
+            },
+            handleAdResult = {
+                if (isAdFailed) {
+                    adManager.showAdFailedDialog()
+                } else {
+                    adManager.startMoodeeAdsActivity("reward")
+                    receiveReward(type, adManager.referenceAdUUID)
+                }
+            }
+        )
+    }
+
+    /** Claims the clovers of a watched ad; a credited ad counts toward the day's two. */
+    fun receiveReward(type: AdManager.AdType, referenceId: String) = HttpScope(viewModelScope) { _ ->
+        emitEvent(Event.ReceiveRewardError(type, referenceId))
+    }.launch {
+        val amount = withContext(Dispatchers.IO) { get<ReceiveAdRewardUseCase>()(type.name, referenceId) }
+        dataStoreDao.addCloverAdLastCount()
+        activeAdButton.value = dataStoreDao.isFreeCloverAdEnabled()
+        emitEvent(Event.ReceiveRewardSuccess(amount))
+    }
+
+    /** The theme store as last fetched: its themes (marked owned from the user's themes) and promotions. */
+    var storeInfo: ThemeStoreInfo? = null
+        private set
+
+    fun fetchStoreInfo() = HttpScope(viewModelScope) { _ -> }.launch {
+        val info = withContext(Dispatchers.IO) { get<GetStoreInfoUseCase>()() }
+        val owned = cacheDB.getOwnedThemes()
+        info.themeList.forEach { it.isOwned = it.identifier in owned }
+        storeInfo = info
+        emitEvent(Event.GetThemeStoreInfoSuccess(info.themeList))
+    }
+
+    fun getThemeInfo(identifier: String): ThemeInfo? = storeInfo?.themeList?.find { it.identifier == identifier }
+
+    fun getPromotionEventName(identifier: String): String? = storeInfo?.getEventTheme(identifier)?.eventName
+
+    /** The last day of the theme's event, else of its limited sale ("yyyy-MM-dd"). */
+    fun getPromotionEndDate(identifier: String): String? = storeInfo?.let {
+        it.getEventTheme(identifier)?.endDate ?: it.promotion.limited[identifier]
+    }?.toString()
+
+    /** Registers with the server the purchases billing reports as owned for the product type (a restore). */
+    fun getPurchaseList(type: String) = billingManager.getPurchase(type) { purchases ->
+        HttpScope(viewModelScope) { _ -> }.launch {
+            withContext(Dispatchers.IO) { get<RestorePurchaseUseCase>()(purchases.map { PurchaseHistory.fromPurchase(it) }) }
+            emitEvent(Event.RegisterPurchaseSuccess(get<Context>().getString(R.string.purchase_restore_done)))
+        }
+    }
+
     sealed class Event {
         data object GetMyInfoSuccess : Event()
         data object GetMyInfoError : Event()
@@ -205,5 +279,9 @@ class PurchaseViewModel(
         data object ThemePurchaseSuccess : Event()
         data object ThemePurchaseError : Event()
         data object OwnedTheme : Event()
+        data class ReceiveRewardSuccess(val amount: Int) : Event()
+        data class ReceiveRewardError(val type: AdManager.AdType, val referenceId: String) : Event()
+        data class GetThemeStoreInfoSuccess(val themeList: List<ThemeInfo>) : Event()
+        data class RegisterPurchaseSuccess(val message: String) : Event()
     }
 }

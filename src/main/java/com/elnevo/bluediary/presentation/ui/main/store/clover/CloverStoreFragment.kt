@@ -144,7 +144,7 @@ class CloverStoreFragment : BaseFragment<FragmentCloverStoreBinding, PurchaseVie
     fun purchaseClover(productInfo: ProductDetails) {
         viewModel.buyProduct(
             activity = activity ?: return,
-            type = ProductType.GEM,
+            type = ProductType.CLOVER,
             productInfo = productInfo
         )
     }
