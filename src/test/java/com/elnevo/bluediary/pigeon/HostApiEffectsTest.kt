@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.Url
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
@@ -55,13 +56,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -72,7 +73,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
-import stubs.server.AppServer
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -87,7 +87,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class HostApiEffectsTest {
     private val prefix = "dev.flutter.pigeon.harukong_flutter"
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
     private val koin get() = GlobalContext.get()
     private val dataStore get() = koin.get<DataStoreDao>()
 
@@ -97,17 +97,10 @@ class HostApiEffectsTest {
         // in the default process only) and a validated network (its network constraint).
         app.applicationInfo.processName = app.packageName
         validatedNetwork()
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
         runBlocking(Dispatchers.IO) {
             assertTrue(koin.get<GuestLoginUseCase>()(Unit))
             koin.get<GetUserInfoUseCase>()(Unit)
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
     }
 
     private fun idle() {

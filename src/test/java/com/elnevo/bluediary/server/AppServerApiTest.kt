@@ -1,6 +1,7 @@
 package com.elnevo.bluediary.server
 
 import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.AppEngineClient
 import com.elnevo.bluediary.data.api.HttpScope
@@ -24,35 +25,30 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.AppServer
 
 /** The app's own Retrofit API (with its interceptors, cookie store and HttpScope) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AppServerApiTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
     private val cookies = LockableCookieManager()
     private lateinit var api: AppEngineApi
 
     @Before
     fun setUp() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val deviceUtil = DeviceUtil(context)
         api = AppEngineClient.create(cookies, listOf(RequestInterceptor(deviceUtil)), Url.APP_ENGINE_BASE)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun device() = DeviceRequest("serial-1", "Maker Phone", "Phone", "Android 15", "en_US", null)
 

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.utils
 
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.repository.room.dao.ActivityLogDao
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
@@ -7,31 +8,18 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import stubs.server.AppServer
 
 /** A logged widget action is kept on the device, then sent to the server and dropped. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityLogTest {
-    private val server = AppServer()
-
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
 
     @Test
     fun widgetLogIsSentAndDropped() = runBlocking {

@@ -7,6 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
 import com.elnevo.bluediary.domain.repository.room.dao.SyncDao
@@ -21,40 +22,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import stubs.server.AppServer
 
 /** The sync workers against the server replacement, logged in as a guest through the app. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkersTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
     private val koin get() = GlobalContext.get()
     private val today = LocalDate.now()
 
     @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+    fun logIn() {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         runBlocking { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
     }
 
     private fun record(id: Long) = RecordEntity(

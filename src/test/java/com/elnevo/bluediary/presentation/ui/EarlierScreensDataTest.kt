@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.data_store.Keys
 import com.elnevo.bluediary.domain.struct.account.AccountProvider
@@ -82,7 +83,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -99,23 +100,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class EarlierScreensDataTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
     private val koin get() = GlobalContext.get()
     private val dataStore get() = koin.get<DataStoreDao>()
     private val prefix = "dev.flutter.pigeon.harukong_flutter"
 
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-    }
-
     @After
-    fun stopServer() {
+    fun endImageLoads() {
         // Glide's loads (widget and theme images) end on the main thread: they end here, not in the next test.
         Glide.tearDown()
         shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty("bluediary.server.url")
     }
 
     /** Runs the block off the main thread while the main looper keeps running. */
@@ -125,14 +119,8 @@ class EarlierScreensDataTest {
         return runBlocking { result.await() }
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
+    /** A longer wait than the shared one's. */
+    private fun idleUntil(condition: () -> Boolean) = com.elnevo.bluediary.idleUntil(1000, condition)
 
     private fun guest() = assertTrue(io { koin.get<GuestLoginUseCase>()(Unit) })
 
@@ -225,7 +213,7 @@ class EarlierScreensDataTest {
     fun premiumGiftListsTheGiftThemesAndGivesThePickedOne() {
         guest()
         listOf("spring_kong" to "Spring Kong", "night_kong" to "Night Kong").forEach { (id, name) ->
-            server.premiumGiftThemes.add(JsonObject().apply { addProperty("identifier", id); addProperty("name", name) })
+            serverUnderTest.server.premiumGiftThemes.add(JsonObject().apply { addProperty("identifier", id); addProperty("name", name) })
         }
         val premium = PurchaseInfo("${AppServer.TEST_PURCHASE_TOKEN_PREFIX}2", "GPA.2", "premium_annual")
         assertTrue(io { koin.get<PurchaseUseCase>()(PurchaseUseCase.Param(premium, false)) }.isSuccess)

@@ -3,11 +3,12 @@ package com.elnevo.bluediary.presentation.ui
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo
 import com.elnevo.bluediary.domain.struct.purchase.ThemeType
 import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.intro.IntroDescriptionFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroSelectIconBlockFragment
 import com.elnevo.bluediary.presentation.ui.intro.IntroSelectSpecialBlockFragment
@@ -17,10 +18,9 @@ import com.elnevo.bluediary.presentation.ui.main.store.dialog.PurchaseCloverDial
 import com.elnevo.bluediary.presentation.ui.main.store.dialog.PurchaseThemeDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.AppServer
 
 /**
  * The earlier generation's screens that nothing in the program opens: each starts by its intent
@@ -37,29 +36,8 @@ import stubs.server.AppServer
  */
 @RunWith(RobolectricTestRunner::class)
 class EarlierScreensTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
-
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

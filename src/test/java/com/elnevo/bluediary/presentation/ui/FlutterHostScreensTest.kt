@@ -3,16 +3,16 @@ package com.elnevo.bluediary.presentation.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
 import com.elnevo.bluediary.databinding.ItemTextListSelectorBinding
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.pigeon.generated.FlutterNetworkEngineAPI
 import com.elnevo.bluediary.pigeon.generated.HostEventAPI
 import com.elnevo.bluediary.pigeon.generated.HostPeriod
@@ -44,12 +44,12 @@ import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -58,7 +58,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.AppServer
 
 /**
  * The Flutter pages of the main screen (report and store tabs), its network engine and the events it
@@ -69,31 +68,12 @@ import stubs.server.AppServer
 class FlutterHostScreensTest {
     private val prefix = "dev.flutter.pigeon.harukong_flutter"
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
-            koin.get<GetUserInfoUseCase>()(Unit)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
+        runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }
     }
 
     private fun messenger(engine: AppFlutterEngine): BinaryMessenger? =
@@ -165,12 +145,12 @@ class FlutterHostScreensTest {
     @Test
     fun networkEngineAnswersMainsCallsAndTheStorePageGetsMainsEvents() {
         val first = mainController()
-        assertTrue(idleUntil { messenger(AppFlutterEngine.NETWORK_ENGIN) != null })
+        idleUntil { messenger(AppFlutterEngine.NETWORK_ENGIN) != null }
         // The main screen restarted asks the running network engine whether today's cookie was drawn.
         val asked = dartHandler(AppFlutterEngine.NETWORK_ENGIN, "FlutterNetworkEngineAPI.getHasDrawnFortuneCookieToday", FlutterNetworkEngineAPI.codec, listOf(true))
         first.pause().stop().destroy()
         val main = openMain()
-        assertTrue(idleUntil { asked.isNotEmpty() })
+        idleUntil { asked.isNotEmpty() }
 
         tab<StoreFragment>(main, R.id.nav_store)
         val codec = HostEventAPI.codec
@@ -180,19 +160,19 @@ class FlutterHostScreensTest {
 
         // The store page leaves the back press to the main screen: its first press only warns.
         main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(idleUntil { back.isNotEmpty() })
+        idleUntil { back.isNotEmpty() }
         assertEquals(main.getString(R.string.press_back_to_out), ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
 
         main.selectBottomNavItem(R.id.nav_calendar)
         MainNotifier.handleEvent(MainNotifier.Event.NavigateToStoreTab)
-        assertTrue(idleUntil { moved.isNotEmpty() })
+        idleUntil { moved.isNotEmpty() }
         assertEquals(listOf(PigeonStoreTab.THEME), moved.single())
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single().isVisible)
 
         main.openPurchaseMigration()
         shadowOf(main).receiveResult(nextStarted(main)!!, Activity.RESULT_OK, null)
-        assertTrue(idleUntil { refreshed.isNotEmpty() })
+        idleUntil { refreshed.isNotEmpty() }
     }
 
     @Test
@@ -224,7 +204,7 @@ class FlutterHostScreensTest {
         picker.binding.doneButton.root.performClick()
         assertTrue(dialog!!.isFinishing)
         shadowOf(intro).receiveResult(regionIntent!!, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
-        assertTrue(idleUntil { regionAnswer[0] != "no reply" })
+        idleUntil { regionAnswer[0] != "no reply" }
         assertEquals(listOf(PigeonServerRegion.GLOBAL), regionAnswer[0])
     }
 
@@ -234,13 +214,13 @@ class FlutterHostScreensTest {
         val popup = PigeonServerPopup(31L, "https://example.com/popup.png", PigeonServerPopupGoto(PigeonServerPopupGotoType.NO_WHERE))
         main.openServerPopup(popup)
         val intent = nextStarted(main)!!
-        assertTrue(idleUntil { messenger(AppFlutterEngine.SERVER_POPUP) != null })
+        idleUntil { messenger(AppFlutterEngine.SERVER_POPUP) != null }
         val screen = Robolectric.buildActivity(ServerPopupActivity::class.java, intent).setup().get()
         val codec = ServerPopupHostAPI.codec
 
         assertEquals(listOf(popup), send(AppFlutterEngine.SERVER_POPUP, "ServerPopupHostAPI.getServerPopup", codec, null))
         send(AppFlutterEngine.SERVER_POPUP, "ServerPopupHostAPI.onCloseButtonPressed", codec, null)
-        assertTrue(idleUntil { screen.isFinishing })
+        idleUntil { screen.isFinishing }
         assertFalse(main.isFinishing)
         assertEquals(31L, runBlocking { koin.get<DataStoreDao>().getServerDialogLastId() })
     }

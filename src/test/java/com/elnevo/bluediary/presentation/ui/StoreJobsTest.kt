@@ -1,13 +1,13 @@
 package com.elnevo.bluediary.presentation.ui
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBilling
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.exception.HttpFailure
 import com.elnevo.bluediary.domain.repository.room.dao.ThemeDao
@@ -16,10 +16,10 @@ import com.elnevo.bluediary.domain.struct.theme.entity.ThemeAssetsEntity
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeEntity
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeWithAssets
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateBirthdayUseCase
 import com.elnevo.bluediary.domain.usecase.store.ReceiveBirthdayRewardUseCase
 import com.elnevo.bluediary.domain.usecase.setting.SetMonthlyThemeUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.helper.PremiumProductHelper
 import com.elnevo.bluediary.presentation.ui.ads.moodee.MoodeeAdsActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -47,32 +48,17 @@ import stubs.server.AppServer
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
 
     @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
-            koin.get<GetUserInfoUseCase>()(Unit) // as the splash does next: it stores the user id
-        }
+    fun storeUserId() {
+        runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) } // as the splash does next: it stores the user id
     }
 
     @After
-    fun stopServer() {
+    fun clearBilling() {
         StandInBilling.clear()
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    /** Runs the main looper until the condition holds (billing and HTTP answer on other threads). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun testPurchase(productId: String) = Purchase(

@@ -11,16 +11,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.struct.customer_service.MutableKnot
 import com.elnevo.bluediary.domain.struct.customer_service.MutableThread
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadInfo
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadState
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceKnotUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServiceThreadUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceKnotListUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceThreadListUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.account.login.LoginActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
@@ -30,10 +31,9 @@ import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -42,37 +42,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import stubs.server.AppServer
 
 /** Inquiries, their answers and the FAQ, reached from the settings, as a guest on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomerServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
-
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    /** Runs the main looper until the condition holds (HTTP answers on other threads). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 

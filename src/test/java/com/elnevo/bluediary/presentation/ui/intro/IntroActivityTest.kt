@@ -1,21 +1,20 @@
 package com.elnevo.bluediary.presentation.ui.intro
 
 import android.Manifest
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.struct.account.Gender
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,34 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
-import stubs.server.AppServer
 
 /** The onboarding questionnaire, as a new guest on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
 
     @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
+    fun grantNotifications() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     /** The next buttons drop a click within 300 ms of the last one, as a person can't tap that fast. */

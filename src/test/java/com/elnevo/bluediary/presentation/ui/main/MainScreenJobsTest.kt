@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.databinding.ItemCalendarBinding
@@ -30,8 +31,8 @@ import com.elnevo.bluediary.domain.struct.entry_structures.block.Block
 import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
 import com.elnevo.bluediary.domain.struct.image.PhotoGallery
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.dialog.CalendarFilterBottomSheet
@@ -46,13 +47,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -62,7 +63,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
-import stubs.server.AppServer
 import java.io.ByteArrayOutputStream
 
 /**
@@ -73,7 +73,7 @@ import java.io.ByteArrayOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
     private val today = LocalDate.now()
     /** A day of this month other than today. */
@@ -82,9 +82,7 @@ class MainScreenJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
         runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
             koin.get<GetUserInfoUseCase>()(Unit)
             koin.get<UpdateEntryStructureUseCase>()(
                 EntryStructure(
@@ -93,12 +91,6 @@ class MainScreenJobsTest {
                 )
             )
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
     }
 
     /** Puts an entry on the server, with one uploaded photo when asked, then fetches as the login does. */
@@ -112,14 +104,6 @@ class MainScreenJobsTest {
         }
         api.createRecord(CreateRecordRequest(date.toString(), mood, listOf(11L), text, photos, emptyList(), emptyMap(), emptyMap(), "${date}T12:00:00Z", "UTC"))
         withContext(Dispatchers.Default) { TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build().doWork() }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun views(root: View): List<View> =

@@ -1,8 +1,9 @@
 package com.elnevo.bluediary.presentation.ui.account.login
 
 import android.os.Looper
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.idleUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,32 +21,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** The login screen, as a guest on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
 
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        assertTrue(runBlocking(Dispatchers.IO) { koin.get<GuestLoginUseCase>()(Unit) })
-    }
-
     @After
-    fun stopServer() {
+    fun forgetAccount() {
         SocialSignInHelper.setAccount(SocialSignInHelper.Provider.GOOGLE, null)
-        server.stop()
-        System.clearProperty("bluediary.server.url")
     }
 
     @Test
@@ -64,15 +56,6 @@ class LoginActivityTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idleUntil { login.binding.lastLoginType != null }
         assertEquals(AccountProvider.KAKAO, login.binding.lastLoginType)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.LockableCookieManager
 import com.elnevo.bluediary.data.api.Url
 import com.elnevo.bluediary.data.data_store.DataStoreDao
@@ -48,12 +49,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.FixMethodOrder
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -62,7 +62,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
-import stubs.server.AppServer
 import java.util.Calendar
 
 /**
@@ -77,20 +76,9 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class MyInfoSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest(guestLogin = false)
     private val koin get() = GlobalContext.get()
     private val dataStore get() = koin.get<DataStoreDao>()
-
-    @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
 
     /** Runs the block off the main thread while the main looper keeps running, as the app's own work needs. */
     private fun <T> io(block: suspend () -> T): T {
@@ -111,15 +99,8 @@ class MyInfoSettingsTest {
 
     private fun userInfo(): UserInfo = io { koin.get<GetUserInfoUseCase>()(Unit) }
 
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(2000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
+    /** A longer wait than the shared one's: the server answers slowly under load. */
+    private fun idleUntil(condition: () -> Boolean) = com.elnevo.bluediary.idleUntil(2000, condition)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> open(intent: Intent): T =

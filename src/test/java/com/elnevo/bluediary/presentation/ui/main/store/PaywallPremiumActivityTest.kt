@@ -2,14 +2,14 @@ package com.elnevo.bluediary.presentation.ui.main.store
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBilling
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.PremiumGiftActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PaywallPremiumActivity
@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,32 +33,18 @@ import stubs.server.AppServer
 @RunWith(RobolectricTestRunner::class)
 class PaywallPremiumActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
     private val notFound get() = "${app.getString(R.string.billing_alert_message_11)} ${app.getString(R.string.billing_alert_message_0)}"
 
     @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
-            koin.get<GetUserInfoUseCase>()(Unit)
-        }
+    fun storeUserId() {
+        runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }
     }
 
     @After
-    fun stopServer() {
+    fun clearBilling() {
         StandInBilling.clear()
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun open() = Robolectric.buildActivity(

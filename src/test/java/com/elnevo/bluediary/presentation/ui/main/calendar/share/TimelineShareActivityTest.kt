@@ -1,48 +1,38 @@
 package com.elnevo.bluediary.presentation.ui.main.calendar.share
 
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.record.MutableRecord
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.record.CreateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.main.calendar.binding.setEntryData
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener
 import com.elnevo.bluediary.presentation.ui.main.calendar.toCalendarDay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** The entry preview's share button opens the share screen on that entry, which draws it and offers its image. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineShareActivityTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
 
     @Test
     fun sharesTheEntryThePreviewOpenedItFor() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
         val entry = runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
             koin.get<CreateRecordUseCase>()(MutableRecord(date = "2024-05-03", mood = 4, diary = "a calm day"))
             koin.get<GetRecordByDateUseCase>()("2024-05-03")!!
         }
@@ -56,11 +46,7 @@ class TimelineShareActivityTest {
         val intent = shadowOf(host).nextStartedActivity
 
         val screen = Robolectric.buildActivity(TimelineShareActivity::class.java, intent).setup().get()
-        for (i in 1..200) { // the entry comes after the server's answers
-            shadowOf(Looper.getMainLooper()).idle()
-            if (screen.binding.record != null) break
-            Thread.sleep(20)
-        }
+        idleUntil { screen.binding.record != null } // the entry comes after the server's answers
         assertEquals(entry.id, screen.binding.record?.id)
         assertEquals("a calm day", screen.binding.diaryText.text.toString())
 
