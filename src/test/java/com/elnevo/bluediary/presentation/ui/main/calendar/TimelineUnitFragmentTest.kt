@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.repository.room.dao.ThemeDao
 import com.elnevo.bluediary.domain.struct.record.MutableRecord
 import com.elnevo.bluediary.domain.struct.theme.ColorMode
@@ -12,20 +13,18 @@ import com.elnevo.bluediary.domain.struct.theme.ThemeType
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeAssetsEntity
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeEntity
 import com.elnevo.bluediary.domain.struct.theme.entity.ThemeWithAssets
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import com.elnevo.bluediary.domain.usecase.record.CreateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.domain.usecase.setting.SetMonthlyThemeUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.TimelineUnitFragment
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.TimelineShareActivity
 import com.elnevo.bluediary.presentation.utils.theme.MonthlyThemeManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,33 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
-import stubs.server.AppServer
 
 /** The earlier day card shows the day picked on the calendar's view model in the month's theme, and shares that entry. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineUnitFragmentTest {
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    @Before
-    fun logIn() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking(Dispatchers.IO) { assertTrue(koin.get<GuestLoginUseCase>()(Unit)) }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** Saves today's entry through the program's use cases and shows the card for it in a host. */
     private fun openCardOnTodaysEntry(): Pair<TimelineUnitFragment, Long?> {
