@@ -1,15 +1,15 @@
 package com.elnevo.bluediary.presentation.ui.main.store
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
-import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
+import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.ads.moodee.MoodeeAdsActivity
 import com.elnevo.bluediary.presentation.ui.main.store.clover.CloverStoreFragment
 import com.elnevo.bluediary.presentation.ui.main.store.theme.ThemeStoreDetailActivity
@@ -18,10 +18,9 @@ import com.elnevo.bluediary.presentation.ui.main.store.theme.rv.ThemeStoreRecycl
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -30,36 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.AppServer
 
 /** The earlier native clover and theme stores, logged in as a guest on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class NativeStoreTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val server = AppServer()
+    @get:Rule val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
 
     @Before
-    fun startServer() {
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GuestLoginUseCase>()(Unit))
-            koin.get<GetUserInfoUseCase>()(Unit)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("bluediary.server.url")
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
+    fun storeUserId() {
+        runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }
     }
 
     private fun host(fragment: Fragment): FragmentActivity =
@@ -98,6 +78,7 @@ class NativeStoreTest {
 
     @Test
     fun themeStoreListsTheServersThemesAndItsDetailShowsOne() {
+        val server = serverUnderTest.server
         server.storeThemes.add(theme("forest", "Forest", "SET", 30))
         server.storeThemes.add(theme("blue_kong", "Blue Kong", "KONG", 10))
         server.storePromotion.add("event", JsonParser.parseString(
