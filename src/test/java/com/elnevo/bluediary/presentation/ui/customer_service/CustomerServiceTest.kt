@@ -152,5 +152,9 @@ class CustomerServiceTest {
         login.binding.helpButton.performClick()
         val faq = next(login) as FAQActivity
         assertEquals(app.getString(FAQ.entries[1].answer), answerOf(faq.binding.faqRecyclerview, 1, faq))
+
+        // A category chip filters the list to that category's entries (login: two of the eight).
+        faq.binding.faqCategoryContainer.chipLogin.performClick()
+        idleUntil { faq.binding.faqRecyclerview.adapter!!.itemCount == 2 }
     }
 }
