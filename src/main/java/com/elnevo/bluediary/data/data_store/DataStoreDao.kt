@@ -111,7 +111,7 @@ class DataStoreDao(
         }
     }
 
-    private fun getBoolean(key: Preferences.Key<Boolean>): Flow<Boolean> {
+    private fun getBoolean(key: Preferences.Key<Boolean>): Flow<Boolean?> {
         return context.dataStore.data
             .catch {
                 if (it is IOException) {
@@ -121,7 +121,8 @@ class DataStoreDao(
                 }
             }
             .map {
-                it[key] ?: false
+                // Unset reads as null, so each caller's own default applies.
+                it[key]
             }
     }
 

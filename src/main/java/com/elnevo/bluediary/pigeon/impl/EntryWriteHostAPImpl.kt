@@ -27,6 +27,7 @@ import com.elnevo.bluediary.pigeon.generated.PigeonSleepConfiguration
 import com.elnevo.bluediary.presentation.extension.toLocalDate
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.helper.HealthConnectHelper
+import com.elnevo.bluediary.presentation.notifier.EntryNotifier
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.utils.FileManager
 import com.elnevo.bluediary.utils.WorkerUtil
@@ -129,6 +130,13 @@ class EntryWriteHostAPImpl(
             menstruationMap = request.menstruations.filterNotNull()
         )
         if (stored == null) createRecordUseCase(record) else updateRecordUseCase(record)
+        // The main screen's after-save feedback (toast, Moodee quest) reads this on its return.
+        EntryNotifier.setLastEntry(
+            date.toLocalDate(),
+            if (stored == null) EntryNotifier.EntryType.CREATE else EntryNotifier.EntryType.UPDATE,
+            mutableSetOf(YearMonth.of(date.year.toInt(), date.month.toInt())),
+            activity.intent.getBooleanExtra("from_main_page", false)
+        )
         workerUtil.refreshCalendar(YearMonth.of(date.year.toInt(), date.month.toInt()))
         if (syear != null && smonth != null && (syear != date.year || smonth != date.month)) {
             workerUtil.refreshCalendar(YearMonth.of(syear.toInt(), smonth.toInt()))
