@@ -152,7 +152,7 @@ class EntryWriteHostAPImpl(
     }
 
     override fun onTutorialFinished() {
-        scope.launch { dataStoreDao.completeEntryEditTutorial() }
+        scope.launch { dataStoreDao.setFinishedFirstRecordTutorial(true) }
     }
 
     // The answer must be returned synchronously, so the caller waits for the IO read.

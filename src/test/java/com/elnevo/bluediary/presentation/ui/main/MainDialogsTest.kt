@@ -13,6 +13,7 @@ import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.usecase.account.LoadUserFlagsUseCase
 import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.pigeon.generated.EntryWriteHostAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonEntry
@@ -70,16 +71,21 @@ class MainDialogsTest {
     private fun openMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
 
-    /** Saves an entry through the editor opened from the main screen, as its Dart side does. */
+    /** Sends to the open editor as its Dart side does and waits for the reply. */
+    private fun toEditor(method: String, message: Any?) {
+        val messenger = FlutterEngineCache.getInstance().get(AppFlutterEngine.ENTRY_WRITE.name)!!.dartExecutor.binaryMessenger
+        var reply: Any? = null
+        BasicMessageChannel(messenger, "dev.flutter.pigeon.harukong_flutter.EntryWriteHostAPI.$method", EntryWriteHostAPI.codec)
+            .send(message) { reply = it }
+        idleUntil { reply != null }
+    }
+
+    /** Saves an entry through the editor opened from the main screen. */
     private fun saveFromEditor(main: MainActivity, date: LocalDate, mood: Long) {
         main.openEntryWrite(EntryInitialState(date.toPigeonDate(), false, mood, emptyList(), false, false), null, null)
         Robolectric.buildActivity(EntryWriteActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val messenger = FlutterEngineCache.getInstance().get(AppFlutterEngine.ENTRY_WRITE.name)!!.dartExecutor.binaryMessenger
         val entry = PigeonEntry(date.toPigeonDate(), mood, emptyList(), "", PigeonSleepConfiguration(emptyList()), emptyList())
-        var reply: Any? = null
-        BasicMessageChannel(messenger, "dev.flutter.pigeon.harukong_flutter.EntryWriteHostAPI.saveEntry", EntryWriteHostAPI.codec)
-            .send(listOf(PigeonEntryWriteRequest(entry, emptyList()))) { reply = it }
-        idleUntil { reply != null }
+        toEditor("saveEntry", listOf(PigeonEntryWriteRequest(entry, emptyList())))
     }
 
     private fun views(root: View): List<View> =
@@ -155,5 +161,25 @@ class MainDialogsTest {
         controller.pause().resume()
         settle()
         assertEquals(null, dialogWith(main, R.string.moodee_popup_record_edit_title))
+    }
+
+    @Test
+    fun aNewGuestIsHeldOnTheCalendarUntilTheEditorFinishesTheFirstRecordTutorial() {
+        // The intro loads the server's flags after the guest login: no first record yet.
+        runBlocking(Dispatchers.IO) { koin.get<LoadUserFlagsUseCase>()(Unit) }
+        val controller = openMain()
+        val main = controller.get()
+        // Only the calendar takes touches while the first-record tutorial runs.
+        idleUntil { main.binding.topDefenseTouchView.visibility == View.VISIBLE }
+        // A mood from the bubble opens the editor with its tutorial.
+        main.viewModel.checkTodayEntryState(4)
+        var intent: Intent? = null
+        idleUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        assertTrue(Robolectric.buildActivity(EntryWriteActivity::class.java, intent).setup().get().initialState.showTutorial)
+        toEditor("saveEntry", listOf(PigeonEntryWriteRequest(PigeonEntry(today.toPigeonDate(), 4L, emptyList(), "", PigeonSleepConfiguration(emptyList()), emptyList()), emptyList())))
+        toEditor("onTutorialFinished", null)
+        controller.pause().resume()
+        idleUntil { main.binding.topDefenseTouchView.visibility == View.GONE }
+        assertEquals(app.getString(R.string.complete_haru_record_text), ShadowToast.getTextOfLatestToast())
     }
 }
