@@ -111,7 +111,7 @@ class DataStoreDao(
         }
     }
 
-    private fun getBoolean(key: Preferences.Key<Boolean>): Flow<Boolean?> {
+    private fun getBoolean(key: Preferences.Key<Boolean>): Flow<Boolean> {
         return context.dataStore.data
             .catch {
                 if (it is IOException) {
@@ -121,8 +121,7 @@ class DataStoreDao(
                 }
             }
             .map {
-                // Unset reads as null, so each caller's own default applies.
-                it[key]
+                it[key] ?: false
             }
     }
 
@@ -1073,11 +1072,11 @@ class DataStoreDao(
      * the next two reads.
      */
     suspend fun showGiftLoginDialog(): Boolean {
-        return getBoolean(Keys.HAS_GIFT_LOGIN_DIALOG_KEY).firstOrNull() ?: true
+        return getBooleanOrNull(Keys.HAS_GIFT_LOGIN_DIALOG_KEY).firstOrNull() ?: true
     }
 
     suspend fun showPurchaseLoginDialog(): Boolean {
-        return getBoolean(Keys.HAS_PURCHASE_LOGIN_DIALOG_KEY).firstOrNull() ?: true
+        return getBooleanOrNull(Keys.HAS_PURCHASE_LOGIN_DIALOG_KEY).firstOrNull() ?: true
     }
 
     suspend fun showMenstruationEntryPreview(): Boolean {

@@ -56,11 +56,10 @@ class MainDialogsTest {
     private val today = LocalDate.now()
 
     @Before
-    fun returningGuest() {
+    fun freeDialogQueue() {
         // The dialog queue is an app-wide object: a dialog left open by an earlier test holds it.
         MainDialogManager.clear()
         MainDialogManager.isDialogShowing.set(false)
-        runBlocking { dao.setFirstLoginUser(false) }
     }
 
     private fun serverRecord(date: LocalDate, mood: Int) = runBlocking(Dispatchers.IO) {
@@ -116,7 +115,7 @@ class MainDialogsTest {
         idleUntil { dialogWith(main, R.string.free_trial_end_title) != null }
         click(dialogWith(main, R.string.free_trial_end_title)!!, R.string.see_more_text)
         assertEquals(PremiumPassActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        // Both were answered: the next visit shows neither.
+        // Both are answered and stay so.
         idleUntil { runBlocking { dao.shownPremiumTrialEndDialog() && !dao.showPurchaseLoginDialog() } }
     }
 
