@@ -1200,7 +1200,8 @@ class DataStoreDao(
     // --- Names the health connect helper uses for the dates above
     suspend fun getHealthConnectedDate(): LocalDate? = getFirstHealthConnectDate()
 
-    suspend fun setHealthConnectedDate(date: LocalDate? = null) = setFirstHealthConnectDate(date)
+    /** Today when no date is given; an earlier date already stored stays. */
+    suspend fun setHealthConnectedDate(date: LocalDate = LocalDate.now()) = setFirstHealthConnectDate(date)
 
     suspend fun deleteLastHealthConnectDate() = clearFirstHealthConnectDate()
 
