@@ -444,6 +444,13 @@ class AppServer {
         return Reply(200, obj("code" to code))
     }
 
+    /** Sends the user [userId] a notice (as the service's staff would), unread until the user reads the list. */
+    fun sendNotification(userId: Long, title: String, content: String?, link: String? = null) {
+        val u = users[userId] ?: throw IllegalArgumentException("no user $userId")
+        u.notifications.add(0, obj("id" to ids.getAndIncrement(), "title" to title, "content" to content,
+            "link" to link, "created_at" to now(), "is_checked" to false))
+    }
+
     private fun notifications(c: Call, u: User): Reply {
         if (c.path.getOrNull(1) == "read") { u.notifications.forEach { it.addProperty("is_checked", true) }; return Reply(200) }
         return Reply(200, obj("notifications" to JsonArray().apply { u.notifications.forEach { add(it) } }))
