@@ -177,6 +177,8 @@ class MainDialogsTest {
         assertTrue(Robolectric.buildActivity(EntryWriteActivity::class.java, intent).setup().get().initialState.showTutorial)
         toEditor("saveEntry", listOf(PigeonEntryWriteRequest(PigeonEntry(today.toPigeonDate(), 4L, emptyList(), "", PigeonSleepConfiguration(emptyList()), emptyList()), emptyList())))
         toEditor("onTutorialFinished", null)
+        // The editor stores the flag after its reply: the main screen reads it when it comes back.
+        idleUntil { runBlocking { dao.isFinishedFirstRecordTutorial() } }
         controller.pause().resume()
         idleUntil { main.binding.topDefenseTouchView.visibility == View.GONE }
         assertEquals(app.getString(R.string.complete_haru_record_text), ShadowToast.getTextOfLatestToast())
