@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.struct.purchase.StorePromotion
 import com.elnevo.bluediary.domain.struct.purchase.ThemeInfo
@@ -17,7 +16,7 @@ import com.elnevo.bluediary.presentation.ui.main.store.theme.ThemeListener
 class ThemeStoreRecyclerAdapter(
     private val themeListener: ThemeListener,
     private val promotion: StorePromotion,
-) : ListAdapter<ThemeInfo, RecyclerView.ViewHolder>(diffUtil) {
+) : ListAdapter<ThemeInfo, ThemeStoreViewHolder>(diffUtil) {
     companion object {
         private const val TYPE_FULL = 0
         private const val TYPE_HALF = 1
@@ -34,19 +33,10 @@ class ThemeStoreRecyclerAdapter(
     override fun getItemViewType(position: Int): Int =
         if (getItem(position).hasBackgroundImage()) TYPE_FULL else TYPE_HALF
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == TYPE_FULL) {
-            ThemeStoreViewHolder(inflater.inflate(R.layout.module_theme_store, parent, false), themeListener, promotion)
-        } else {
-            ThemeStoreHalfViewHolder(inflater.inflate(R.layout.module_theme_store_half, parent, false), themeListener, promotion)
-        }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeStoreViewHolder {
+        val layout = if (viewType == TYPE_FULL) R.layout.module_theme_store else R.layout.module_theme_store_half
+        return ThemeStoreViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false), themeListener, promotion)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (holder) {
-            is ThemeStoreViewHolder -> holder.bind(getItem(position))
-            is ThemeStoreHalfViewHolder -> holder.bind(getItem(position))
-        }
-    }
+    override fun onBindViewHolder(holder: ThemeStoreViewHolder, position: Int) = holder.bind(getItem(position))
 }
