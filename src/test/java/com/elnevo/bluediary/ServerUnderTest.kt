@@ -1,6 +1,9 @@
 package com.elnevo.bluediary
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.domain.usecase.account.GuestLoginUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -8,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.AppServer
 
 /**
@@ -43,4 +47,17 @@ fun idleUntil(tries: Int = 300, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("condition not reached")
+}
+
+/** A device's connected, validated network (the workers' network constraint). */
+fun validatedNetwork() {
+    val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+    val network = connectivity.activeNetwork!!
+    val capabilities = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 }

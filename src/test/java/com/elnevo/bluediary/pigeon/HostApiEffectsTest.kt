@@ -6,14 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
+import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.Url
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
@@ -70,7 +69,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import java.io.ByteArrayOutputStream
@@ -120,18 +118,6 @@ class HostApiEffectsTest {
     private fun nextStarted(activity: Activity): Intent? {
         repeat(150) { shadowOf(activity).nextStartedActivity?.let { return it }; idle() }
         return null
-    }
-
-    private fun validatedNetwork() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     /** The delete-data screen with its engine started as the settings screen starts it. */

@@ -1,8 +1,6 @@
 package com.elnevo.bluediary.workmanager
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -10,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.elnevo.bluediary.ServerUnderTest
+import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.domain.repository.room.dao.ExerciseFavoriteDao
@@ -30,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.threeten.bp.LocalDate
 
 /** Exercise favourites go up to the server; the post-login refresh drops the device's entries and brings the server's down. */
@@ -66,6 +63,8 @@ class FavoritesAndRefreshWorkersTest {
         }
         // WorkManager runs work in the app's default process only.
         app.applicationInfo.processName = app.packageName
+        // Set before the work is queued, so WorkManager's network tracker starts from it.
+        validatedNetwork()
         val workManager = WorkManager.getInstance(app)
         fun fetch() = workManager.getWorkInfosByTag(FetchRemoteEntryWorker.TAG).get().singleOrNull()
 
@@ -76,23 +75,9 @@ class FavoritesAndRefreshWorkersTest {
         assertEquals(setOf("IconDesignWorker", "EntryStructureCacheWorker", "ExerciseCategoryStructureCacheWorker", "MonthlyThemeWorker",
             "FetchRemoteEntryWorker", "MenstruationCacheWorker", "FetchHealthDataWorker"), queued)
 
-        validatedNetwork()
         idleUntil(1500) { fetch()!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, fetch()!!.state)
         assertEquals(4, runBlocking(Dispatchers.IO) { records.getRecord(yesterday) }?.mood)
         assertNull(runBlocking(Dispatchers.IO) { records.getRecord(today) })
-    }
-
-    /** A device's connected, validated network (the workers' network constraint). */
-    private fun validatedNetwork() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 }

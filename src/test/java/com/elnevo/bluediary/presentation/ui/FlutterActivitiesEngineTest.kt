@@ -2,7 +2,6 @@ package com.elnevo.bluediary.presentation.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.pigeon.generated.HostPeriod
 import com.elnevo.bluediary.pigeon.generated.PigeonColorMode
@@ -33,7 +32,6 @@ import com.elnevo.bluediary.presentation.ui.main.report.detail.IconMoodRankingAc
 import com.elnevo.bluediary.presentation.ui.main.report.detail.YearInPixelActivity
 import com.elnevo.bluediary.presentation.ui.recap.RecapActivity
 import io.flutter.embedding.engine.FlutterEngineCache
-import io.flutter.plugin.common.BasicMessageChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -44,7 +42,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 
 /**
@@ -58,19 +55,6 @@ class FlutterActivitiesEngineTest {
 
     /** A screen's intent, its engine, one host call (channel after the prefix, arguments) and what must come back. */
     private class Case(val intent: Intent, val engine: AppFlutterEngine, val channel: String, val message: Any?, val check: (BaseFlutterFragmentActivity, Any?) -> Any?)
-
-    /** Sends as the Dart side does and waits (main looper, then IO work) for the reply. */
-    private fun send(engine: AppFlutterEngine, channel: String, message: Any?): Any? {
-        var answer: Any? = "no reply"
-        val messenger = FlutterEngineCache.getInstance().get(engine.name)!!.dartExecutor.binaryMessenger
-        BasicMessageChannel(messenger, "dev.flutter.pigeon.harukong_flutter.$channel", PigeonMessageCodec).send(message) { answer = it }
-        repeat(100) {
-            if (answer != "no reply") return answer
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return answer
-    }
 
     @Test
     fun eachScreenRunsOnItsEngineAndItsHostApiAnswers() {
@@ -118,7 +102,7 @@ class FlutterActivitiesEngineTest {
                 val screen = Robolectric.buildActivity(screenClass, case.intent).setup().get()
                 assertEquals(case.engine, screen.engineType)
                 assertTrue("not on the cached engine", screen.flutterEngine === FlutterEngineCache.getInstance().get(case.engine.name))
-                case.check(screen, send(case.engine, case.channel, case.message))
+                case.check(screen, send(case.engine, case.channel, PigeonMessageCodec, case.message))
             }.exceptionOrNull()?.let { "${case.intent.component!!.shortClassName}: $it" }
         }
         assertEquals("", failures.joinToString("\n"))

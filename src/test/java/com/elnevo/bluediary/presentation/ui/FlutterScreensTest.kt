@@ -23,7 +23,6 @@ import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.presentation.ui.vote.VoteActivity
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.BasicMessageChannel
-import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,26 +37,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 
+/** Sends on an engine's host API channel as the Dart side does and waits (main looper, then IO work) for the reply. */
+internal fun send(engine: AppFlutterEngine, channel: String, codec: MessageCodec<Any?>, message: Any?): Any? {
+    var answer: Any? = "no reply"
+    val messenger = FlutterEngineCache.getInstance().get(engine.name)!!.dartExecutor.binaryMessenger
+    BasicMessageChannel(messenger, "dev.flutter.pigeon.harukong_flutter.$channel", codec).send(message) { answer = it }
+    repeat(100) {
+        if (answer != "no reply") return answer
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    return answer
+}
+
 /** Flutter screens started by intent answer on their engine's host API channels. */
 @RunWith(RobolectricTestRunner::class)
 class FlutterScreensTest {
-    private val prefix = "dev.flutter.pigeon.harukong_flutter"
     private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun messenger(engine: AppFlutterEngine): BinaryMessenger =
-        FlutterEngineCache.getInstance().get(engine.name)!!.dartExecutor.binaryMessenger
-
-    /** Sends as the Dart side does and waits (main looper, then IO work) for the reply. */
-    private fun send(engine: AppFlutterEngine, channel: String, codec: MessageCodec<Any?>, message: Any?): Any? {
-        var answer: Any? = "no reply"
-        BasicMessageChannel(messenger(engine), "$prefix.$channel", codec).send(message) { answer = it }
-        repeat(100) {
-            if (answer != "no reply") return answer
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return answer
-    }
 
     @Test
     fun screensAnswerOnTheirEnginesWithWhatTheyWereOpenedWith() {
