@@ -115,7 +115,7 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
         val settingIntent = Intent(context, SettingReceiver::class.java)
         settingIntent.run {
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-            putExtra("widget_type_id", WidgetType.CALENDAR)
+            putExtra("widget_type", WidgetType.CALENDAR)
         }
         remoteViews.setOnClickPendingIntent(
             R.id.setting_icon_container, PendingIntent.getBroadcast(

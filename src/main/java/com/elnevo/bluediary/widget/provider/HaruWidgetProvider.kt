@@ -58,7 +58,7 @@ class HaruWidgetProvider : AppWidgetProvider(), KoinComponent {
         val settingIntent = Intent(context, SettingReceiver::class.java)
         settingIntent.run {
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-            putExtra("widget_type_id", WidgetType.HARU)
+            putExtra("widget_type", WidgetType.HARU)
         }
         // Shares request code appWidgetId with the mood buttons but targets SettingReceiver, so
         // the intents still differ.
