@@ -2,6 +2,8 @@ package com.elnevo.bluediary.widget
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.RemoteViews
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
 import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
+import com.elnevo.bluediary.widget.provider.CalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.MonthlyCalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.WeeklyCalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.adapter.RemoteCalendarGridProviderService
@@ -25,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
-/** The weekly and monthly widgets' grids show the week's and the month's records. */
+/** The weekly, monthly and older calendar widgets' grids show the week's and the month's records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OneWidgetService::class])
 class CalendarWidgetGridTest {
@@ -42,14 +45,28 @@ class CalendarWidgetGridTest {
     /** The cells the grid of a placed widget of [type] draws, as views. */
     private fun cells(provider: Class<out android.appwidget.AppWidgetProvider>, layout: Int, type: WidgetType): List<FrameLayout> {
         val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout)
-        val intent = RemoteCalendarGridProviderService.newInstance(app)
+        return cells(RemoteCalendarGridProviderService.newInstance(app)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-            .putExtra("widget_type_ordinal", type.ordinal)
+            .putExtra("widget_type_ordinal", type.ordinal))
+    }
+
+    /** The cells the grid service's factory draws for the adapter [intent], as views. */
+    private fun cells(intent: Intent): List<FrameLayout> {
         val factory = Robolectric.setupService(RemoteCalendarGridProviderService::class.java)
             .onGetViewFactory(intent)
         factory.onDataSetChanged()
         return (0 until factory.count).map { position ->
             FrameLayout(app).also { it.addView(factory.getViewAt(position).apply(app, it)) }
+        }
+    }
+
+    /** The adapter intent the provider set on widget [id]'s grid, which a host binds the grid service with. */
+    private fun gridIntent(id: Int): Intent {
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(this)
+        val views = (shadowOf(AppWidgetManager.getInstance(app)).field("widgetInfos") as Map<*, *>)[id]!!.field("lastRemoteViews") as RemoteViews
+        return (views.field("mActions") as List<*>).firstNotNullOf { action ->
+            action!!.javaClass.declaredFields.firstOrNull { it.name == "mIntent" }?.let { action.field("mIntent") as Intent }
         }
     }
 
@@ -78,5 +95,21 @@ class CalendarWidgetGridTest {
         assertEquals(0, month.size % 7)
         assertEquals(today.lengthOfMonth(), month.count { it.day().isNotEmpty() })
         assertEquals(R.drawable.ic_face_mood_m2_color, month.first { it.day() == "1" }.moodRes())
+    }
+
+    @Test
+    fun olderCalendarGridShowsTheMonthsMoods() {
+        val first = today.withDayOfMonth(1)
+        runBlocking(Dispatchers.IO) {
+            GlobalContext.get().get<RecordDao>().insertRecord(record(first, 1))
+            GlobalContext.get().get<RecordDao>().insertRecord(record(first.plusDays(1), 5))
+        }
+        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(CalendarWidgetProvider::class.java, R.layout.widget_calendar)
+
+        val month = cells(gridIntent(id))
+
+        assertEquals(today.lengthOfMonth(), month.count { it.day().isNotEmpty() })
+        assertEquals(R.drawable.ic_face_mood_m2_color, month.first { it.day() == "1" }.moodRes())
+        assertEquals(R.drawable.ic_face_mood_2_color, month.first { it.day() == "2" }.moodRes())
     }
 }

@@ -48,6 +48,7 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
         // Set RemoteViewService Intent to set adapter to the calendar grid
         val remoteAdapterIntent = Intent(context, RemoteCalendarGridProviderService::class.java)
         remoteAdapterIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+        remoteAdapterIntent.putExtra("widget_type_ordinal", WidgetType.CALENDAR.ordinal)
         // Intent equality ignores extras, so the intent's own URI is set as its data to make it
         // differ per widget id; otherwise one grid adapter could be shared by every calendar
         // widget.

@@ -10,8 +10,8 @@ import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 /**
- * Hands the calendar grid of a weekly or monthly widget its item factory: the widget id and the
- * widget type's ordinal come as extras of the adapter intent the provider sets.
+ * Hands the calendar grid of a weekly, monthly or calendar widget its item factory: the widget id
+ * and the widget type's ordinal come as extras of the adapter intent the provider sets.
  */
 class RemoteCalendarGridProviderService : RemoteViewsService(), KoinComponent {
 

@@ -19,9 +19,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The cells of a weekly or monthly widget's calendar grid: each day's number and the mood image
+ * The cells of a weekly, monthly or calendar widget's calendar grid (the calendar widget's month
+ * is kept in the same widget settings as the monthly one's): each day's number and the mood image
  * of its record (theme image when the month's theme has one). A tap fills in the grid's template,
- * which opens the app through OpenAppReceiver.
+ * which opens the app through OpenAppReceiver (CalendarClickReceiver for the calendar widget).
  */
 class RemoteCalendarGridViewAdapter(
     private val appWidgetId: Int,
@@ -42,7 +43,7 @@ class RemoteCalendarGridViewAdapter(
         itemList = runBlocking {
             when (widgetType) {
                 WidgetType.WEEKLY_CALENDAR -> weeklyProvider.getById(appWidgetId).getCalendarInfoList()
-                WidgetType.MONTHLY_CALENDAR -> monthlyProvider.getById(appWidgetId).getCalendarInfoList()
+                WidgetType.MONTHLY_CALENDAR, WidgetType.CALENDAR -> monthlyProvider.getById(appWidgetId).getCalendarInfoList()
                 else -> emptyList()
             }
         }
