@@ -3,12 +3,15 @@ package com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ActivityMonthlyThemeSettingBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
+import com.elnevo.bluediary.presentation.extension.getActivityResultOkLauncher
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.YearMonth
 
@@ -36,6 +39,9 @@ class MonthlyThemeSettingActivity :
     private val setAdapter = SelectableThemeAdapter { viewModel.selectTheme(it) }
     private val specialAdapter = SelectableThemeAdapter { viewModel.selectTheme(it) }
 
+    /** A saved display mode reloads the caller's page, as a saved theme that changes the color mode does. */
+    private val displaySettingLauncher = getActivityResultOkLauncher { finishWith(RELOAD_PAGE) }
+
     override fun init() {
         intent.getStringExtra(YEAR_MONTH)?.let { viewModel.currentYm = YearMonth.parse(it) }
         binding.run {
@@ -46,6 +52,12 @@ class MonthlyThemeSettingActivity :
             animationSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.animationEffect.value = isChecked }
             applyButton.setOnClickListener { viewModel.saveMonthlyTheme() }
             storeButton.setOnClickListener { finishWith(OPEN_STORE) }
+            // The display setting opened from here offers no way back in (FROM_THEME_SETTING), nor this one from there.
+            displaySettingButton.visibility = if (intent.getBooleanExtra("from_display_setting", false)) View.GONE else View.VISIBLE
+            displaySettingButton.setOnClickListener {
+                displaySettingLauncher.launch(DisplaySettingActivity.newInstance(this@MonthlyThemeSettingActivity)
+                    .putExtra(DisplaySettingActivity.FROM_THEME_SETTING, true))
+            }
             titleBar.prevButton.setOnClickListener { finish() }
         }
         setBackPressedCallback(this) { finish() }
