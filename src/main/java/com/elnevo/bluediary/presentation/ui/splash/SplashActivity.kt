@@ -208,6 +208,8 @@ class SplashActivity :
         // The lock screen is started after MainActivity so it lies on top of it and has to be
         // unlocked first.
         if (needToStartLockScreen) {
+            // This lock screen covers the start: the lifecycle tracker lets the first entry pass.
+            Application.unlockMemory.register()
             val lockScreenIntent = LockScreenActivity.getIntentForStart(this, LockScreenActivity.Companion.Mode.UNLOCK)
             startActivity(lockScreenIntent)
         }

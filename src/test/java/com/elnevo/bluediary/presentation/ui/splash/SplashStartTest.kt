@@ -3,6 +3,7 @@ package com.elnevo.bluediary.presentation.ui.splash
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
 import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDialog
@@ -80,6 +81,32 @@ class SplashStartTest {
                 listOf(LockScreenActivity::class.java.name, MainActivity::class.java.name),
                 listOf(nextStarted(locked), shadowOf(locked).nextStartedActivity).map { it?.component?.className }
             )
+        } finally {
+            System.clearProperty("bluediary.server.url")
+            server.stop()
+        }
+    }
+
+    /** With a PIN set one lock screen shows at start; coming back from the background locks again. */
+    @Test
+    fun withAPinOneLockScreenShowsAtStartAndAgainAfterTheBackground() {
+        val server = AppServer()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        try {
+            Application.unlockMemory.deregister()
+            nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            GlobalContext.get().get<UserInfoRepository>().optionPassword.setValue(true)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val lock = nextStarted(splash)!!
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            val unlock = Robolectric.buildActivity(LockScreenActivity::class.java, lock).setup()
+            val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
+            assertEquals(emptyList<String>(), started.filter { it == LockScreenActivity::class.java.name })
+
+            unlock.pause().stop().destroy()
+            main.pause().stop()
+            main.restart().start()
+            assertEquals(LockScreenActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         } finally {
             System.clearProperty("bluediary.server.url")
             server.stop()
