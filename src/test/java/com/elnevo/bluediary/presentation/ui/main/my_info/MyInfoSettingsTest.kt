@@ -225,6 +225,21 @@ class MyInfoSettingsTest {
     }
 
     @Test
+    fun dailyReminderSwitchSchedulesAndCancelsTheReminder() {
+        logIn()
+        val screen = open<NotificationActivity>(NotificationActivity.newInstance(app))
+        idleUntil { screen.viewModel.reminderTimeString.value != null }
+        fun reminders() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .filter { shadowOf(it.operation).savedIntent.component?.className == DailyReminder::class.java.name }
+        val switch = screen.binding.dailyReminderButton.switchButton
+        switch.isChecked = false
+        switch.isChecked = true
+        assertEquals(1, reminders().size)
+        switch.isChecked = false
+        assertEquals(0, reminders().size)
+    }
+
+    @Test
     fun nicknameGenderAndBirthdayLandOnTheServerAndShowOnTheAccountScreen() {
         logIn(google = true)
         val account = open<AccountActivity>(AccountActivity.newInstance(app))

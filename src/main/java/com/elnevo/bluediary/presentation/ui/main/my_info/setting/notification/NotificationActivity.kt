@@ -38,6 +38,8 @@ class NotificationActivity :
 
         dailyReminderButton.switchButton.setOnCheckedChangeListener { _, checked ->
             viewModel.setDailyReminderState(checked)
+            if (checked) viewModel.setAlarmTime(reminderAlarmManager, viewModel.alarmTime)
+            else reminderAlarmManager.cancelDailyReminders()
         }
         smartSchedulingReminderButton.switchButton.setOnCheckedChangeListener { _, checked ->
             viewModel.setSmartSchedulingState(checked)
