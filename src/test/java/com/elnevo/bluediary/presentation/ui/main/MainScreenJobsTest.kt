@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -153,6 +154,22 @@ class MainScreenJobsTest {
         assertTrue(preview.root.isShown)
         assertTrue(views(preview.root).any { it is TextView && it.text.toString() == diary })
         assertEquals(listOf("coffee"), views(preview.iconGroup).mapNotNull { DataBindingUtil.getBinding<ModuleIconBinding>(it)?.iconName })
+    }
+
+    @Test
+    fun yearMonthPickerMovesTheCalendarToThePickedMonth() {
+        val picked = YearMonth.from(today).minusMonths(14)
+        serverRecord(picked.atDay(10), 2, diary)
+        val main = openMain()
+        idleUntil { cell(main, today) != null }
+        views(main.window.decorView).first { it.id == R.id.down_button }.performClick()
+        var picker: View? = null
+        idleUntil { picker = main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.takeIf { v -> v.findViewById<View>(R.id.picker1_en) != null } }; picker != null }
+        // English puts the month first, then the year.
+        picker!!.findViewById<NumberPicker>(R.id.picker1_en)!!.value = picked.monthValue
+        picker!!.findViewById<NumberPicker>(R.id.picker2_en)!!.value = picked.year
+        picker!!.findViewById<View>(R.id.primary_button)!!.performClick()
+        idleUntil { cell(main, picked.atDay(10))?.record?.mood == 2 }
     }
 
     @Test

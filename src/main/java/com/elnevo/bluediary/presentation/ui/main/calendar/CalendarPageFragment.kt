@@ -1,12 +1,16 @@
 package com.elnevo.bluediary.presentation.ui.main.calendar
 
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.EntryPreviewFragment
 import com.elnevo.bluediary.presentation.utils.dialog.showFilterDialog
+import com.elnevo.bluediary.presentation.utils.dialog.showYearAndMonthSelectDialog
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.threeten.bp.YearMonth
+import org.threeten.bp.temporal.ChronoUnit
 import com.elnevo.bluediary.presentation.base.BaseFragment
 
 /**
@@ -46,6 +50,14 @@ class CalendarPageFragment :
                 viewModel.moveToMonth(ym)
             }
         })
+        val pickMonth = View.OnClickListener {
+            requireContext().showYearAndMonthSelectDialog(viewModel.currentYM) { year, month ->
+                val months = ChronoUnit.MONTHS.between(monthAdapter.yearMonthAt(CalendarMonthStateAdapter.CURRENT_POSITION), YearMonth.of(year, month))
+                binding.viewPager.setCurrentItem(CalendarMonthStateAdapter.CURRENT_POSITION + months.toInt(), false)
+            }
+        }
+        binding.monthContainer.root.setOnClickListener(pickMonth)
+        binding.monthContainer.downButton.setOnClickListener(pickMonth)
         binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
         binding.filterContainer.root.setOnClickListener {
             childFragmentManager.showFilterDialog(binding.filterContainer.selectButton)
