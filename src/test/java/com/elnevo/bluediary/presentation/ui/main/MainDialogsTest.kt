@@ -170,6 +170,8 @@ class MainDialogsTest {
         val main = controller.get()
         // Only the calendar takes touches while the first-record tutorial runs.
         idleUntil { main.binding.topDefenseTouchView.visibility == View.VISIBLE }
+        // The tutorial's tooltip points at today's cell.
+        idleUntil { main.binding.firstRecordTutorialTooltip.root.visibility == View.VISIBLE }
         // A mood from the bubble opens the editor with its tutorial.
         main.viewModel.checkTodayEntryState(4)
         var intent: Intent? = null

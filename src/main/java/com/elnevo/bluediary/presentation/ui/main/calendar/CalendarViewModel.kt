@@ -112,6 +112,7 @@ class CalendarViewModel(
                 buildMonth(ym)
             }.onSuccess {
                 _event.emit(CalendarEvent.UpdateCalendarList(it))
+                if (progressFirstRecordTutorial.value && ym == YearMonth.now()) _event.emit(CalendarEvent.StartFirstRecordTutorial(ym))
             }.onFailure {
                 loading.value = false
                 _event.emit(CalendarEvent.GetRecordListError(ym))

@@ -6,6 +6,7 @@ import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.calendar.CalendarMonthList
 import com.elnevo.bluediary.presentation.base.BaseFragment
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
+import com.elnevo.bluediary.presentation.notifier.MainNotifier
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarEvent
 import com.elnevo.bluediary.presentation.ui.main.calendar.CalendarViewModel
@@ -14,6 +15,7 @@ import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.Calend
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarViewHolder
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 /**
@@ -46,6 +48,14 @@ class CalendarYMFragment(private val yearMonth: YearMonth = YearMonth.now()) :
 
             is CalendarEvent.ApplyFilterItem -> {
                 applyFilter(event.selectedFilter)
+            }
+
+            is CalendarEvent.StartFirstRecordTutorial -> {
+                // The tooltip of the main screen points at today's cell of this month's page.
+                val index = calendarAdapter.currentList.indexOfFirst { it.date == LocalDate.now() }
+                if (event.ym == yearMonth && index >= 0) {
+                    MainNotifier.handleEvent(MainNotifier.Event.StartFirstRecordTutorial(index, index / 7 + 1, true))
+                }
             }
 
             is CalendarEvent.CollectCalendarShareStates -> {
