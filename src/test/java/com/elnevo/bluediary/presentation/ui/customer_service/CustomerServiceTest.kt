@@ -25,6 +25,7 @@ import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.account.login.LoginActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
+import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackDialog
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQDetailActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQSummaryActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
@@ -111,6 +112,19 @@ class CustomerServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.contact_us_detail), ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+        assertEquals(emptyList<ThreadInfo>(), threads())
+    }
+
+    @Test
+    fun anEmptyFeedbackIsNotSentAndTheSheetStillCloses() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.feedbackButton.root.performClick()
+        idleUntil { (settings.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG) as? FeedbackDialog)?.view != null }
+        val sheet = settings.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG) as FeedbackDialog
+        sheet.binding.sendButton.performClick()
+        assertEquals(app.getString(R.string.contact_us_detail), ShadowToast.getTextOfLatestToast())
+        sheet.binding.closeButton.performClick()
+        idleUntil { settings.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG) == null }
         assertEquals(emptyList<ThreadInfo>(), threads())
     }
 

@@ -133,14 +133,13 @@ class FeedbackDialog(
 
     // 유저가 입력한 메시지를 서버로 전송
     private fun submitFeedback() {
-        binding.progressLayout.visibility = View.VISIBLE
-
         val message = binding.feedbackInput.text?.trim()
         // Whitespace-only input is not sent.
         if (message.isNullOrEmpty()) {
             context.showToast(getString(R.string.contact_us_detail))
             return
         }
+        binding.progressLayout.visibility = View.VISIBLE
 
         viewModel.threadInfo.category = threadCategory
         // When errorMessage is null, errorCode keeps whatever value threadInfo already holds.
