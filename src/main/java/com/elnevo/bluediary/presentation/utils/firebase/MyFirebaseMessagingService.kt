@@ -34,6 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
                 notification.title ?: "",
                 notification.body ?: "",
                 notification.notificationPriority ?: NotificationCompat.PRIORITY_HIGH,
+                R.string.noti_fcm_channel_id,
                 R.string.noti_fcm_channel_name
             )
         }

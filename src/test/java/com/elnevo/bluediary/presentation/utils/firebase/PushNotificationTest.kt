@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -29,6 +30,9 @@ class PushNotificationTest {
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Hello", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Come back", notification.extras.getString(Notification.EXTRA_TEXT))
+        // It lands in the push channel, under that channel's name.
+        assertEquals(app.getString(R.string.noti_fcm_channel_id), notification.channelId)
+        assertEquals(app.getString(R.string.noti_fcm_channel_name), manager!!.getNotificationChannel(notification.channelId).name)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component?.className)
         assertEquals(MyFirebaseMessagingService.NOTIFICATION_TYPE, tap.getStringExtra("notification_id"))
