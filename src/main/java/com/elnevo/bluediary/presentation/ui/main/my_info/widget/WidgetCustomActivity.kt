@@ -350,18 +350,18 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
     }
 
     private fun saveWidgetSetting() {
-        // The chosen transparency is written to the widget data before the settings are applied
-        // and the widgets refreshed.
+        // The chosen transparency is written to the widget data before the settings are applied;
+        // the widgets are refreshed once the settings are stored.
         widgetData.transparency = transparency
-        viewModel.applyWidgetSetting(appWidgetId)
-
-        when (widgetType) {
-            WidgetType.TODAY -> TodayWidgetProvider.updateWidgetSetting(this)
-            WidgetType.WEEKLY_CALENDAR -> WeeklyCalendarWidgetProvider.updateWidgetSetting(this)
-            WidgetType.MONTHLY_CALENDAR -> MonthlyCalendarWidgetProvider.updateWidgetSetting(this)
-            else -> {}
+        viewModel.applyWidgetSetting(appWidgetId).invokeOnCompletion {
+            when (widgetType) {
+                WidgetType.TODAY -> TodayWidgetProvider.updateWidgetSetting(this)
+                WidgetType.WEEKLY_CALENDAR -> WeeklyCalendarWidgetProvider.updateWidgetSetting(this)
+                WidgetType.MONTHLY_CALENDAR -> MonthlyCalendarWidgetProvider.updateWidgetSetting(this)
+                else -> {}
+            }
+            WidgetUtil.updateWidget(widgetType.providerClazz, this, appWidgetId)
         }
-        WidgetUtil.updateWidget(widgetType.providerClazz, this, appWidgetId)
 
         // A widget configuration result must be RESULT_OK carrying EXTRA_APPWIDGET_ID. Without it
         // the host treats the configuration as cancelled.

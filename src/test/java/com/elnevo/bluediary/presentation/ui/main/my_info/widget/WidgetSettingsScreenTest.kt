@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
@@ -55,6 +56,9 @@ class WidgetSettingsScreenTest {
         // The view model writes in its scope after the click; the id is written last.
         assertTrue(waitFor { runBlocking { dataStore.getWidgetIds().contains(id) } })
         assertFalse(runBlocking { dataStore.getWidgetDisplayDay() })
+        // The widget is redrawn from the stored settings: the date line is gone.
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        assertTrue(waitFor { widgets.getViewFor(id)!!.findViewById<View>(R.id.widget_date_text)!!.visibility == View.GONE })
     }
 
     private fun waitFor(check: () -> Boolean) = (1..50).any {
