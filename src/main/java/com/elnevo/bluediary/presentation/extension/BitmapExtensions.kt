@@ -57,7 +57,8 @@ fun Bitmap.resizeToMaxSide(maxSide: Int): Bitmap? {
 @SuppressLint("Recycle")
 fun Bitmap.saveWithMediaStore(context: Context, fileName: String, ext: String = "jpg") {
     val fullFileName = "$fileName.$ext"
-    val mimeType = "image/$ext"
+    // The image is always encoded as JPEG, whose registered MIME type is image/jpeg.
+    val mimeType = "image/jpeg"
     val resolver = context.contentResolver
 
     val values = ContentValues().apply {
