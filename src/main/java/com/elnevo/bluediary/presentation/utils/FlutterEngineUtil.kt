@@ -17,6 +17,7 @@ import com.elnevo.bluediary.pigeon.generated.HostEntryStructureAPI
 import com.elnevo.bluediary.pigeon.generated.HostImageAPI
 import com.elnevo.bluediary.pigeon.generated.HostLoggerAPI
 import com.elnevo.bluediary.pigeon.generated.HostThemeAPI
+import com.elnevo.bluediary.pigeon.generated.HostToastAPI
 import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
 import com.elnevo.bluediary.pigeon.generated.HostUIAPI
 import com.elnevo.bluediary.pigeon.generated.HostUserAPI
@@ -24,6 +25,7 @@ import com.elnevo.bluediary.pigeon.impl.HostEntryStructureAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostImageAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostLoggerAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostThemeApIImpl
+import com.elnevo.bluediary.pigeon.impl.HostToastAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostTokenApIImpl
 import com.elnevo.bluediary.pigeon.impl.HostUIAPIImpl
 import com.elnevo.bluediary.pigeon.impl.HostUserAPIImpl
@@ -177,6 +179,7 @@ object FlutterEngineUtil {
         HostLoggerAPI.setUp(binaryMessenger, HostLoggerAPIImpl())
         HostImageAPI.setUp(binaryMessenger, HostImageAPIImpl(context))
         HostUIAPI.setUp(binaryMessenger, HostUIAPIImpl())
+        HostToastAPI.setUp(binaryMessenger, HostToastAPIImpl(context))
         return binaryMessenger
     }
 
