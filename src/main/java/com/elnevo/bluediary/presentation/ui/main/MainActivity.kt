@@ -73,6 +73,7 @@ import com.elnevo.bluediary.presentation.utils.dialog.bindLoginDialogForNewUser
 import com.elnevo.bluediary.presentation.utils.dialog.showAlreadyReceivedBirthdayGiftDialog
 import com.elnevo.bluediary.presentation.utils.dialog.showReceiveCloverDialog
 import com.elnevo.bluediary.utils.LogManager
+import com.elnevo.bluediary.utils.OpenCheckManager
 import com.elnevo.bluediary.widget.WidgetType
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -363,6 +364,8 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         // When the launch intent asks for the premium page, the pass opens right away with its
         // back button hidden. The launcher result later clears the waiting flag.
         waitingForGiftResult = intent.getBooleanExtra(START_PREMIUM_PAGE, false)
+        // The periodic open check shows its dialogs over the main screen.
+        OpenCheckManager.fm = supportFragmentManager
 
         if (waitingForGiftResult) {
             openPremiumPass(PremiumRoute.ONBOARDING_PREMIUM, true)
