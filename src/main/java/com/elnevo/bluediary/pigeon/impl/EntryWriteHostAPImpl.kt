@@ -144,7 +144,8 @@ class EntryWriteHostAPImpl(
     }
 
     override fun setExerciseFavorites(types: List<String>, callback: (Result<Boolean>) -> Unit) = answer(callback) {
-        setExerciseFavoritesUseCase(types)
+        // A change is sent to the server (PATCH settings/exercise/) by its worker.
+        setExerciseFavoritesUseCase(types).also { if (it) workerUtil.syncExerciseFavorites() }
     }
 
     override fun onFoldedIconBlocksChanged(blockIds: List<Long>) {
