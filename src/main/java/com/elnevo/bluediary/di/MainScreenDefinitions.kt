@@ -14,6 +14,7 @@ internal object CalendarViewModelFactory : Function2<Scope, ParametersHolder, Ca
             scope.get(),
             scope.get(),
             scope.get(),
+            scope.get(),
         )
 }
 
@@ -22,6 +23,6 @@ internal object SearchEntryViewModelFactory : Function2<Scope, ParametersHolder,
     override fun invoke(scope: Scope, params: ParametersHolder): SearchEntryViewModel =
         SearchEntryViewModel(
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
 }

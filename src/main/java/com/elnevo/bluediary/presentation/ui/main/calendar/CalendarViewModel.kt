@@ -18,6 +18,7 @@ import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialType
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -37,6 +38,7 @@ class CalendarViewModel(
     private val getEntryStructureUseCase: GetEntryStructureUseCase,
     private val getIconDesignMapUseCase: GetIconDesignMapUseCase,
     private val dataStoreDao: DataStoreDao,
+    private val workerUtil: WorkerUtil,
 ) : BaseViewModel() {
     private val _event = MutableSharedFlow<CalendarEvent>(extraBufferCapacity = 16)
     val event: SharedFlow<CalendarEvent> = _event.asSharedFlow()
@@ -204,6 +206,8 @@ class CalendarViewModel(
         viewModelScope.launch {
             runCatching { deleteRecordUseCase(day.date) }
                 .onSuccess {
+                    // The queued delete goes to the server, as the editor's save does.
+                    workerUtil.syncRecordList()
                     _event.emit(CalendarEvent.DeleteRecordSuccess)
                     fetchCurrentCalendar()
                 }

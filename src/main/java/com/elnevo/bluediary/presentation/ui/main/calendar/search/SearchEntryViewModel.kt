@@ -20,6 +20,7 @@ import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import com.elnevo.bluediary.presentation.struct.search.SearchMode
 import com.elnevo.bluediary.presentation.struct.search.SearchState
 import com.elnevo.bluediary.presentation.ui.main.calendar.toCalendarDay
+import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,6 +44,7 @@ class SearchEntryViewModel(
     private val getEntryStructureUseCase: GetEntryStructureUseCase,
     private val getIconDesignMapUseCase: GetIconDesignMapUseCase,
     private val dataStoreDao: DataStoreDao,
+    private val workerUtil: WorkerUtil,
 ) : BaseViewModel() {
     companion object {
         const val PAGE_SIZE = 20
@@ -232,6 +234,8 @@ class SearchEntryViewModel(
         viewModelScope.launch {
             runCatching { deleteRecordUseCase(day.date) }
                 .onSuccess {
+                    // The queued delete goes to the server, as the editor's save does.
+                    workerUtil.syncRecordList()
                     SearchMode.entries.forEach { mode ->
                         searchInfo.results[mode] = searchInfo.results[mode].orEmpty().filter { it.recordId != id }
                     }
