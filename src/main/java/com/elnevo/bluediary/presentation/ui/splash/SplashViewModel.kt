@@ -137,7 +137,13 @@ class SplashViewModel(
     private fun checkPurchaseList() {
         billingManager.getPurchaseHistory(
             BillingClient.ProductType.SUBS,
-            onSuccess = { emitEvent(Event.CheckPurchaseList(true)) },
+            // Kept for the settings' inquiries row and the main screen's sign-up prompt.
+            onSuccess = { records ->
+                viewModelScope.launch {
+                    dataStoreDao.setHasPurchase(records.isNotEmpty())
+                    mutableEventFlow.emit(Event.CheckPurchaseList(true))
+                }
+            },
             onFailed = { emitEvent(Event.CheckPurchaseList(false)) }
         )
     }
