@@ -54,6 +54,7 @@ class AppServer {
         var premium: JsonObject? = null
         var hasPremiumGift = false
         var birthdayRewardReceived = false
+        var onboardingGiftReceived = false
         var clovers = 0
         /** The reference ids of the rewarded ads whose clovers were credited. */
         val claimedAdRewards = mutableSetOf<String>()
@@ -400,9 +401,14 @@ class AppServer {
                 else { u.ownedThemes.add(theme); u.hasPremiumGift = false; Reply(200) }
             }
         }
+        // The onboarding gift (store/buy-theme/onboarding-gift/): one theme, once per user.
         "buy-theme" -> {
             val theme = c.json.str("theme") ?: return Reply(400, error("invalid", "theme is required"))
-            if (theme in u.ownedThemes) Reply(409, error("already_owned", theme)) else { u.ownedThemes.add(theme); Reply(200) }
+            when {
+                u.onboardingGiftReceived -> Reply(409, error("already_received", "onboarding gift"))
+                theme in u.ownedThemes -> Reply(409, error("already_owned", theme))
+                else -> { u.ownedThemes.add(theme); u.onboardingGiftReceived = true; Reply(200) }
+            }
         }
         else -> Reply(404)
     }
@@ -430,13 +436,14 @@ class AppServer {
         items.forEach { p ->
             val product = p.str("product_id") ?: ""
             when {
+                // Gift card ids start with "premium" too, so they are told apart first.
+                product.startsWith("premium_gift_card") -> u.coupons.add(obj("code" to code, "identifier" to product, "created_at" to now()))
                 product.startsWith("premium") || product.startsWith("annual") || product.startsWith("monthly") -> {
                     if (!restore && u.premium == null) u.hasPremiumGift = true
                     u.premium = obj("type" to if ("month" in product) "MONTHLY" else "ANNUAL",
                         "duration" to if ("month" in product) "MONTHLY" else "ANNUAL", "started_at" to now(),
                         "expires_at" to OffsetDateTime.now(ZoneOffset.UTC).plusMonths(if ("month" in product) 1 else 12).toString())
                 }
-                product.startsWith("gift") -> u.coupons.add(obj("code" to code, "identifier" to product, "created_at" to now()))
                 product.startsWith("clover") -> u.clovers += product.removePrefix("clover").toIntOrNull() ?: 0
                 else -> if (product !in u.ownedThemes) u.ownedThemes.add(product)
             }
