@@ -29,8 +29,6 @@ import com.elnevo.bluediary.model.theme.SysBackgroundKind
 import com.elnevo.bluediary.repository.UserInfoRepository
 import com.elnevo.bluediary.utils.LANG_DATA
 import com.elnevo.bluediary.utils.LanguageHelper
-import com.elnevo.bluediary.utils.LogManager
-import com.elnevo.bluediary.utils.OpenCheckManager
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.elnevo.bluediary.presentation.utils.FlutterEngineUtil
 import com.google.android.gms.ads.MobileAds
@@ -229,9 +227,6 @@ open class Application: android.app.Application() {
             modules(koinModules)
         }
         FlutterEngineUtil.initialize(this)
-        // Started once for the process: the activity log upload and the 30-minute sync and server check.
-        LogManager.sendActivityLogs()
-        OpenCheckManager.checkOpen()
 
         allTileTitleFromResourceFiles = titlesFromResourceFiles("tile_title")
         allIconTitleFromResourceFiles = titlesFromResourceFiles("itp_text")

@@ -7,7 +7,11 @@ import android.os.Process
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import com.elnevo.bluediary.utils.LogManager
+import com.elnevo.bluediary.utils.OpenCheckManager
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.google.firebase.sessions.SessionLifecycleService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -32,6 +36,11 @@ class TestApplication : Application() {
         Class.forName("com.elnevo.bluediary.data.data_store.DataStoreDaoKt").getDeclaredField("dataStore\$delegate")
             .apply { isAccessible = true }.get(null)
             .let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
+        // Nor does it run the previous app's loops (the main screen's activity-log upload and open check).
+        listOf(LogManager to "scope", OpenCheckManager to "ioScope").forEach { (manager, name) ->
+            val scope = manager.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+            if (scope.isInitialized()) (scope.value as CoroutineScope).coroutineContext[Job]!!.children.forEach { it.cancel() }
+        }
         stopKoin()
         startKoin {
             androidContext(this@TestApplication)

@@ -25,7 +25,9 @@ import com.elnevo.bluediary.domain.usecase.record.GetRecordFromLocalUseCase
 import com.elnevo.bluediary.pigeon.generated.DeleteDataHostAPI
 import com.elnevo.bluediary.pigeon.generated.HostImageAPI
 import com.elnevo.bluediary.pigeon.generated.HostLoggerAPI
+import com.elnevo.bluediary.pigeon.generated.EntryWriteHostAPI
 import com.elnevo.bluediary.pigeon.generated.HostThemeAPI
+import com.elnevo.bluediary.pigeon.generated.HostToastAPI
 import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
 import com.elnevo.bluediary.pigeon.generated.HostUIAPI
 import com.elnevo.bluediary.pigeon.generated.HostUserAPI
@@ -188,6 +190,22 @@ class HostApiEffectsTest {
         assertTrue(ShadowLog.getLogsForTag(HostLoggerAPIImpl.LOG_TAG).any { it.type == Log.DEBUG && it.msg == "drawn" })
 
         assertTrue(((send(engine, "HostUIAPI.getStatusBarHeight", HostUIAPI.codec) as List<*>).single() as Double) > 0.0)
+
+        assertEquals(listOf(null), send(engine, "HostToastAPI.showToast", HostToastAPI.codec, listOf("Saved")))
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exerciseFavouritesSetInTheEditorReachTheServer() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val state = EntryInitialState(PigeonDate(2024L, 5L, 3L), false, 4L, emptyList(), false, false)
+        Robolectric.buildActivity(EntryWriteActivity::class.java, EntryWriteActivity.newInstance(host, CoroutineScope(Dispatchers.Main), state, null, null)).setup()
+
+        val favourites = listOf("running", "yoga")
+        assertEquals(listOf(true), send(AppFlutterEngine.ENTRY_WRITE, "EntryWriteHostAPI.setExerciseFavorites", EntryWriteHostAPI.codec, listOf(favourites)))
+        val onServer = { runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getExerciseCategoryStructure().body()!!.favorites } }
+        repeat(150) { if (onServer() != favourites) idle() }
+        assertEquals(favourites, onServer())
     }
 
     @Test

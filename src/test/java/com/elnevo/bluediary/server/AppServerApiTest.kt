@@ -14,6 +14,7 @@ import com.elnevo.bluediary.data.api.model.request.cutomer_service.CreateCustome
 import com.elnevo.bluediary.data.api.model.request.purchase.PurchaseRequest
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.data.api.model.request.record.UpdateRecordRequest
+import com.elnevo.bluediary.data.api.model.request.theme.ThemeIdentifierRequest
 import com.elnevo.bluediary.data.util.RequestInterceptor
 import com.elnevo.bluediary.domain.exception.HttpFailure
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
@@ -35,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.AppServer
 
 /** The app's own Retrofit API (with its interceptors, cookie store and HttpScope) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +132,17 @@ class AppServerApiTest {
         val forged = runCatching { api.purchase(PurchaseRequest("premium_annual", "forged-token", null)) }.exceptionOrNull()
         assertEquals(400, (forged as HttpFailure).statusCode)
         assertTrue(api.getMyPremium().body()!!.premium == null)
+    }
+
+    @Test
+    fun aGiftCardIsBookedAsAGiftCardAndTheOnboardingGiftIsGivenOnce() = runBlocking {
+        loginGuest()
+        val giftCard = PurchaseRequest("premium_gift_card", "${AppServer.TEST_PURCHASE_TOKEN_PREFIX}1", null)
+        assertTrue(!api.purchaseGiftCard(giftCard).body()!!.code.isNullOrEmpty())
+        assertTrue(api.getMyPremium().body()!!.premium == null)
+
+        assertEquals(200, api.receiveFreeTheme(ThemeIdentifierRequest("spring_kong")).code())
+        val second = runCatching { api.receiveFreeTheme(ThemeIdentifierRequest("night_kong")) }.exceptionOrNull()
+        assertEquals(409, (second as HttpFailure).statusCode)
     }
 }

@@ -200,7 +200,7 @@ class EarlierScreensDataTest {
     fun giftListShowsTheCouponsBoughtAsGiftCards() {
         guest()
         val code = io {
-            koin.get<PurchaseGiftCardUseCase>()(PurchaseInfo("${AppServer.TEST_PURCHASE_TOKEN_PREFIX}1", "GPA.1", "gift_card_annual"))
+            koin.get<PurchaseGiftCardUseCase>()(PurchaseInfo("${AppServer.TEST_PURCHASE_TOKEN_PREFIX}1", "GPA.1", "premium_gift_card"))
         }
         val gifts = Robolectric.buildActivity(GiftListActivity::class.java, GiftListActivity.newInstance(app)).setup().get()
         idleUntil { gifts.binding.unusedCouponRecyclerView.childCount == 1 }

@@ -364,8 +364,11 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
         // When the launch intent asks for the premium page, the pass opens right away with its
         // back button hidden. The launcher result later clears the waiting flag.
         waitingForGiftResult = intent.getBooleanExtra(START_PREMIUM_PAGE, false)
-        // The periodic open check shows its dialogs over the main screen.
+        // The running app's periodic jobs start with its main screen: the activity log upload and the
+        // 30-minute record sync and server check, whose dialogs show over this screen.
         OpenCheckManager.fm = supportFragmentManager
+        LogManager.sendActivityLogs()
+        OpenCheckManager.checkOpen()
 
         if (waitingForGiftResult) {
             openPremiumPass(PremiumRoute.ONBOARDING_PREMIUM, true)

@@ -33,6 +33,8 @@ import com.elnevo.bluediary.domain.struct.image.PhotoGallery
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
 import com.elnevo.bluediary.idleUntil
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.dialog.CalendarFilterBottomSheet
@@ -54,6 +56,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -73,7 +76,14 @@ import java.io.ByteArrayOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    @get:Rule val serverUnderTest = ServerUnderTest()
+    /** WorkManager runs work (the login's fetch, a delete's sync) in the app's default process, on a validated network. */
+    @get:Rule(order = 0) val network = object : ExternalResource() {
+        override fun before() {
+            app.applicationInfo.processName = app.packageName
+            validatedNetwork()
+        }
+    }
+    @get:Rule(order = 1) val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
     private val today = LocalDate.now()
     /** A day of this month other than today. */
@@ -221,6 +231,45 @@ class MainScreenJobsTest {
         assertEquals(listOf(day), found("harbour"))
         // The name of an icon the entry carries finds it too.
         assertEquals(listOf(day), found("coffee"))
+    }
+
+    /** Confirms the delete dialog an entry preview of [activity] opens from its delete button. */
+    private fun deleteFromPreview(activity: androidx.fragment.app.FragmentActivity, preview: ItemEntryPreviewBinding) {
+        preview.deleteButton.performClick()
+        var dialog: BasicDialog? = null
+        idleUntil { dialog = fragments(activity.supportFragmentManager).filterIsInstance<BasicDialog>().lastOrNull(); dialog?.view != null }
+        dialog!!.binding.warningButton.root.performClick()
+    }
+
+    @Test
+    fun entriesDeletedFromTheCalendarPreviewAndFromASearchAreDeletedOnTheServer() {
+        val other = if (day.dayOfMonth > 1) day.minusDays(1) else day.plusDays(1)
+        serverRecord(day, 4, diary)
+        serverRecord(other, 3, "a walk by the river")
+        val api = koin.get<AppEngineApi>()
+        fun serverCount() = runBlocking(Dispatchers.IO) { api.getMyCounts().body()!!.records }
+        val main = openMain()
+        idleUntil { cell(main, day)?.record?.mood != null }
+        cell(main, day)!!.root.performClick()
+        idleUntil { bindings<ItemEntryPreviewBinding>(main).firstOrNull()?.root?.isShown == true }
+        deleteFromPreview(main, bindings<ItemEntryPreviewBinding>(main).single())
+        idleUntil(1500) { serverCount() == 1 }
+
+        views(main.window.decorView).first { it.id == R.id.search_button }.performClick()
+        val search = Robolectric.buildActivity(SearchEntryActivity::class.java, nextStarted(main)!!).setup().get()
+        search.binding.searchTextInput.setText("river")
+        search.binding.searchTextInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        var list: RecyclerView? = null
+        idleUntil {
+            list = views(search.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { (it.adapter as? EntryPreviewRecyclerAdapter)?.currentList?.isNotEmpty() == true }
+            list != null
+        }
+        // The result's row as its list binds it (the host lays out no page of the tabs).
+        val adapter = list!!.adapter as EntryPreviewRecyclerAdapter
+        val row = list!!.findViewHolderForAdapterPosition(0) ?: adapter.createViewHolder(list!!, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        deleteFromPreview(search, DataBindingUtil.getBinding(row.itemView)!!)
+        idleUntil(1500) { serverCount() == 0 }
     }
 
     @Test

@@ -3,6 +3,11 @@ package com.elnevo.bluediary.presentation.ui.splash
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.StandInBilling
+import com.elnevo.bluediary.idleUntil
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.domain.repository.local.UserInfoRepository
 import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDialog
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 
@@ -113,6 +119,25 @@ class SplashStartTest {
             }
             assertEquals(IntroAnimationActivity::class.java.name, next?.component?.className)
         } finally {
+            System.clearProperty("bluediary.server.url")
+            server.stop()
+        }
+    }
+
+    /** The store's purchase list read at the start (a purchase set through the billing stand-in) shows the inquiries row. */
+    @Test
+    fun aPurchaseInTheStoresListShowsTheInquiriesRow() {
+        val server = AppServer()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        StandInBilling.addOwnedPurchase(BillingClient.ProductType.SUBS, Purchase(
+            """{"orderId":"GPA.1","productId":"premium_annual","purchaseTime":1,"purchaseState":0,""" +
+                """"purchaseToken":"${AppServer.TEST_PURCHASE_TOKEN_PREFIX}1","acknowledged":false}""", "sig"))
+        try {
+            assertEquals(IntroAnimationActivity::class.java.name, nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())?.component?.className)
+            val settings = Robolectric.buildActivity(SettingActivity::class.java, SettingActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get()
+            idleUntil { settings.binding.inquiriesButton.root.visibility == View.VISIBLE }
+        } finally {
+            StandInBilling.clear()
             System.clearProperty("bluediary.server.url")
             server.stop()
         }

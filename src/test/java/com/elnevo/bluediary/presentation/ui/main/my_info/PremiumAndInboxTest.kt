@@ -10,6 +10,9 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.domain.struct.account.UserInfo
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.GetUserProductInfoUseCase
+import com.elnevo.bluediary.presentation.ui.main.my_info.premium_gift_card.PremiumGiftCardActivity
+import org.robolectric.shadows.ShadowToast
 import com.elnevo.bluediary.domain.usecase.notification.GetNotificationListUseCase
 import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.extension.toYmdLocalFormatString
@@ -72,6 +75,28 @@ class PremiumAndInboxTest {
         assertEquals("", preview.binding.payDescription.text.toString()) // the unpaid stand-in prices nothing
         preview.binding.titleBar.prevButton.performClick()
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun theGiftCardScreenRegistersAGiftCardBoughtAndShowsTheServersCode() {
+        userInfo()
+        val main = main()
+        fun openGiftCards(): PremiumGiftCardActivity {
+            myInfo(main).binding.premiumGiftCardBanner.root.performClick()
+            return open(main.started())
+        }
+        fun coupons() = runBlocking(Dispatchers.IO) { koin.get<GetUserProductInfoUseCase>()(Unit).purchasedCoupons }
+        // Unpaid (the stand-in's default): billing starts for the gift cards and nothing is registered.
+        openGiftCards()
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(coupons().isEmpty())
+
+        StandInBilling.addOwnedPurchase(BillingClient.ProductType.INAPP, Purchase("""{"orderId":"GPA.2","productId":"premium_gift_card","purchaseTime":1,""" +
+            """"purchaseState":0,"purchaseToken":"${AppServer.TEST_PURCHASE_TOKEN_PREFIX}2","acknowledged":false}""", "sig"))
+        openGiftCards()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(coupons().single().code, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
