@@ -12,6 +12,7 @@ import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.setOnSingleClickListener
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.extension.showToast
+import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
@@ -67,7 +68,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, LoginVi
 
     override fun handleEvent(event: LoginViewModel.Event) {
         when (event) {
-            is LoginViewModel.Event.AuthSuccess -> viewModel.getMyInfoForNextPage(this, event.mode)
+            // This screen takes the sign-up sheet's events first, so it also records the consent
+            // the nickname step would ask for before the new account's info is loaded.
+            is LoginViewModel.Event.AuthSuccess ->
+                if (event.mode == LoginViewModel.SIGN_UP) viewModel.agreePrivacyPolicy() else viewModel.getMyInfoForNextPage(this, event.mode)
+            is LoginViewModel.Event.AgreePrivacyPolicySuccess -> viewModel.getMyInfoForNextPage(this, LoginViewModel.SIGN_UP)
+            is LoginViewModel.Event.AgreePrivacyPolicyError -> ErrorNotifier.handleEvent(this) { viewModel.agreePrivacyPolicy() }
             is LoginViewModel.Event.LoginSuccess, is LoginViewModel.Event.SignUpSuccess -> onLoginSuccess()
             is LoginViewModel.Event.LoginError, is LoginViewModel.Event.ExistedUserError -> onLoginFailure()
             is LoginViewModel.Event.ExistedUser -> handleExistedUser(event.nowRecords, event.tryRecords)

@@ -301,7 +301,7 @@ class LoginDialog(
                         "SignUpBottomSheetDialog"
                     )
                     // Closes without calling dismissDialog, so dismissListener is not invoked on
-                    // this path, unlike openSignUpDialog.
+                    // this path.
                     dismissAllowingStateLoss()
                 }
             }, {
@@ -351,13 +351,15 @@ class LoginDialog(
     }
 
     fun openSignUpDialog() {
-        val signUpFragment = SignUpBottomSheet()
+        // The sign-up sheet takes over this sheet's dismiss listener: a host that closes with the
+        // login sheet closes with the sign-up sheet instead.
+        val signUpFragment = SignUpBottomSheet(dismissListener = dismissListener)
         activity?.supportFragmentManager?.let { manager ->
             signUpFragment.show(
                 manager,
                 "SignUpBottomSheetDialog"
             )
-            dismissDialog()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -5,9 +5,10 @@ import android.content.Intent
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ActivitySignUpBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
-import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.ui.account.LoginViewModel
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,7 +22,9 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, LoginViewModel, Login
 
     override val layoutId: Int get() = R.layout.activity_sign_up
     override val viewModel: LoginViewModel by viewModel()
-    override val eventFlow: EventFlow<LoginViewModel.Event> by lazy { viewModel.event }
+    // The sheet's steps handle the view model's events; each is handed out once, so this screen
+    // takes none of them.
+    override val eventFlow: Flow<LoginViewModel.Event> = emptyFlow()
 
     override fun init() {
         if (supportFragmentManager.findFragmentByTag(SignUpBottomSheet.TAG) == null) {

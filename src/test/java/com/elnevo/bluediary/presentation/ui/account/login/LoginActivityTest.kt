@@ -9,6 +9,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.fragment.app.Fragment
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
+import com.elnevo.bluediary.domain.exception.HttpFailure
+import com.elnevo.bluediary.presentation.ui.account.sign_up.SignUpActivity
+import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogSelectSocialFragment
+import com.elnevo.bluediary.presentation.ui.main.my_info.MyInfoFragment
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.domain.struct.account.AccountProvider
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
@@ -83,5 +89,42 @@ class LoginActivityTest {
         val me = runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }
         assertEquals(AccountProvider.GOOGLE, me.provider)
         assertEquals("Mina", me.username)
+        assertConsentRecorded()
+    }
+
+    /** The server refuses a second consent: the sign-up recorded one. */
+    private fun assertConsentRecorded() = assertEquals(409, runBlocking(Dispatchers.IO) {
+        (runCatching { koin.get<AppEngineApi>().agreePrivacyPolicy() }.exceptionOrNull() as? HttpFailure)?.statusCode
+    })
+
+    @Test
+    fun aGuestSignsUpFromMyInfoWithTheAccountPickedInTheSheet() {
+        SocialSignInHelper.setAccount(SocialSignInHelper.Provider.GOOGLE, SocialSignInHelper.Account("google-id-token-9"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectBottomNavItem(R.id.nav_my_info)
+        var myInfo: MyInfoFragment? = null
+        idleUntil { myInfo = main.supportFragmentManager.fragments.filterIsInstance<MyInfoFragment>().firstOrNull(); myInfo?.binding?.myInfo != null }
+        myInfo!!.binding.accountLoginButton.root.performClick()
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val sheet = signUp.supportFragmentManager.findFragmentByTag(SignUpBottomSheet.TAG) as SignUpBottomSheet
+        fun page(): Fragment? = sheet.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
+        idleUntil { page() is SignUpDialogSelectSocialFragment }
+        (page() as SignUpDialogSelectSocialFragment).binding.buttonSignupGoogle.root.performClick()
+        idleUntil { page() is SignUpDialogAgreeFragment }
+        (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
+        (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
+        idleUntil { page() is SignUpDialogNicknameFragment }
+        (page() as SignUpDialogNicknameFragment).binding.editNickname.setText("Jun")
+        (page() as SignUpDialogNicknameFragment).binding.signupButton.root.performClick()
+
+        var started: android.content.Intent? = null
+        idleUntil { started = shadowOf(signUp).nextStartedActivity; started != null }
+        Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        var room: com.elnevo.bluediary.domain.struct.account.UserInfo? = null
+        idleUntil { room = runBlocking(Dispatchers.IO) { koin.get<CacheDatabaseDao>().getUserData() }; room != null }
+        val server = runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getMyInfo().body()!! }
+        assertEquals(listOf("GOOGLE", "Jun"), listOf(server.provider, server.username))
+        assertEquals(listOf(AccountProvider.GOOGLE, "Jun", server.id), listOf(room!!.provider, room!!.username, room!!.id))
+        assertConsentRecorded()
     }
 }
