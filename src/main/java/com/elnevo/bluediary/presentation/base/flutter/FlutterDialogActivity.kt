@@ -3,6 +3,8 @@ package com.elnevo.bluediary.presentation.base.flutter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ActivityFlutterDialogBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
@@ -12,8 +14,9 @@ import com.elnevo.bluediary.presentation.ui.dialog.feature.server.ServerRegionSe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows a native sheet over a Flutter page and closes with it: the login sheet (dialog_type 0) or
- * the server-region picker (dialog_type 2), whose pick is returned as the "server_region" extra.
+ * Shows a native sheet over a Flutter page and closes with it: the login sheet (dialog_type 0), or
+ * the sign-up sheet it hands on to, or the server-region picker (dialog_type 2), whose pick is
+ * returned as the "server_region" extra.
  */
 class FlutterDialogActivity :
     BaseActivity<ActivityFlutterDialogBinding, EmptyViewModel, EmptyViewModel.Event>() {
@@ -29,6 +32,11 @@ class FlutterDialogActivity :
             SERVER_REGION -> ServerRegionSelectBottomSheet(null) { serverRegion ->
                 setResult(Activity.RESULT_OK, Intent().putExtra(SERVER_REGION_EXTRA, serverRegion.name))
                 finish()
+            }.apply {
+                // Closed without a pick, the sheet takes this host with it.
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations) finish()
+                })
             }.show(supportFragmentManager, "ServerRegionSelectBottomSheet")
 
             else -> LoginDialog(isIntroPage = true) { finish() }

@@ -20,6 +20,7 @@ import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.account.LoadTestGroupsUseCase
 import com.elnevo.bluediary.domain.usecase.account.LoadUserFlagsUseCase
 import com.elnevo.bluediary.domain.usecase.account.UpdateOnboardInfoUseCase
+import com.elnevo.bluediary.domain.usecase.account.UpdateServerRegionUseCase
 import com.elnevo.bluediary.domain.usecase.device.SetReminderDataUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
@@ -106,7 +107,7 @@ class IntroViewModel(
         _event.emit(Event.GetMyInfoError)
     }.launch {
         val userInfo = withContext(Dispatchers.IO) { getUserInfoUseCase() }
-        serverRegion?.let { cacheDatabaseDao.updateServerRegion(it) }
+        serverRegion?.let { withContext(Dispatchers.IO) { get<UpdateServerRegionUseCase>()(it) } }
         selectedGender = userInfo.gender
         selectedBirthday = userInfo.birthday
 
