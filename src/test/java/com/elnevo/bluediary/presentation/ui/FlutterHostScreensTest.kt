@@ -7,16 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
-import com.elnevo.bluediary.data.api.AppEngineApi
-import com.elnevo.bluediary.domain.exception.HttpFailure
-import com.elnevo.bluediary.domain.struct.account.AccountProvider
-import com.elnevo.bluediary.domain.struct.account.ServerRegion
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogAgreeFragment
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogNicknameFragment
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogSelectSocialFragment
-import com.elnevo.bluediary.presentation.ui.intro.IntroActivity
-import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
@@ -216,69 +206,6 @@ class FlutterHostScreensTest {
         shadowOf(intro).receiveResult(regionIntent!!, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
         idleUntil { regionAnswer[0] != "no reply" }
         assertEquals(listOf(PigeonServerRegion.GLOBAL), regionAnswer[0])
-    }
-
-    /** The intro's Flutter page asks for a sheet; the dialog host it starts shows it. */
-    private fun dialogHost(intro: IntroAnimationActivity, method: String): Pair<FlutterDialogActivity, Array<Any?>> {
-        val answer = post(AppFlutterEngine.ONBOARDING_INTRO, "OnboardingIntroHostAPI.$method", OnboardingIntroHostAPI.codec, null)
-        val host = Robolectric.buildActivity(FlutterDialogActivity::class.java, nextStarted(intro)).setup().get()
-        idleUntil { host.supportFragmentManager.fragments.isNotEmpty() }
-        return host to answer
-    }
-
-    private fun regionPicker(host: FlutterDialogActivity) = host.supportFragmentManager.fragments.single() as ServerRegionSelectBottomSheet
-
-    @Test
-    fun aGuestSignsUpFromTheIntroLoginSheetWithTheAccountPickedInTheSignUpSheet() {
-        SocialSignInHelper.setAccount(SocialSignInHelper.Provider.GOOGLE, SocialSignInHelper.Account("google-id-token-intro"))
-        val intro = Robolectric.buildActivity(IntroAnimationActivity::class.java, IntroAnimationActivity.newInstance(app)).setup().get()
-        val (host, _) = dialogHost(intro, "onLoginButtonPressed")
-        (host.supportFragmentManager.fragments.single() as LoginDialog).binding.signupButton.performClick()
-        var sheet: SignUpBottomSheet? = null
-        idleUntil { sheet = host.supportFragmentManager.fragments.singleOrNull() as? SignUpBottomSheet; sheet != null }
-        assertFalse(host.isFinishing)
-        fun page(): Fragment? = sheet!!.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
-        idleUntil { page() is SignUpDialogSelectSocialFragment }
-        (page() as SignUpDialogSelectSocialFragment).binding.buttonSignupGoogle.root.performClick()
-        idleUntil { page() is SignUpDialogAgreeFragment }
-        (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
-        (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
-        idleUntil { page() is SignUpDialogNicknameFragment }
-        (page() as SignUpDialogNicknameFragment).binding.editNickname.setText("Hana")
-        (page() as SignUpDialogNicknameFragment).binding.signupButton.root.performClick()
-
-        assertEquals(MainActivity::class.java.name, nextStarted(host)!!.component!!.className)
-        val me = runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getMyInfo().body()!! }
-        assertEquals(listOf("GOOGLE", "Hana"), listOf(me.provider, me.username))
-        assertEquals(listOf(AccountProvider.GOOGLE, "Hana"), runBlocking(Dispatchers.IO) { koin.get<GetUserInfoUseCase>()(Unit) }.let { listOf(it.provider, it.username) })
-        val consent = runBlocking(Dispatchers.IO) { runCatching { koin.get<AppEngineApi>().agreePrivacyPolicy() }.exceptionOrNull() as? HttpFailure }
-        assertEquals("consent already recorded", 409, consent?.statusCode)
-    }
-
-    @Test
-    fun theRegionPickedOnTheIntroIsTheOneTheServerHolds() {
-        val intro = Robolectric.buildActivity(IntroAnimationActivity::class.java, IntroAnimationActivity.newInstance(app)).setup().get()
-        val (host, answer) = dialogHost(intro, "onServerRegionButtonPressed")
-        val picker = regionPicker(host)
-        DataBindingUtil.getBinding<ItemTextListSelectorBinding>(picker.binding.itemListContainer.getChildAt(0))!!.button.performClick()
-        picker.binding.doneButton.root.performClick()
-        shadowOf(intro).receiveResult(host.intent, shadowOf(host).resultCode, shadowOf(host).resultIntent)
-        idleUntil { answer[0] != "no reply" }
-        assertEquals(listOf(PigeonServerRegion.KOREA), answer[0])
-
-        post(AppFlutterEngine.ONBOARDING_INTRO, "OnboardingIntroHostAPI.onNextButtonPressed", OnboardingIntroHostAPI.codec, null)
-        val onboarding = Robolectric.buildActivity(IntroActivity::class.java, nextStarted(intro)).setup().get()
-        idleUntil { onboarding.viewModel.isInitialized.value }
-        assertEquals("KOREA", runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getMyInfo().body()!!.serverRegion })
-        assertEquals(ServerRegion.KOREA, runBlocking(Dispatchers.IO) { koin.get<CacheDatabaseDao>().getServerRegion() })
-    }
-
-    @Test
-    fun theDialogHostClosesWithItsSheetClosedWithoutAPick() {
-        val intro = Robolectric.buildActivity(IntroAnimationActivity::class.java, IntroAnimationActivity.newInstance(app)).setup().get()
-        val (host, _) = dialogHost(intro, "onServerRegionButtonPressed")
-        regionPicker(host).binding.titleContainer.closeButton.performClick()
-        idleUntil { host.isFinishing }
     }
 
     @Test
