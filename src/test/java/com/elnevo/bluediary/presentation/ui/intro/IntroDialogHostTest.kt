@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.repository.room.CacheDatabaseDao
@@ -21,10 +19,8 @@ import com.elnevo.bluediary.pigeon.generated.PigeonServerRegion
 import com.elnevo.bluediary.presentation.base.flutter.FlutterDialogActivity
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.account.login.LoginDialog
+import com.elnevo.bluediary.presentation.ui.account.login.signUpWithGoogle
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomSheet
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogAgreeFragment
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogNicknameFragment
-import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogSelectSocialFragment
 import com.elnevo.bluediary.presentation.ui.dialog.feature.server.ServerRegionSelectBottomSheet
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
@@ -93,15 +89,7 @@ class IntroDialogHostTest {
         var sheet: SignUpBottomSheet? = null
         idleUntil { sheet = host.supportFragmentManager.fragments.singleOrNull() as? SignUpBottomSheet; sheet != null }
         assertFalse(host.isFinishing)
-        fun page(): Fragment? = sheet!!.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
-        idleUntil { page() is SignUpDialogSelectSocialFragment }
-        (page() as SignUpDialogSelectSocialFragment).binding.buttonSignupGoogle.root.performClick()
-        idleUntil { page() is SignUpDialogAgreeFragment }
-        (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
-        (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
-        idleUntil { page() is SignUpDialogNicknameFragment }
-        (page() as SignUpDialogNicknameFragment).binding.editNickname.setText("Hana")
-        (page() as SignUpDialogNicknameFragment).binding.signupButton.root.performClick()
+        signUpWithGoogle(sheet!!, "Hana")
 
         assertEquals(MainActivity::class.java.name, nextStarted(host)!!.component!!.className)
         val me = runBlocking(Dispatchers.IO) { koin.get<AppEngineApi>().getMyInfo().body()!! }

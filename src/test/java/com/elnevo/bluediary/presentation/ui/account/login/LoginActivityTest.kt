@@ -106,16 +106,7 @@ class LoginActivityTest {
         idleUntil { myInfo = main.supportFragmentManager.fragments.filterIsInstance<MyInfoFragment>().firstOrNull(); myInfo?.binding?.myInfo != null }
         myInfo!!.binding.accountLoginButton.root.performClick()
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val sheet = signUp.supportFragmentManager.findFragmentByTag(SignUpBottomSheet.TAG) as SignUpBottomSheet
-        fun page(): Fragment? = sheet.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
-        idleUntil { page() is SignUpDialogSelectSocialFragment }
-        (page() as SignUpDialogSelectSocialFragment).binding.buttonSignupGoogle.root.performClick()
-        idleUntil { page() is SignUpDialogAgreeFragment }
-        (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
-        (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
-        idleUntil { page() is SignUpDialogNicknameFragment }
-        (page() as SignUpDialogNicknameFragment).binding.editNickname.setText("Jun")
-        (page() as SignUpDialogNicknameFragment).binding.signupButton.root.performClick()
+        signUpWithGoogle(signUp.supportFragmentManager.findFragmentByTag(SignUpBottomSheet.TAG) as SignUpBottomSheet, "Jun")
 
         var started: android.content.Intent? = null
         idleUntil { started = shadowOf(signUp).nextStartedActivity; started != null }
@@ -127,4 +118,17 @@ class LoginActivityTest {
         assertEquals(listOf(AccountProvider.GOOGLE, "Jun", server.id), listOf(room!!.provider, room!!.username, room!!.id))
         assertConsentRecorded()
     }
+}
+
+/** The sign-up sheet's steps as the user takes them: Google (the stand-in's account), all agreed, [nickname]. */
+fun signUpWithGoogle(sheet: SignUpBottomSheet, nickname: String) {
+    fun page(): Fragment? = sheet.childFragmentManager.findFragmentById(R.id.nav_sign_up_fragment)?.childFragmentManager?.primaryNavigationFragment
+    idleUntil { page() is SignUpDialogSelectSocialFragment }
+    (page() as SignUpDialogSelectSocialFragment).binding.buttonSignupGoogle.root.performClick()
+    idleUntil { page() is SignUpDialogAgreeFragment }
+    (page() as SignUpDialogAgreeFragment).binding.allCheckBox.performClick()
+    (page() as SignUpDialogAgreeFragment).binding.nextButton.root.performClick()
+    idleUntil { page() is SignUpDialogNicknameFragment }
+    (page() as SignUpDialogNicknameFragment).binding.editNickname.setText(nickname)
+    (page() as SignUpDialogNicknameFragment).binding.signupButton.root.performClick()
 }
