@@ -98,6 +98,7 @@ public class BillingClient {
         if (!ready) {
             result = disconnected();
         } else if (StandInBilling.ownsToken(params.getPurchaseToken())) {
+            StandInBilling.acknowledge(params.getPurchaseToken());
             result = BillingResult.of(BillingResponseCode.OK, "");
         } else {
             result = BillingResult.of(BillingResponseCode.ITEM_NOT_OWNED, "No purchase has this token.");

@@ -4,6 +4,9 @@
 // call (StandInBilling) may set a purchase.
 package com.android.billingclient.api;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +31,23 @@ public final class StandInBilling {
     static synchronized List<Purchase> owned(String productType) {
         List<Purchase> list = owned.get(productType);
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** Marks the owned purchase with this token acknowledged, as the store does. */
+    static synchronized void acknowledge(String purchaseToken) {
+        for (List<Purchase> list : owned.values()) {
+            for (int i = 0; i < list.size(); i++) {
+                Purchase purchase = list.get(i);
+                if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                    try {
+                        String json = new JSONObject(purchase.getOriginalJson()).put("acknowledged", true).toString();
+                        list.set(i, new Purchase(json, purchase.getSignature()));
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
     }
 
     static synchronized boolean ownsToken(String purchaseToken) {

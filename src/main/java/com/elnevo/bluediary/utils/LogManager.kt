@@ -12,6 +12,7 @@ import com.elnevo.bluediary.domain.usecase.log.SendShareLogUseCase
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -62,15 +63,18 @@ object LogManager : KoinComponent {
             .run { saveActivityUseCase.invoke(this) }
     }
 
+    /** The running upload loop; the app runs one, however often the main screen is built. */
+    private var sendLoop: Job? = null
+
     // Sends the stored activity logs, then repeats after each interval
-    fun sendActivityLogs() = scope.launch {
-        // Sends immediately and then every interval until cancelled. Each call starts another
-        // independent loop, so calling this twice doubles the uploads.
+    fun sendActivityLogs() = sendLoop?.takeIf { it.isActive } ?: scope.launch {
+        // Sends immediately and then every interval until cancelled. A call while the loop runs
+        // returns that loop.
         while (true) {
             sendActivityLogsUseCase.invoke(Unit)
             delay(sendIntervalMillis)
         }
-    }
+    }.also { sendLoop = it }
 
     fun sendAdvertisementActivityLog(
         action: String,

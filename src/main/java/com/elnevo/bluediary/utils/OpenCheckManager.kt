@@ -129,8 +129,11 @@ object OpenCheckManager : KoinComponent {
         }
     }
 
+    /** The running open-check loop; the app runs one, however often the main screen is built. */
+    private var openLoop: Job? = null
+
     // Every minute, re-runs the sync and server check when the last open is unset or 30 minutes old
-    fun checkOpen() = ioScope.launch {
+    fun checkOpen() = openLoop?.takeIf { it.isActive } ?: ioScope.launch {
 
         // The first check waits one full interval (60,000 ms) after launch.
         delay(CHECK_INTERVAL_MS)
@@ -153,7 +156,7 @@ object OpenCheckManager : KoinComponent {
             // the next pass.
             lastOpen = dataStoreDao.getLastOpen()
         }
-    }
+    }.also { openLoop = it }
 
     /**
      * Registers the widgets already placed before this version as known, so that only widgets

@@ -13,7 +13,9 @@ import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Rule
@@ -26,8 +28,9 @@ import org.threeten.bp.LocalDate
 
 /**
  * The loops the main screen starts for the running app: the saved activity logs go to the server,
- * and within the open check's first minute a record change queued without a sync reaches it.
- * (The open check waits a minute of wall clock, so this class holds only this test.)
+ * and within the open check's first minute a record change queued without a sync reaches it; each
+ * loop runs once, however often the main screen was built. (The open check waits a minute of wall
+ * clock, and the managers keep the first test's app, so this class holds only this test.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLoopsTest {
@@ -36,7 +39,7 @@ class AppLoopsTest {
     private val koin get() = GlobalContext.get()
 
     @Test
-    fun theMainScreenSendsSavedLogsAndAQueuedDeleteWithoutANewSave() {
+    fun theMainScreenBuiltThriceRunsOneLoopEachThatSendsSavedLogsAndAQueuedDelete() {
         // WorkManager runs the sync in the app's default process, on a validated network.
         app.applicationInfo.processName = app.packageName
         validatedNetwork()
@@ -51,8 +54,13 @@ class AppLoopsTest {
             // Queues the delete (a Sync row) and starts no sync.
             koin.get<DeleteRecordUseCase>()(date)
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().recreate() // then a rotation
+        Robolectric.buildActivity(MainActivity::class.java).setup() // and restartActivity's new main screen
         idleUntil { runBlocking(Dispatchers.IO) { logs.getAll().none { it.event == "new_widget" } } }
+        // The coroutines still running in each manager's scope: its loop alone, once the short sends are done.
+        fun running(manager: Any, scope: String) = ((manager.javaClass.getDeclaredField("$scope\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>).value as CoroutineScope).coroutineContext[Job]!!.children.count()
+        idleUntil { running(LogManager, "scope") == 1 && running(OpenCheckManager, "ioScope") == 1 }
         idleUntil(4000) { runBlocking(Dispatchers.IO) { api.getMyCounts().body()!!.records } == 0 }
     }
 }

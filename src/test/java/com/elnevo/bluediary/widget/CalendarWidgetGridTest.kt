@@ -9,8 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
 import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
+import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.widget.provider.CalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.MonthlyCalendarWidgetProvider
 import com.elnevo.bluediary.widget.provider.WeeklyCalendarWidgetProvider
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.TextStyle
 
 /** The weekly, monthly and older calendar widgets' grids show the week's and the month's records. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +115,19 @@ class CalendarWidgetGridTest {
         assertEquals(today.lengthOfMonth(), month.count { it.day().isNotEmpty() })
         assertEquals(R.drawable.ic_face_mood_m2_color, month.first { it.day() == "1" }.moodRes())
         assertEquals(R.drawable.ic_face_mood_2_color, month.first { it.day() == "2" }.moodRes())
+    }
+
+    @Test
+    fun olderCalendarHeadersAgreeWithTheGridForEitherWeekStart() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val columns = listOf(R.id.calendar_col_1, R.id.calendar_col_2, R.id.calendar_col_3, R.id.calendar_col_4,
+            R.id.calendar_col_5, R.id.calendar_col_6, R.id.calendar_col_7)
+        for (format in listOf(CalendarFormat.MON, CalendarFormat.SUN)) {
+            runBlocking(Dispatchers.IO) { GlobalContext.get().get<DataStoreDao>().setCalendarFormat(format) } // as Settings stores it
+            val id = widgets.createWidget(CalendarWidgetProvider::class.java, R.layout.widget_calendar)
+            val column = cells(gridIntent(id)).indexOfFirst { it.day() == "1" } % 7
+            assertEquals(today.withDayOfMonth(1).dayOfWeek.getDisplayName(TextStyle.SHORT_STANDALONE, LanguageHelper.locale),
+                widgets.getViewFor(id).requireViewById<TextView>(columns[column]).text.toString())
+        }
     }
 }

@@ -74,10 +74,11 @@ class PurchaseModule(
         billingManager.initPurchasesUpdatedListener(
             onPurchasesUpdated = { purchase -> launchPurchase { purchaseAcknowledgeCoroutine(purchase, type) } },
             onFailed = { message -> launchPurchase { purchaseErrorCoroutine(message) } },
-            // Owned, not yet registered purchases found again are registered now.
+            // Owned purchases of this page's products, not yet acknowledged at registration, are registered now.
             onPurchaseCompleted = { purchases ->
                 launchPurchase {
-                    purchases.forEach { purchaseAcknowledgeCoroutine(it, type) }
+                    purchases.filter { !it.isAcknowledged && it.products.any { id -> id in productIds(type) } }
+                        .forEach { purchaseAcknowledgeCoroutine(it, type) }
                     eventFlow.emit(Event.PurchaseRestoreSuccess)
                 }
             }
@@ -99,12 +100,13 @@ class PurchaseModule(
         }
     }
 
+    private fun productIds(type: ActionType) = when (type) {
+        ActionType.CLOVER -> CloverType.entries.map { it.id }
+        ActionType.GIFT_CARD -> GiftCardType.entries.map { it.id }
+    }
+
     private suspend fun fetchProducts(type: ActionType) {
-        val ids = when (type) {
-            ActionType.CLOVER -> CloverType.entries.map { it.id }
-            ActionType.GIFT_CARD -> GiftCardType.entries.map { it.id }
-        }
-        val products = ids.map {
+        val products = productIds(type).map {
             QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.INAPP).build()
         }
         val details = queryProductDetailsCoroutine(QueryProductDetailsParams.newBuilder().setProductList(products).build()) ?: return

@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
 import com.elnevo.bluediary.extensions.getYMNavigatorText
 import com.elnevo.bluediary.utils.LanguageHelper
 import com.elnevo.bluediary.widget.WidgetType
@@ -19,8 +21,11 @@ import com.elnevo.bluediary.widget.provider.adapter.RemoteCalendarGridProviderSe
 import com.elnevo.bluediary.widget.receiver.CalendarClickReceiver
 import com.elnevo.bluediary.widget.receiver.CalendarRefreshReceiver
 import com.elnevo.bluediary.widget.receiver.SettingReceiver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.TextStyle
@@ -31,6 +36,7 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
      * Resolved from Koin when the provider object is constructed, before any callback runs.
      */
     private val calendarDataProvider: CalendarWidgetDataProvider = get()
+    private val dataStoreDao by inject<DataStoreDao>()
 
     private fun createRemoteViews(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.widget_calendar)
@@ -67,7 +73,8 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
         val ym = YearMonth.of(widgetData.year, widgetData.month)
         remoteViews.setTextViewText(R.id.ym_title_text, ym.getYMNavigatorText(context))
 
-        // Week starts on Monday when calendarFormat is set, otherwise on Sunday
+        // Week starts on Monday or Sunday as Settings stored it, as the grid lays out the month
+        val calendarFormat = runBlocking(Dispatchers.IO) { dataStoreDao.getCalendarFormat() }
         arrayOf(
             R.id.calendar_col_1,
             R.id.calendar_col_2,
@@ -78,7 +85,7 @@ class CalendarWidgetProvider : AppWidgetProvider(), KoinComponent {
             R.id.calendar_col_7,
         ).forEachIndexed { index, colId ->
             val dayOfWeekIndex = when {
-                widgetData.calendarFormat -> index + 1
+                calendarFormat == CalendarFormat.MON -> index + 1
                 // DayOfWeek.of accepts only 1..7 with Monday as 1, so in Sunday-first mode column
                 // 0 maps to 7 and columns 1-6 keep their index as Monday-Saturday.
                 index < 1 -> index + 7

@@ -78,25 +78,34 @@ class PremiumAndInboxTest {
     }
 
     @Test
-    fun theGiftCardScreenRegistersAGiftCardBoughtAndShowsTheServersCode() {
+    fun theGiftCardScreenRegistersAnOwnedGiftCardOnceAndShowsTheServersCode() {
         userInfo()
         val main = main()
         fun openGiftCards(): PremiumGiftCardActivity {
             myInfo(main).binding.premiumGiftCardBanner.root.performClick()
             return open(main.started())
         }
-        fun coupons() = runBlocking(Dispatchers.IO) { koin.get<GetUserProductInfoUseCase>()(Unit).purchasedCoupons }
+        fun products() = runBlocking(Dispatchers.IO) { koin.get<GetUserProductInfoUseCase>()(Unit) }
+        fun settle() = repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         // Unpaid (the stand-in's default): billing starts for the gift cards and nothing is registered.
         openGiftCards()
-        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertTrue(coupons().isEmpty())
+        assertTrue(products().purchasedCoupons.isEmpty())
 
-        StandInBilling.addOwnedPurchase(BillingClient.ProductType.INAPP, Purchase("""{"orderId":"GPA.2","productId":"premium_gift_card","purchaseTime":1,""" +
-            """"purchaseState":0,"purchaseToken":"${AppServer.TEST_PURCHASE_TOKEN_PREFIX}2","acknowledged":false}""", "sig"))
+        // A clover pack and a gift card owned: the page registers the gift card alone, and once over two visits.
+        for ((n, product) in listOf("clover300", "premium_gift_card").withIndex()) {
+            StandInBilling.addOwnedPurchase(BillingClient.ProductType.INAPP, Purchase("""{"orderId":"GPA.$n","productId":"$product","purchaseTime":1,""" +
+                """"purchaseState":0,"purchaseToken":"${AppServer.TEST_PURCHASE_TOKEN_PREFIX}$n","acknowledged":false}""", "sig"))
+        }
         openGiftCards()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(coupons().single().code, ShadowToast.getTextOfLatestToast())
+        settle() // the banner takes one tap in 300 ms
+        openGiftCards()
+        settle()
+        assertEquals(products().purchasedCoupons.single().code, ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(0, products().clovers)
     }
 
     @Test
