@@ -2,35 +2,46 @@ package com.elnevo.bluediary.presentation.ui.customer_service
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.api.HttpScope
 import com.elnevo.bluediary.databinding.ActivityInquiryDetailBinding
 import com.elnevo.bluediary.databinding.ItemKnotManagerBinding
 import com.elnevo.bluediary.databinding.ItemKnotUserBinding
+import com.elnevo.bluediary.databinding.ItemPhotoBinding
 import com.elnevo.bluediary.domain.repository.network.CustomerServiceRepository
 import com.elnevo.bluediary.domain.struct.customer_service.KnotInfo
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadState
 import com.elnevo.bluediary.domain.usecase.customer_service.CloseCustomerServiceThreadUseCase
+import com.elnevo.bluediary.domain.usecase.customer_service.DownloadCustomerServiceFileUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceKnotListUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceThreadInKnotListUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.ReadCustomerServiceThreadUseCase
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
+import com.elnevo.bluediary.presentation.extension.showToast
 import com.elnevo.bluediary.presentation.notifier.ErrorNotifier
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-/** One inquiry: its messages (knots); opening it marks it read, and an answered inquiry can be closed. */
+/**
+ * One inquiry: its messages (knots) with their pictures; opening it marks it read, and an answered inquiry
+ * can be replied to (text and pictures, as on the write page) or closed.
+ */
 class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, CustomerServiceViewModel, CustomerServiceViewModel.Event>() {
 
     companion object {
@@ -48,6 +59,7 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
     private val getKnotListUseCase: GetCustomerServiceKnotListUseCase by inject()
     private val readThreadUseCase: ReadCustomerServiceThreadUseCase by inject()
     private val closeThreadUseCase by lazy { CloseCustomerServiceThreadUseCase(get<CustomerServiceRepository>()) }
+    private val downloadFileUseCase: DownloadCustomerServiceFileUseCase by inject()
 
     private val threadId by lazy { intent.getLongExtra("thread_id", -1L) }
     private val category by lazy {
@@ -55,6 +67,11 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
     }
 
     private val adapter = KnotAdapter()
+    private val photoAdapter = PhotoAdapter()
+
+    private val pickPhotos = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        showPhotos(viewModel.knotInfo.uriList + uris)
+    }
 
     override fun init() {
         binding.vm = viewModel
@@ -62,10 +79,41 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
         binding.titleBar.prevButton.setOnClickListener { finish() }
         binding.knotRecyclerView.bindRecyclerView(adapter)
         binding.answerCloseButton.root.setOnClickListener { closeThread() }
+        binding.photoRecyclerview.adapter = photoAdapter
+        showPhotos(viewModel.knotInfo.uriList)
+        binding.addPhotoButton.setOnClickListener { pickPhotos.launch("image/*") }
+        binding.answerButton.root.setOnClickListener { reply() }
         load()
     }
 
-    override fun handleEvent(event: CustomerServiceViewModel.Event) {}
+    override fun handleEvent(event: CustomerServiceViewModel.Event) {
+        when (event) {
+            is CustomerServiceViewModel.Event.CreateKnotError -> ErrorNotifier.handleEvent(this) { viewModel.createKnot(event.threadId) }
+            is CustomerServiceViewModel.Event.CreateKnotSuccess -> {
+                showToast(R.string.reply_inquiry_send_notice)
+                binding.editInquiry.text = null
+                showPhotos(emptyList())
+                load()
+            }
+        }
+    }
+
+    private fun showPhotos(uris: List<Uri>) {
+        viewModel.knotInfo.uriList = uris
+        photoAdapter.notifyDataSetChanged()
+        binding.photoCountTv.text = uris.size.toString()
+    }
+
+    private fun reply() {
+        val message = binding.editInquiry.text?.trim()
+        // Whitespace-only input is not sent.
+        if (message.isNullOrEmpty()) {
+            showToast(R.string.contact_us_detail)
+            return
+        }
+        viewModel.knotInfo.message = message.toString()
+        viewModel.createKnot(threadId)
+    }
 
     private fun showState(state: ThreadState) {
         binding.state = state
@@ -77,7 +125,9 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
         ErrorNotifier.handleEvent(this) { load() }
     }.launch {
         val thread = getThreadUseCase(threadId)
-        adapter.knots = getKnotListUseCase(threadId)
+        val knots = getKnotListUseCase(threadId)
+        adapter.pictures = knots.flatMap { it.fileNames }.associateWith { downloadFileUseCase(it) }
+        adapter.knots = knots
         showState(thread.state)
         if (thread.state == ThreadState.NEW_ANSWER) {
             readThreadUseCase(threadId)
@@ -98,6 +148,7 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
 
         var knots: List<KnotInfo> = emptyList()
             set(value) { field = value; notifyDataSetChanged() }
+        var pictures: Map<String, Bitmap?> = emptyMap()
 
         override fun getItemViewType(position: Int) = if (knots[position].speaker.equals("USER", true)) 0 else 1
 
@@ -111,10 +162,35 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val knot = knots[position]
             val date = knot.createdAt?.toLocalDate()?.toString() ?: ""
+            val photos = PhotoAdapter(knot.fileNames.mapNotNull { pictures[it] })
             when (val b = holder.binding) {
-                is ItemKnotUserBinding -> { b.vm = viewModel; b.questionTv.text = knot.message; b.questionDateTv.text = date }
-                is ItemKnotManagerBinding -> { b.vm = viewModel; b.state = binding.state; b.answerTv.text = knot.message; b.answerDateTv.text = date }
+                is ItemKnotUserBinding -> { b.vm = viewModel; b.appCompanion = Application; b.questionTv.text = knot.message; b.questionDateTv.text = date; b.questionPhotoRecyclerview.adapter = photos }
+                is ItemKnotManagerBinding -> {
+                    b.vm = viewModel; b.appCompanion = Application; b.state = binding.state; b.answerTv.text = knot.message; b.answerDateTv.text = date
+                    b.isEmptyPhoto = photos.itemCount == 0; b.answerPhotoRecyclerview.adapter = photos
+                }
             }
+        }
+    }
+
+    /** A row of pictures: the reply's pictures to attach, each of which can be taken off, or a message's [pictures] to look at. */
+    private inner class PhotoAdapter(private val pictures: List<Bitmap>? = null) : RecyclerView.Adapter<PhotoAdapter.Holder>() {
+        inner class Holder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = pictures?.size ?: viewModel.knotInfo.uriList.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.appCompanion = Application
+            holder.binding.isReadMode = pictures != null
+            if (pictures != null) holder.binding.image.setImageBitmap(pictures[position]) else {
+                val uri = viewModel.knotInfo.uriList[position]
+                Glide.with(holder.binding.image).load(uri).into(holder.binding.image)
+                holder.binding.deleteButton.setOnClickListener { showPhotos(viewModel.knotInfo.uriList - uri) }
+            }
+            holder.binding.executePendingBindings()
         }
     }
 }

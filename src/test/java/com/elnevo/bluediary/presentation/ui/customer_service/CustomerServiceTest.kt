@@ -1,12 +1,14 @@
 package com.elnevo.bluediary.presentation.ui.customer_service
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -148,6 +150,57 @@ class CustomerServiceTest {
         detail.binding.answerCloseButton.root.performClick()
         idleUntil { threads().single().state == ThreadState.CLOSED }
         idleUntil { detail.binding.closeNoticeContainer.root.visibility == View.VISIBLE }
+    }
+
+    private fun picture(name: String): Uri = Uri.fromFile(File(app.cacheDir, name).also {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream())
+    })
+
+    /** The pictures the message at [position] shows: read mode (no delete button), each with its picture drawn. */
+    private fun picturesOf(knots: RecyclerView, position: Int, list: Int): Int {
+        knots.scrollToPosition(position)
+        idleUntil { knots.findViewHolderForAdapterPosition(position) != null }
+        val pictures = knots.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(list)!!
+        idleUntil { pictures.childCount == pictures.adapter?.itemCount }
+        return (0 until pictures.childCount).map { pictures.getChildAt(it) }.count {
+            it.findViewById<View>(R.id.delete_button)!!.visibility == View.GONE && it.findViewById<ImageView>(R.id.image)!!.drawable != null
+        }
+    }
+
+    @Test
+    fun aReplyWithTextAndTwoPicturesReachesTheAnsweredThreadAndShowsWithThemAnEmptyOneIsRefused() {
+        // The screen's width, as the splash measured it when the app first ran (rows are sized by it).
+        app.getSharedPreferences("com.elnevo.bluediary.device_info_preferences", Context.MODE_PRIVATE).edit().putInt("app_width", 320).commit()
+        val id = io { koin.get<CreateCustomerServiceThreadUseCase>()(MutableThread(ThreadCategory.BUG)) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "USER", "The calendar is blank")) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "MANAGER", "Which month?", listOf(picture("answer.png")))) }
+        val list = fromSettings { it.receivedRepliesButton.root } as InquiryListActivity
+        idleUntil { list.binding.inquiriesRecyclerView.childCount == 1 }
+        list.binding.inquiriesRecyclerView.getChildAt(0).performClick()
+        val detail = next(list) as InquiryDetailActivity
+        val knots = detail.binding.knotRecyclerView
+        idleUntil { knots.adapter!!.itemCount == 2 }
+        assertEquals(1, picturesOf(knots, 1, R.id.answer_photo_recyclerview))
+
+        detail.binding.editInquiry.setText("  ")
+        detail.binding.answerButton.root.performClick()
+        assertEquals(app.getString(R.string.contact_us_detail), ShadowToast.getTextOfLatestToast())
+
+        detail.binding.editInquiry.setText("May, since the update")
+        detail.binding.addPhotoButton.performClick()
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        val two = Intent().apply { clipData = ClipData.newRawUri(null, picture("a.png")).apply { addItem(ClipData.Item(picture("b.png"))) } }
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, two)
+        assertEquals("2", detail.binding.photoCountTv.text.toString())
+        detail.binding.answerButton.root.performClick()
+
+        idleUntil { knots.adapter!!.itemCount == 3 }
+        assertEquals(app.getString(R.string.reply_inquiry_send_notice), ShadowToast.getTextOfLatestToast())
+        val reply = io { koin.get<GetCustomerServiceKnotListUseCase>()(id) }.also { assertEquals(3, it.size) }.last()
+        assertEquals("May, since the update" to 2, reply.message to reply.fileNames.size)
+        assertEquals(2, picturesOf(knots, 2, R.id.question_photo_recyclerview))
+        assertEquals("May, since the update", knots.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.widget.TextView>(R.id.question_tv)!!.text.toString())
+        assertEquals("0", detail.binding.photoCountTv.text.toString())
     }
 
     private fun answerOf(list: RecyclerView, row: Int, from: Activity): String {
