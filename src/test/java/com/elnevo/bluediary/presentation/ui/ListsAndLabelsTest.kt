@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
@@ -33,6 +34,10 @@ import com.elnevo.bluediary.presentation.ui.main.my_info.setting.SettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting.MonthlyThemeSettingActivity
 import com.elnevo.bluediary.repository.HaruTileRepository
+import com.elnevo.bluediary.view.ui.backupRestore.BackupFileInfo
+import com.elnevo.bluediary.view.ui.backupRestore.BackupRestoreActivity
+import com.elnevo.bluediary.view.ui.backupRestore.BackupRestoreViewModel
+import com.elnevo.bluediary.view.ui.editTile.EditTileActivity
 import com.elnevo.bluediary.view.ui.editTile.icon.moveIcon.MoveIconGroupActivity
 import com.elnevo.bluediary.view.ui.imagePicker.ImagePickerActivity
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +53,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDateTime
 
 /** Lists and labels of issue 23, each on the screen a new user opens them from. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +103,7 @@ class ListsAndLabelsTest {
     }
 
     @Test
-    fun monthlyThemeListsTheOwnedThemesAndItsDisplayButtonOpensTheDisplaySetting() {
+    fun monthlyThemeListsTheOwnedThemesAndClosesOnlyOnADisplayModeSavedFromItsDisplayButton() {
         io { koin.get<GetUserInfoUseCase>()(Unit); koin.get<ReceiveFreeThemeUseCase>()("meow") }
         val settings = settings()
         settings.binding.monthlyThemeButton.root.performClick()
@@ -108,7 +114,16 @@ class ListsAndLabelsTest {
         val displayIntent = monthly.started()
         val display = open<DisplaySettingActivity>(displayIntent)
         assertEquals(View.GONE, display.binding.monthlyThemeButton.visibility)
-        shadowOf(monthly).receiveResult(displayIntent, Activity.RESULT_OK, null)
+        display.binding.titleBar.prevButton.performClick() // backed out: nothing saved
+        shadowOf(monthly).receiveResult(displayIntent, shadowOf(display).resultCode, shadowOf(display).resultIntent)
+        assertFalse(monthly.isFinishing)
+        monthly.binding.displaySettingButton.performClick()
+        val savingIntent = monthly.started()
+        val saving = open<DisplaySettingActivity>(savingIntent)
+        saving.binding.darkModeButton.root.performClick()
+        saving.binding.applyButton.performClick()
+        idleUntil { saving.isFinishing }
+        shadowOf(monthly).receiveResult(savingIntent, shadowOf(saving).resultCode, shadowOf(saving).resultIntent)
         assertTrue(monthly.isFinishing)
         assertTrue(shadowOf(monthly).resultIntent.getBooleanExtra(MonthlyThemeSettingActivity.RELOAD_PAGE, false))
     }
@@ -116,14 +131,15 @@ class ListsAndLabelsTest {
     @Test
     fun olderPhotoPickerShowsTheGalleryInAGridAndReturnsThePickedPhoto() {
         measuredBySplash()
-        listOf(100L, 200L).forEach { added -> // the device's gallery
+        listOf(100L, 200L, 300L, 400L).forEach { added -> // the device's gallery
             app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera"); put(MediaStore.Images.Media.SIZE, 1); put(MediaStore.Images.Media.DATE_ADDED, added)
             })
         }
         val picker = open<ImagePickerActivity>(ImagePickerActivity.getIntentForStart(app, 5L, 3)!!)
         val grid = picker.requireViewById<RecyclerView>(R.id.image_picker_recyclerview)
-        idleUntil { grid.childCount == 2 }
+        idleUntil { grid.childCount == 4 }
+        assertTrue(grid.getChildAt(3).bottom <= grid.height) // the second row of cells shows whole
         grid.getChildAt(1).performClick()
         picker.requireViewById<View>(R.id.submit_container).performClick()
         assertArrayEquals(arrayOf(picker.albums[0].mediaUris[1].uri.toString()),
@@ -137,6 +153,25 @@ class ListsAndLabelsTest {
         koin.get<HaruTileRepository>().insertTiles(tiles)
         val move = open<MoveIconGroupActivity>(MoveIconGroupActivity.getIntentForStart(app, 7L, 1L, tiles)!!)
         idleUntil { move.requireViewById<RecyclerView>(R.id.move_icon_group_recyclerview).childCount == 2 }
+    }
+
+    @Test
+    fun olderRearrangeScreenLaysOutEveryBlock() {
+        measuredBySplash()
+        koin.get<HaruTileRepository>().insertTiles((1..3).map { Tile(it.toLong(), RecordType.BUTTON, it, "Block $it", false) })
+        val edit = Robolectric.buildActivity(EditTileActivity::class.java, Intent(app, EditTileActivity::class.java)).setup().get()
+        edit.requireViewById<ViewGroup>(R.id.root_container).getChildAt(5).performClick() // the rearrange tab
+        idleUntil { edit.findViewById<RecyclerView>(R.id.recyclerview_for_change_order_parent)?.childCount == 3 }
+    }
+
+    @Test
+    fun olderBackupListShowsEveryFile() {
+        measuredBySplash()
+        val backup = Robolectric.buildActivity(BackupRestoreActivity::class.java).setup().get()
+        ViewModelProvider(backup)[BackupRestoreViewModel::class.java].backupFileListLiveData.value = // the files Drive lists
+            listOf(BackupFileInfo("a", LocalDateTime.of(2024, 1, 2, 9, 0)), BackupFileInfo("b", LocalDateTime.of(2024, 3, 4, 9, 0)))
+        val files = backup.requireViewById<RecyclerView>(R.id.backup_recycler_view)
+        idleUntil { files.childCount == 2 }
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.elnevo.bluediary.presentation.ui.main.my_info.setting.dialog.Language
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.lock_screen.LockScreenActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.notification.NotificationActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting.MonthlyThemeSettingActivity
 import com.elnevo.bluediary.presentation.utils.DeviceUtil
 import com.elnevo.bluediary.receivers.notification.DailyReminder
 import com.elnevo.bluediary.view.ui.main.DynamicFeaturesActivity
@@ -150,6 +151,28 @@ class MyInfoSettingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(display).resultCode)
         assertEquals(ColorMode.DARK, io { dataStore.getDisplayColorMode() })
         assertEquals(app.getString(R.string.theme_setting_background_dark), settings().viewModel.displayModeString.value)
+    }
+
+    @Test
+    fun monthlyThemesHelpIconTogglesItsTooltipAndAClosedTooltipStaysClosed() {
+        logIn()
+        val settings = settings()
+        fun monthly(): MonthlyThemeSettingActivity {
+            settings.binding.monthlyThemeButton.root.performClick()
+            return open(settings.started())
+        }
+        val first = monthly()
+        val tooltip = first.binding.tooltip.root
+        assertEquals(View.VISIBLE, tooltip.visibility) // shown until it is closed once
+        first.binding.titleBar.iconButton.performClick()
+        assertEquals(View.GONE, tooltip.visibility)
+        first.binding.titleBar.iconButton.performClick()
+        assertEquals(View.VISIBLE, tooltip.visibility)
+        first.binding.tooltip.closeButton.performClick()
+        assertEquals(View.GONE, tooltip.visibility)
+        idleUntil { io { dataStore.getTutorialMonthlyTheme() } }
+        val again = monthly()
+        idleUntil { again.binding.tooltip.root.visibility == View.GONE }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elnevo.bluediary.presentation.ui.main.my_info
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -21,6 +22,7 @@ import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.notification.NotificationHistoryActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.premium.MyPremiumActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.notification.NotificationActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPreviewActivity
 import kotlinx.coroutines.CoroutineScope
@@ -122,6 +124,18 @@ class PremiumAndInboxTest {
     }
 
     @Test
+    fun thePassTheOnboardingOpensHasNoBackArrowAndItsCloseIconClosesIt() {
+        userInfo()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(MainActivity.START_PREMIUM_PAGE, true)).setup().get()
+        val pass = open<PremiumPassActivity>(main.started())
+        assertEquals(View.GONE, pass.binding.titleBar.prevButton.visibility)
+        pass.binding.titleBar.iconButton.performClick()
+        assertTrue(pass.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(pass).resultCode)
+    }
+
+    @Test
     fun theInboxListsTheServersNoticesMarksThemReadAndTheBadgeFollows() {
         val counts = mutableListOf<Int>() // the unread counts the main screen reports to My info's bell
         MainInteractionNotifier.observeNotifier(CoroutineScope(Dispatchers.Default)) {
@@ -133,6 +147,8 @@ class PremiumAndInboxTest {
         myInfo(main).binding.notificationButton.performClick()
         val inbox = open<NotificationHistoryActivity>(main.started())
         idleUntil { inbox.binding.notificationRecyclerView.adapter!!.itemCount == 1 }
+        inbox.binding.titleBar.iconButton.performClick() // the gear
+        open<NotificationActivity>(inbox.started())
         idleUntil { runBlocking(Dispatchers.IO) { koin.get<GetNotificationListUseCase>()(Unit) }.all { it.isRead } }
         val again = main() // the next unread check
         idleUntil { synchronized(counts) { counts == listOf(1, 0) } }

@@ -14,6 +14,7 @@ import com.elnevo.bluediary.domain.struct.notification.Notification
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.extension.openLink
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.notification.NotificationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -38,6 +39,7 @@ class NotificationHistoryActivity :
     override fun init() {
         binding.titleBar.title = getString(R.string.notification_history_title)
         binding.titleBar.prevButton.setOnClickListener { finish() }
+        binding.titleBar.iconButton.setOnClickListener { startActivity(NotificationActivity.newInstance(this)) }
         binding.notificationRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.notificationRecyclerView.adapter = adapter
 

@@ -77,6 +77,7 @@ class PremiumPassActivity :
 
             setBackPressedCallback(this@PremiumPassActivity) { finishWithResult() }
             titleBar.prevButton.setOnClickListener { finishWithResult() }
+            titleBar.iconButton.setOnClickListener { finishWithResult() }
             annualSelector.selectorContainer.setOnClickListener { select(PremiumType.ANNUAL) }
             monthlySelector.selectorContainer.setOnClickListener { select(PremiumType.MONTHLY) }
             purchaseButton.setOnClickListener { startPurchase() }

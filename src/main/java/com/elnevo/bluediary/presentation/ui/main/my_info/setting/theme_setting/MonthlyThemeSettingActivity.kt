@@ -8,7 +8,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.ActivityMonthlyThemeSettingBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
-import com.elnevo.bluediary.presentation.extension.getActivityResultOkLauncher
+import com.elnevo.bluediary.presentation.extension.getActivityResultLauncher
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
 import com.elnevo.bluediary.presentation.extension.showErrorDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.display.DisplaySettingActivity
@@ -39,8 +39,10 @@ class MonthlyThemeSettingActivity :
     private val setAdapter = SelectableThemeAdapter { viewModel.selectTheme(it) }
     private val specialAdapter = SelectableThemeAdapter { viewModel.selectTheme(it) }
 
-    /** A saved display mode reloads the caller's page, as a saved theme that changes the color mode does. */
-    private val displaySettingLauncher = getActivityResultOkLauncher { finishWith(RELOAD_PAGE) }
+    /** A saved display mode reloads the caller's page, as a saved theme that changes the color mode does; a cancel stays. */
+    private val displaySettingLauncher = getActivityResultLauncher { _, resultCode ->
+        if (resultCode == Activity.RESULT_OK) finishWith(RELOAD_PAGE)
+    }
 
     override fun init() {
         intent.getStringExtra(YEAR_MONTH)?.let { viewModel.currentYm = YearMonth.parse(it) }
@@ -59,6 +61,13 @@ class MonthlyThemeSettingActivity :
                     .putExtra(DisplaySettingActivity.FROM_THEME_SETTING, true))
             }
             titleBar.prevButton.setOnClickListener { finish() }
+            titleBar.iconButton.setOnClickListener {
+                tooltip.root.visibility = if (tooltip.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+            tooltip.closeButton.setOnClickListener {
+                tooltip.root.visibility = View.GONE
+                viewModel.closeTutorial()
+            }
         }
         setBackPressedCallback(this) { finish() }
         viewModel.fetchData()
