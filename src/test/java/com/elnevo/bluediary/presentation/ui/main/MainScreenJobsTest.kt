@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,6 +24,10 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.api.AppEngineApi
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
+import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.databinding.FragmentCalendarBinding
+import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
+import com.elnevo.bluediary.databinding.FragmentTimelinePageBinding
 import com.elnevo.bluediary.databinding.ItemCalendarBinding
 import com.elnevo.bluediary.databinding.ItemCalendarFilterMoodBinding
 import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
@@ -33,15 +38,20 @@ import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
 import com.elnevo.bluediary.domain.struct.image.PhotoGallery
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
+import com.elnevo.bluediary.domain.usecase.open.CheckAppVersionUseCase
 import com.elnevo.bluediary.idleUntil
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
 import com.elnevo.bluediary.validatedNetwork
+import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
+import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
 import com.elnevo.bluediary.presentation.struct.mood.MoodGroup
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.rv.day.CalendarAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.dialog.CalendarFilterBottomSheet
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.search.SearchEntryActivity
 import com.elnevo.bluediary.presentation.ui.main.calendar.share.CalendarShareActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.fortune_cookie.FortuneCookieActivity
+import com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting.MonthlyThemeSettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.photo.PhotoGalleryActivity
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
@@ -68,6 +78,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /**
  * The main screen's jobs for a guest whose entries are on the server replacement, fetched into
@@ -86,6 +97,7 @@ class MainScreenJobsTest {
     }
     @get:Rule(order = 1) val serverUnderTest = ServerUnderTest()
     private val koin get() = GlobalContext.get()
+    private val dao get() = koin.get<DataStoreDao>()
     private val today = LocalDate.now()
     /** A day of this month other than today. */
     private val day = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
@@ -132,6 +144,10 @@ class MainScreenJobsTest {
         return list.findViewHolderForAdapterPosition(position)?.itemView?.let { DataBindingUtil.getBinding(it) }
     }
 
+    /** The calendar page's entry preview (the timeline's rows share its layout). */
+    private fun preview(activity: Activity): ItemEntryPreviewBinding? =
+        bindings<ItemEntryPreviewBinding>(activity).singleOrNull { it.root.parent !is RecyclerView }
+
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -159,8 +175,8 @@ class MainScreenJobsTest {
         assertEquals(MoodGroup.MOOD3.activeIcon, shadowOf(cell.image.drawable).createdFromResId)
 
         cell.root.performClick()
-        idleUntil { bindings<ItemEntryPreviewBinding>(main).firstOrNull()?.root?.isShown == true }
-        val preview = bindings<ItemEntryPreviewBinding>(main).single()
+        idleUntil { preview(main)?.root?.isShown == true }
+        val preview = preview(main)!!
         assertTrue(preview.root.isShown)
         assertTrue(views(preview.root).any { it is TextView && it.text.toString() == diary })
         assertEquals(listOf("coffee"), views(preview.iconGroup).mapNotNull { DataBindingUtil.getBinding<ModuleIconBinding>(it)?.iconName })
@@ -268,8 +284,8 @@ class MainScreenJobsTest {
         val main = openMain()
         idleUntil { cell(main, day)?.record?.mood != null }
         cell(main, day)!!.root.performClick()
-        idleUntil { bindings<ItemEntryPreviewBinding>(main).firstOrNull()?.root?.isShown == true }
-        deleteFromPreview(main, bindings<ItemEntryPreviewBinding>(main).single())
+        idleUntil { preview(main)?.root?.isShown == true }
+        deleteFromPreview(main, preview(main)!!)
         idleUntil(1500) { serverCount() == 1 }
 
         views(main.window.decorView).first { it.id == R.id.search_button }.performClick()
@@ -318,5 +334,77 @@ class MainScreenJobsTest {
         assertTrue(share.calendarBitmap!!.width > 7)
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    }
+
+    @Test
+    fun timelineListsTheMonthsEntriesInEitherOrderAndSwitchesBackToTheCalendar() {
+        val other = if (day.dayOfMonth > 1) day.minusDays(1) else day.plusDays(1)
+        serverRecord(day, 4, diary)
+        serverRecord(other, 3, "a walk by the river")
+        val main = openMain()
+        idleUntil { cell(main, day)?.record?.mood != null }
+        val tab = bindings<FragmentCalendarBinding>(main).single().viewPager
+        views(main.window.decorView).first { it.id == R.id.timeline_button }.performClick()
+        idleUntil { tab.currentItem == CalendarViewType.TIMELINE.ordinal }
+        val timeline = bindings<FragmentTimelinePageBinding>(main).single()
+        fun listed() = (timeline.recyclerView.adapter as EntryPreviewRecyclerAdapter).currentList.map { it.date }
+        idleUntil { listed().size == 2 && timeline.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf(day, other).sorted(), listed())
+        assertTrue(views(timeline.recyclerView).any { it is TextView && it.text.toString() == diary })
+
+        timeline.timelineChangeOrder.performClick()
+        idleUntil { listed() == listOf(day, other).sortedDescending() }
+        // A month of entries runs past the screen (the host draws them short).
+        timeline.bottomContainer.minimumHeight = 2000
+        timeline.bottomContainer.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        timeline.scrollView.scrollTo(0, 500)
+        assertEquals(500, timeline.scrollView.scrollY)
+        timeline.scrollTopFloatingButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The host draws no frames: one drawn frame takes the scroll to its end.
+        timeline.root.draw(Canvas(Bitmap.createBitmap(timeline.root.width, timeline.root.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(0, timeline.scrollView.scrollY)
+
+        timeline.calendarButton.performClick()
+        idleUntil { tab.currentItem == CalendarViewType.CALENDAR.ordinal }
+    }
+
+    @Test
+    fun calendarTabButtonsOpenTheirScreensAndClosedTooltipsStayClosed() {
+        // The splash's version check readies a new install's tutorials.
+        runBlocking(Dispatchers.IO) { koin.get<CheckAppVersionUseCase>()(Unit) }
+        val main = openMain()
+        idleUntil { bindings<FragmentCalendarPageBinding>(main).isNotEmpty() && bindings<FragmentTimelinePageBinding>(main).isNotEmpty() }
+        val page = bindings<FragmentCalendarPageBinding>(main).single()
+        val timeline = bindings<FragmentTimelinePageBinding>(main).single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, page.filterTooltip.root.visibility)
+        assertEquals(View.VISIBLE, page.monthlyThemeTooltip.root.visibility)
+
+        // The shake events set the cookie; a tap opens today's.
+        MainInteractionNotifier.handleEvent(MainInteractionNotifier.Event.StopShakeFortuneCookie)
+        idleUntil { shadowOf(page.fortuneCookieButton.drawable).createdFromResId == R.drawable.ic_fortune_cookie_open }
+        MainInteractionNotifier.handleEvent(MainInteractionNotifier.Event.ShakeFortuneCookie)
+        idleUntil { shadowOf(timeline.fortuneCookieButton.drawable).createdFromResId == R.drawable.ic_fortune_cookie_not_open }
+        page.fortuneCookieButton.performClick()
+        assertEquals(FortuneCookieActivity::class.java.name, nextStarted(main)!!.component?.className)
+        timeline.fortuneCookieButton.performClick()
+        assertEquals(FortuneCookieActivity::class.java.name, nextStarted(main)!!.component?.className)
+
+        page.monthlyThemeButton.performClick()
+        assertEquals(MonthlyThemeSettingActivity::class.java.name, nextStarted(main)!!.component?.className)
+        timeline.filterTooltip.closeButton.performClick()
+        idleUntil { page.monthlyThemeTooltip.root.visibility == View.GONE && page.filterTooltip.root.visibility == View.GONE }
+        assertEquals(View.GONE, timeline.monthlyThemeTooltip.root.visibility)
+        idleUntil { runBlocking { dao.getTutorialFilter() == true && dao.getTutorialMonthlyThemeToMain() } }
+
+        // A new start keeps them closed.
+        val again = openMain()
+        idleUntil { bindings<FragmentTimelinePageBinding>(again).isNotEmpty() }
+        val againTimeline = bindings<FragmentTimelinePageBinding>(again).single()
+        idleUntil { againTimeline.filterTooltip.root.visibility == View.GONE && againTimeline.monthlyThemeTooltip.root.visibility == View.GONE }
+        againTimeline.monthlyThemeButton.performClick()
+        assertEquals(MonthlyThemeSettingActivity::class.java.name, nextStarted(again)!!.component?.className)
     }
 }

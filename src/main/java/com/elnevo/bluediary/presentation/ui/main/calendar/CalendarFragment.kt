@@ -34,6 +34,8 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding, CalendarViewModel
                     CalendarShareActivity.newInstance(requireContext(), viewModel.currentYM, event.calendarEntryVisibility)
                 )
 
+            is CalendarEvent.NavigateToCalendarTab -> binding.viewPager.setCurrentItem(event.type.ordinal, false)
+
             else -> {}
         }
     }

@@ -4,6 +4,9 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
+import com.elnevo.bluediary.presentation.extension.startShakeAnimation
+import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
+import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.EntryPreviewFragment
 import com.elnevo.bluediary.presentation.utils.dialog.showFilterDialog
 import com.elnevo.bluediary.presentation.utils.dialog.showYearAndMonthSelectDialog
@@ -31,6 +34,13 @@ class CalendarPageFragment :
         when (event) {
             is CalendarEvent.ApplyFilterItem -> binding.filter = event.selectedFilter
             is CalendarEvent.UpdateCalendarList -> binding.refresh.isRefreshing = false
+            // A month picked here or on the timeline moves the month pages.
+            is CalendarEvent.MoveOnMonth -> {
+                val position = CalendarMonthStateAdapter.CURRENT_POSITION + ChronoUnit.MONTHS.between(monthAdapter.yearMonthAt(CalendarMonthStateAdapter.CURRENT_POSITION), viewModel.currentYM).toInt()
+                if (binding.viewPager.currentItem != position) binding.viewPager.setCurrentItem(position, false)
+            }
+            is CalendarEvent.ShakeFortuneCookie ->
+                binding.fortuneCookieButton.startShakeAnimation { !viewModel.openFortuneCookieToday.value }
             else -> {}
         }
     }
@@ -52,16 +62,24 @@ class CalendarPageFragment :
         })
         val pickMonth = View.OnClickListener {
             requireContext().showYearAndMonthSelectDialog(viewModel.currentYM) { year, month ->
-                val months = ChronoUnit.MONTHS.between(monthAdapter.yearMonthAt(CalendarMonthStateAdapter.CURRENT_POSITION), YearMonth.of(year, month))
-                binding.viewPager.setCurrentItem(CalendarMonthStateAdapter.CURRENT_POSITION + months.toInt(), false)
+                viewModel.moveToMonth(YearMonth.of(year, month))
             }
         }
         binding.monthContainer.root.setOnClickListener(pickMonth)
         binding.monthContainer.downButton.setOnClickListener(pickMonth)
         binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
         binding.filterContainer.root.setOnClickListener {
+            viewModel.closeFilterTooltip()
             childFragmentManager.showFilterDialog(binding.filterContainer.selectButton)
         }
+        binding.filterTooltip.closeButton.setOnClickListener { viewModel.closeFilterTooltip() }
+        binding.fortuneCookieButton.setOnClickListener { (activity as? MainActivity)?.openFortuneCookie() }
+        binding.monthlyThemeButton.setOnClickListener {
+            viewModel.closeMonthlyThemeTooltip()
+            (activity as? MainActivity)?.openMonthlyThemeSettings()
+        }
+        binding.monthlyThemeTooltip.closeButton.setOnClickListener { viewModel.closeMonthlyThemeTooltip() }
+        binding.timelineButton.setOnClickListener { viewModel.navigateToCalendarTab(CalendarViewType.TIMELINE) }
         binding.captureButton.setOnClickListener { viewModel.collectCalendarShareStates() }
         binding.refresh.setOnRefreshListener { viewModel.fetchCurrentCalendar() }
         childFragmentManager.beginTransaction()

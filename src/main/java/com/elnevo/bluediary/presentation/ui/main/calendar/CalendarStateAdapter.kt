@@ -2,17 +2,21 @@ package com.elnevo.bluediary.presentation.ui.main.calendar
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
 import com.elnevo.bluediary.presentation.ui.main.calendar.calendar.CalendarYMFragment
 import org.threeten.bp.YearMonth
 
 /**
- * The calendar tab's pages. Held by fragment_calendar's pager (CalendarViewType.CALENDAR): one
- * page, the month calendar.
+ * The calendar tab's pages, held by fragment_calendar's pager in CalendarViewType's order: the
+ * month calendar and the timeline.
  */
 class CalendarStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    override fun getItemCount(): Int = 1
+    override fun getItemCount(): Int = CalendarViewType.entries.size
 
-    override fun createFragment(position: Int): Fragment = CalendarPageFragment()
+    override fun createFragment(position: Int): Fragment = when (CalendarViewType.entries[position]) {
+        CalendarViewType.CALENDAR -> CalendarPageFragment()
+        CalendarViewType.TIMELINE -> TimelinePageFragment()
+    }
 }
 
 /**

@@ -14,6 +14,7 @@ import com.elnevo.bluediary.presentation.base.BaseViewModel
 import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.notifier.EntryNotifier
 import com.elnevo.bluediary.presentation.notifier.MainInteractionNotifier
+import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
 import com.elnevo.bluediary.presentation.struct.calendar.Filter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialFilter
 import com.elnevo.bluediary.presentation.struct.calendar.SpecialType
@@ -29,8 +30,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 /**
- * The calendar tab's state, shared by its month pages and the entry preview: the month shown,
- * its cells built from the saved entries, the selected day and the filter.
+ * The calendar tab's state, shared by its month pages, the entry preview and the timeline: the
+ * month shown, its cells built from the saved entries, the selected day and the filter.
  */
 class CalendarViewModel(
     private val getRecordListUseCase: GetRecordListUseCase,
@@ -65,8 +66,14 @@ class CalendarViewModel(
     init {
         MainInteractionNotifier.observeNotifier(viewModelScope) { event ->
             when (event) {
-                is MainInteractionNotifier.Event.ShakeFortuneCookie -> _event.emit(CalendarEvent.ShakeFortuneCookie)
-                is MainInteractionNotifier.Event.StopShakeFortuneCookie -> _event.emit(CalendarEvent.StopShakeFortuneCookie)
+                is MainInteractionNotifier.Event.ShakeFortuneCookie -> {
+                    openFortuneCookieToday.value = false
+                    _event.emit(CalendarEvent.ShakeFortuneCookie)
+                }
+                is MainInteractionNotifier.Event.StopShakeFortuneCookie -> {
+                    openFortuneCookieToday.value = true
+                    _event.emit(CalendarEvent.StopShakeFortuneCookie)
+                }
                 is MainInteractionNotifier.Event.CompleteFirstRecordTutorial -> progressFirstRecordTutorial.value = false
                 else -> {}
             }
@@ -81,6 +88,11 @@ class CalendarViewModel(
                     else -> fetchCurrentCalendar()
                 }
             }
+        }
+        // A tooltip closed once stays closed.
+        viewModelScope.launch {
+            shownFilterTooltip.value = dataStoreDao.getTutorialFilter() == true
+            shownMonthlyThemeTooltip.value = dataStoreDao.getTutorialMonthlyThemeToMain()
         }
     }
 
@@ -108,12 +120,17 @@ class CalendarViewModel(
         val ym = currentYM
         viewModelScope.launch {
             loading.value = true
+            _event.emit(CalendarEvent.TimelineWait)
             runCatching {
                 calendarFormat.value = dataStoreDao.getCalendarFormat()
                 progressFirstRecordTutorial.value = !dataStoreDao.isFinishedFirstRecordTutorial()
                 buildMonth(ym)
             }.onSuccess {
                 _event.emit(CalendarEvent.UpdateCalendarList(it))
+                // The timeline lists the month's entries the filter keeps.
+                val entries = it.calendarInfo.filter { day -> day.recordId != null }
+                _event.emit(CalendarEvent.UpdateTimelineList(entries))
+                entries.filter { day -> day.photos.isNotEmpty() }.forEach { day -> _event.emit(CalendarEvent.DownloadTimelinePhotos(day.recordId, day.photos)) }
                 if (progressFirstRecordTutorial.value && ym == YearMonth.now()) _event.emit(CalendarEvent.StartFirstRecordTutorial(ym))
             }.onFailure {
                 loading.value = false
@@ -270,6 +287,18 @@ class CalendarViewModel(
     }
 
     fun openSearchPage() = emit(CalendarEvent.OpenSearchPage)
+
+    fun navigateToCalendarTab(type: CalendarViewType) = emit(CalendarEvent.NavigateToCalendarTab(type))
+
+    fun closeFilterTooltip() {
+        shownFilterTooltip.value = true
+        viewModelScope.launch { dataStoreDao.setTutorialFilter(true) }
+    }
+
+    fun closeMonthlyThemeTooltip() {
+        shownMonthlyThemeTooltip.value = true
+        viewModelScope.launch { dataStoreDao.setTutorialMonthlyThemeToMain(true) }
+    }
 
     fun collectCalendarShareStates() = emit(CalendarEvent.CollectCalendarShareStates)
 }
