@@ -1,9 +1,14 @@
 package com.elnevo.bluediary.presentation.ui.main.calendar
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCalendarPageBinding
+import com.elnevo.bluediary.databinding.ModuleIconFilterSelectorBinding
+import com.elnevo.bluediary.databinding.ModuleTooltipLeftBinding
+import com.elnevo.bluediary.databinding.ModuleTooltipRightBinding
+import com.elnevo.bluediary.databinding.ModuleYmPickerBinding
 import com.elnevo.bluediary.presentation.extension.startShakeAnimation
 import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
@@ -60,25 +65,8 @@ class CalendarPageFragment :
                 viewModel.moveToMonth(ym)
             }
         })
-        val pickMonth = View.OnClickListener {
-            requireContext().showYearAndMonthSelectDialog(viewModel.currentYM) { year, month ->
-                viewModel.moveToMonth(YearMonth.of(year, month))
-            }
-        }
-        binding.monthContainer.root.setOnClickListener(pickMonth)
-        binding.monthContainer.downButton.setOnClickListener(pickMonth)
-        binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
-        binding.filterContainer.root.setOnClickListener {
-            viewModel.closeFilterTooltip()
-            childFragmentManager.showFilterDialog(binding.filterContainer.selectButton)
-        }
-        binding.filterTooltip.closeButton.setOnClickListener { viewModel.closeFilterTooltip() }
-        binding.fortuneCookieButton.setOnClickListener { (activity as? MainActivity)?.openFortuneCookie() }
-        binding.monthlyThemeButton.setOnClickListener {
-            viewModel.closeMonthlyThemeTooltip()
-            (activity as? MainActivity)?.openMonthlyThemeSettings()
-        }
-        binding.monthlyThemeTooltip.closeButton.setOnClickListener { viewModel.closeMonthlyThemeTooltip() }
+        bindTopControls(viewModel, binding.monthContainer, binding.searchButton, binding.filterContainer, binding.filterTooltip,
+            binding.fortuneCookieButton, binding.monthlyThemeButton, binding.monthlyThemeTooltip)
         binding.timelineButton.setOnClickListener { viewModel.navigateToCalendarTab(CalendarViewType.TIMELINE) }
         binding.captureButton.setOnClickListener { viewModel.collectCalendarShareStates() }
         binding.refresh.setOnRefreshListener { viewModel.fetchCurrentCalendar() }
@@ -86,4 +74,31 @@ class CalendarPageFragment :
             .replace(R.id.day_block_unit_container, EntryPreviewFragment())
             .commit()
     }
+}
+
+/** The top controls both pages of the calendar tab share: month picker, search, filter, fortune cookie, monthly theme, tooltips. */
+internal fun Fragment.bindTopControls(
+    viewModel: CalendarViewModel, monthContainer: ModuleYmPickerBinding, searchButton: View,
+    filterContainer: ModuleIconFilterSelectorBinding, filterTooltip: ModuleTooltipLeftBinding,
+    fortuneCookieButton: View, monthlyThemeButton: View, monthlyThemeTooltip: ModuleTooltipRightBinding,
+) {
+    val pickMonth = View.OnClickListener {
+        requireContext().showYearAndMonthSelectDialog(viewModel.currentYM) { year, month ->
+            viewModel.moveToMonth(YearMonth.of(year, month))
+        }
+    }
+    monthContainer.root.setOnClickListener(pickMonth)
+    monthContainer.downButton.setOnClickListener(pickMonth)
+    searchButton.setOnClickListener { viewModel.openSearchPage() }
+    filterContainer.root.setOnClickListener {
+        viewModel.closeFilterTooltip()
+        childFragmentManager.showFilterDialog(filterContainer.selectButton)
+    }
+    filterTooltip.closeButton.setOnClickListener { viewModel.closeFilterTooltip() }
+    fortuneCookieButton.setOnClickListener { (activity as? MainActivity)?.openFortuneCookie() }
+    monthlyThemeButton.setOnClickListener {
+        viewModel.closeMonthlyThemeTooltip()
+        (activity as? MainActivity)?.openMonthlyThemeSettings()
+    }
+    monthlyThemeTooltip.closeButton.setOnClickListener { viewModel.closeMonthlyThemeTooltip() }
 }

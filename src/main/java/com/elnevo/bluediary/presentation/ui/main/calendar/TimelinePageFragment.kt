@@ -8,16 +8,12 @@ import com.elnevo.bluediary.presentation.base.BaseFragment
 import com.elnevo.bluediary.presentation.extension.bindRecyclerView
 import com.elnevo.bluediary.presentation.extension.startShakeAnimation
 import com.elnevo.bluediary.presentation.struct.calendar.CalendarViewType
-import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.ui.main.calendar.binding.loadFullCopyrightImage
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewListener
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewRecyclerAdapter
 import com.elnevo.bluediary.presentation.ui.main.calendar.rv.EntryPreviewViewHolder
-import com.elnevo.bluediary.presentation.utils.dialog.showFilterDialog
-import com.elnevo.bluediary.presentation.utils.dialog.showYearAndMonthSelectDialog
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.threeten.bp.YearMonth
 
 /**
  * The timeline page (fragment_timeline_page): the month's entries as previews, in date order or
@@ -65,25 +61,8 @@ class TimelinePageFragment :
         binding.filter = viewModel.selectedFilter
         binding.monthContainer.ym = viewModel.currentYM
         binding.recyclerView.bindRecyclerView(timelineAdapter)
-        val pickMonth = View.OnClickListener {
-            requireContext().showYearAndMonthSelectDialog(viewModel.currentYM) { year, month ->
-                viewModel.moveToMonth(YearMonth.of(year, month))
-            }
-        }
-        binding.monthContainer.root.setOnClickListener(pickMonth)
-        binding.monthContainer.downButton.setOnClickListener(pickMonth)
-        binding.searchButton.setOnClickListener { viewModel.openSearchPage() }
-        binding.filterContainer.root.setOnClickListener {
-            viewModel.closeFilterTooltip()
-            childFragmentManager.showFilterDialog(binding.filterContainer.selectButton)
-        }
-        binding.filterTooltip.closeButton.setOnClickListener { viewModel.closeFilterTooltip() }
-        binding.fortuneCookieButton.setOnClickListener { (activity as? MainActivity)?.openFortuneCookie() }
-        binding.monthlyThemeButton.setOnClickListener {
-            viewModel.closeMonthlyThemeTooltip()
-            (activity as? MainActivity)?.openMonthlyThemeSettings()
-        }
-        binding.monthlyThemeTooltip.closeButton.setOnClickListener { viewModel.closeMonthlyThemeTooltip() }
+        bindTopControls(viewModel, binding.monthContainer, binding.searchButton, binding.filterContainer, binding.filterTooltip,
+            binding.fortuneCookieButton, binding.monthlyThemeButton, binding.monthlyThemeTooltip)
         binding.calendarButton.setOnClickListener { viewModel.navigateToCalendarTab(CalendarViewType.CALENDAR) }
         binding.timelineChangeOrder.setOnClickListener {
             isReversed = !isReversed
