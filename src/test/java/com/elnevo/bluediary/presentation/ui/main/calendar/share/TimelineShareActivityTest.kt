@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.elnevo.bluediary.R
@@ -12,10 +13,14 @@ import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
 import com.elnevo.bluediary.domain.repository.room.dao.ImageDao
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
+import com.elnevo.bluediary.domain.struct.entry_structures.EntryStructure
+import com.elnevo.bluediary.domain.struct.entry_structures.block.Block
+import com.elnevo.bluediary.domain.struct.entry_structures.icon.Icon
 import com.elnevo.bluediary.domain.struct.image.Image
 import com.elnevo.bluediary.domain.struct.record.MutableRecord
 import com.elnevo.bluediary.domain.struct.record.Record
 import com.elnevo.bluediary.domain.struct.record.entity.ImageEntity
+import com.elnevo.bluediary.domain.usecase.entry_structures.UpdateEntryStructureUseCase
 import com.elnevo.bluediary.domain.usecase.record.CreateRecordUseCase
 import com.elnevo.bluediary.domain.usecase.record.GetRecordByDateUseCase
 import com.elnevo.bluediary.idleUntil
@@ -53,7 +58,9 @@ class TimelineShareActivityTest {
                     koin.get<FileManager>().saveBitmapToCache(false, Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888), it)
                 }
             }
-            koin.get<CreateRecordUseCase>()(MutableRecord(date = "2024-05-03", mood = 4, diary = "a calm day", photos = ids.map { Image(it) }))
+            koin.get<UpdateEntryStructureUseCase>()(EntryStructure(listOf(Block(1, "daily", "ICON", 0, true, listOf(11, 12), emptyList(), null)),
+                listOf(Icon(11, 1, 101, "coffee", 0, true, null), Icon(12, 1, 102, "walk", 1, true, null))))
+            koin.get<CreateRecordUseCase>()(MutableRecord(date = "2024-05-03", mood = 4, toggleIds = mutableListOf(11, 12), diary = "a calm day", photos = ids.map { Image(it) }))
             koin.get<GetRecordByDateUseCase>()("2024-05-03")!!
         }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -75,6 +82,8 @@ class TimelineShareActivityTest {
         val (entry, screen) = shareFromPreview()
         assertEquals(entry.id, screen.binding.record?.id)
         assertEquals("a calm day", screen.binding.diaryText.text.toString())
+        screen.binding.iconRecyclerView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        assertEquals(listOf(2, 2), listOf(screen.binding.iconRecyclerView.adapter?.itemCount, screen.binding.iconRecyclerView.childCount)) // the entry's icons side by side
 
         screen.binding.shareButton.root.performClick()
         assertNotNull(screen.entryBitmap)
