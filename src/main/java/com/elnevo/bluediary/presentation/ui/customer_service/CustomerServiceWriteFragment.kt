@@ -1,15 +1,9 @@
 package com.elnevo.bluediary.presentation.ui.customer_service
 
 import android.net.Uri
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCustomerServiceWriteBinding
-import com.elnevo.bluediary.databinding.ItemPhotoBinding
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
 import com.elnevo.bluediary.presentation.base.BaseFragment
 import com.elnevo.bluediary.presentation.extension.showToast
@@ -27,7 +21,7 @@ class CustomerServiceWriteFragment : BaseFragment<FragmentCustomerServiceWriteBi
 
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<CustomerServiceViewModel>() }
 
-    private val photoAdapter = PhotoAdapter()
+    private val photoAdapter = CustomerServicePhotoAdapter({ viewModel.knotInfo.uriList }, { showPhotos(it) })
 
     private val pickPhotos = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         showPhotos(viewModel.knotInfo.uriList + uris)
@@ -65,24 +59,5 @@ class CustomerServiceWriteFragment : BaseFragment<FragmentCustomerServiceWriteBi
         }
         viewModel.knotInfo.message = message.toString()
         viewModel.createThread()
-    }
-
-    /** The pictures to attach; each can be taken off again. */
-    private inner class PhotoAdapter : RecyclerView.Adapter<PhotoAdapter.Holder>() {
-        inner class Holder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun getItemCount() = viewModel.knotInfo.uriList.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val uri = viewModel.knotInfo.uriList[position]
-            holder.binding.appCompanion = Application
-            holder.binding.isReadMode = false
-            Glide.with(holder.binding.image).load(uri).into(holder.binding.image)
-            holder.binding.deleteButton.setOnClickListener { showPhotos(viewModel.knotInfo.uriList - uri) }
-            holder.binding.executePendingBindings()
-        }
     }
 }

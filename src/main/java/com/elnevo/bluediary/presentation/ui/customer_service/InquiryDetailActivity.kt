@@ -11,14 +11,12 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.Glide
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.data.api.HttpScope
 import com.elnevo.bluediary.databinding.ActivityInquiryDetailBinding
 import com.elnevo.bluediary.databinding.ItemKnotManagerBinding
 import com.elnevo.bluediary.databinding.ItemKnotUserBinding
-import com.elnevo.bluediary.databinding.ItemPhotoBinding
 import com.elnevo.bluediary.domain.repository.network.CustomerServiceRepository
 import com.elnevo.bluediary.domain.struct.customer_service.KnotInfo
 import com.elnevo.bluediary.domain.struct.customer_service.ThreadCategory
@@ -67,7 +65,7 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
     }
 
     private val adapter = KnotAdapter()
-    private val photoAdapter = PhotoAdapter()
+    private val photoAdapter = CustomerServicePhotoAdapter({ viewModel.knotInfo.uriList }, { showPhotos(it) })
 
     private val pickPhotos = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         showPhotos(viewModel.knotInfo.uriList + uris)
@@ -162,7 +160,7 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val knot = knots[position]
             val date = knot.createdAt?.toLocalDate()?.toString() ?: ""
-            val photos = PhotoAdapter(knot.fileNames.mapNotNull { pictures[it] })
+            val photos = CustomerServicePhotoAdapter(pictures = knot.fileNames.mapNotNull { pictures[it] })
             when (val b = holder.binding) {
                 is ItemKnotUserBinding -> { b.vm = viewModel; b.appCompanion = Application; b.questionTv.text = knot.message; b.questionDateTv.text = date; b.questionPhotoRecyclerview.adapter = photos }
                 is ItemKnotManagerBinding -> {
@@ -170,27 +168,6 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Custome
                     b.isEmptyPhoto = photos.itemCount == 0; b.answerPhotoRecyclerview.adapter = photos
                 }
             }
-        }
-    }
-
-    /** A row of pictures: the reply's pictures to attach, each of which can be taken off, or a message's [pictures] to look at. */
-    private inner class PhotoAdapter(private val pictures: List<Bitmap>? = null) : RecyclerView.Adapter<PhotoAdapter.Holder>() {
-        inner class Holder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun getItemCount() = pictures?.size ?: viewModel.knotInfo.uriList.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.binding.appCompanion = Application
-            holder.binding.isReadMode = pictures != null
-            if (pictures != null) holder.binding.image.setImageBitmap(pictures[position]) else {
-                val uri = viewModel.knotInfo.uriList[position]
-                Glide.with(holder.binding.image).load(uri).into(holder.binding.image)
-                holder.binding.deleteButton.setOnClickListener { showPhotos(viewModel.knotInfo.uriList - uri) }
-            }
-            holder.binding.executePendingBindings()
         }
     }
 }
