@@ -308,6 +308,9 @@ open class Application: android.app.Application() {
          * app being in the background.
          */
         private var startedCount = 0
+
+        /** Set when a tracked activity stops to be recreated, so its new instance is not a foreground entry. */
+        private var changingConfiguration = false
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
@@ -319,7 +322,7 @@ open class Application: android.app.Application() {
 
             // Only the first tracked start after the count reached 0 restores the size and checks
             // the lock.
-            if (startedCount == 0) {
+            if (startedCount == 0 && !changingConfiguration) {
                 appWidth.value = deviceInfoPrefs.getInt("app_width", 0)
                 appHeight.value = deviceInfoPrefs.getInt("app_height", 0)
 
@@ -342,12 +345,17 @@ open class Application: android.app.Application() {
                     }
                 }
             }
+            changingConfiguration = false
             // Incremented after the check, so only the first start sees 0.
             startedCount++
         }
         override fun onActivityStopped(activity: Activity) {
             if(activity::class.java.simpleName == "SplashActivity") return
             startedCount--
+            if (activity.isChangingConfigurations) {
+                changingConfiguration = true
+                return
+            }
             if (startedCount == 0) {
                 appWidth.value = 0
                 appHeight.value = 0

@@ -119,6 +119,30 @@ class SplashStartTest {
         }
     }
 
+    /** With a PIN set, turning the device recreates the screen without locking it again. */
+    @Test
+    fun withAPinTurningTheDeviceDoesNotLockAgain() {
+        val server = AppServer()
+        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
+        try {
+            Application.unlockMemory.deregister()
+            nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            GlobalContext.get().get<UserInfoRepository>().optionPassword.setValue(true)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val lock = nextStarted(splash)!!
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            Robolectric.buildActivity(LockScreenActivity::class.java, lock).setup().pause().stop().destroy()
+            generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+
+            main.recreate()
+            val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
+            assertEquals(emptyList<String>(), started.filter { it == LockScreenActivity::class.java.name })
+        } finally {
+            System.clearProperty("bluediary.server.url")
+            server.stop()
+        }
+    }
+
     /** With the server down the network-error dialog shows; its retry repeats the step, which then goes on. */
     @Test
     fun serverDownShowsTheNetworkDialogAndItsRetryGoesOn() {
