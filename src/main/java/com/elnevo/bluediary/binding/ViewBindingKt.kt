@@ -646,9 +646,9 @@ fun ImageView.bindImageSource(sourceId: Int?) {
 fun TextView.bindHourText(hour: Int) {
     val amText = context.getString(R.string.am_text)
     val pmText = context.getString(R.string.pm_text)
-    // Hours above 12 are shifted down with the pm label, for example 13 becomes "1 pm". All other
-    // hours keep their number with the am label.
-    text = if (hour > 12) "${hour - 12} $pmText" else "$hour $amText"
+    // Hours from 12 take the pm label, and those above 12 are shifted down, for example 13 becomes
+    // "1 pm". Earlier hours keep their number with the am label, except 0, which is shown as 12.
+    text = if (hour >= 12) "${if (hour > 12) hour - 12 else 12} $pmText" else "${if (hour == 0) 12 else hour} $amText"
 }
 
 @BindingAdapter("dow", "textStyle")
