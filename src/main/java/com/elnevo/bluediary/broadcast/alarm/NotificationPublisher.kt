@@ -56,13 +56,13 @@ class NotificationPublisher(private val context: Context) {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
 
-        // Request code 0 and the same target intent mean all notifications share one
+        // The request code is the notification id, so each notification type gets its own
         // PendingIntent. FLAG_ONE_SHOT lets it fire once, and FLAG_IMMUTABLE exists only from API
         // 23.
         val resultPendingIntent: PendingIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                notificationId,
                 resultIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
