@@ -668,7 +668,7 @@ class DataStoreDao(
     /**
      * A stored legacy flag wins over the version check, but the -1 branch runs first and
      * overwrites that flag with false. Versions below 3_23_07_00 store true. Any other version
-     * returns true without storing anything.
+     * returns false without storing anything.
      */
     suspend fun needsLegacyColorModeMigration(): Boolean {
         val hasLegacyColorMode = getBooleanOrNull(Keys.HAS_LEGACY_COLOR_MODE_KEY).firstOrNull()
@@ -686,7 +686,7 @@ class DataStoreDao(
                 true
             }
 
-            else -> true
+            else -> false
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.data.shared_preferences.UserInfoRepositoryImpl
 import com.elnevo.bluediary.domain.struct.calendar.CalendarFormat
+import com.elnevo.bluediary.domain.struct.theme.ColorMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,5 +35,18 @@ class DataStoreDaoTest {
         assertNull(dao.getUserId())
         assertEquals("", dao.getAccessToken.first())
         assertEquals(emptyList<Long>(), dao.getFoldedBlockIdList())
+    }
+
+    /** Past the legacy cutoff with no legacy flag stored, a launch keeps the display mode the user chose. */
+    @Test
+    fun aChosenDisplayModeSurvivesALaunchPastTheLegacyCutoff() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val dao = DataStoreDao(context, UserInfoRepositoryImpl(context))
+        dao.setLatestAppVersion(3_25_04_00)
+        dao.setDisplayColorMode(ColorMode.DARK)
+        dao.setCalendarColorMode(ColorMode.LIGHT)
+
+        dao.configureLocalDataForAppVersion()
+        assertEquals(ColorMode.DARK, dao.getDisplayColorMode())
     }
 }
