@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elnevo.bluediary.BR;
 import com.elnevo.bluediary.R;
 
 /**
@@ -72,7 +73,7 @@ public class DialogInAppReviewBindingImpl extends DialogInAppReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.appCompanion == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogInAppReviewBindingImpl extends DialogInAppReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.appCompanion);
         super.requestRebind();
     }
 
