@@ -138,6 +138,11 @@ public class FragmentSignUpDialogSelectSocialBindingImpl extends FragmentSignUpD
     @Override
     public void setIsVisibleLoginButton(@Nullable java.lang.Boolean IsVisibleLoginButton) {
         this.mIsVisibleLoginButton = IsVisibleLoginButton;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
     @Override
     public void setAppCompanion(@Nullable com.elnevo.bluediary.Application.Companion AppCompanion) {
@@ -232,6 +237,7 @@ public class FragmentSignUpDialogSelectSocialBindingImpl extends FragmentSignUpD
         }
         com.elnevo.bluediary.presentation.ui.account.LoginViewModel vm = mVm;
         java.lang.String comment = mComment;
+        java.lang.Boolean isVisibleLoginButton = mIsVisibleLoginButton;
         java.lang.String f_stringSignUpGoogleButtonButtonSignupGoogleRootResourcesGetResourcesGetString = null;
         java.lang.Boolean vmIsVisibleKaKaoGetValueBoolean = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> vmIsVisibleLine = null;
@@ -352,6 +358,11 @@ public class FragmentSignUpDialogSelectSocialBindingImpl extends FragmentSignUpD
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountDescriptionTv, comment);
         }
+        // Applied only once a value has been set, so the layout's own visibility holds until then.
+        if ((dirtyFlags & 0x80L) != 0) {
+
+            this.loginButton.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isVisibleLoginButton) ? View.VISIBLE : View.GONE);
+        }
         // Runs only on the first pass: the Google button text and Apple visibility are set once.
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -386,6 +397,7 @@ public class FragmentSignUpDialogSelectSocialBindingImpl extends FragmentSignUpD
         flag 4 (0x10L): vm.isVisibleKaKao
         flag 5 (0x20L): vm
         flag 6 (0x40L): comment
+        flag 7 (0x80L): IsVisibleLoginButton
         flag 8 (0x100L): appCompanion
         flag 9 (0x200L): initial binding
     flag mapping end*/
