@@ -213,7 +213,9 @@ public class ModuleSelectorToggleBindingImpl extends ModuleSelectorToggleBinding
             }
         if ((dirtyFlags & 0x80L) != 0) {
                 // read ?attr/colorTextNeutralSecondary
-                subTextNeutralColor = R.attr.colorTextNeutralSecondary;
+                android.content.res.TypedArray neutralColorArray = subText.getContext().obtainStyledAttributes(new int[] {R.attr.colorTextNeutralSecondary});
+                subTextNeutralColor = neutralColorArray.getColor(0, 0);
+                neutralColorArray.recycle();
         }
         // Mask 0x42 means isWarningText or a full rebind. Warning reads the orange colour from
         // subText's resources; otherwise the value read under 0x80 is used.
