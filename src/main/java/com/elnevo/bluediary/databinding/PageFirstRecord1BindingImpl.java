@@ -67,7 +67,7 @@ public class PageFirstRecord1BindingImpl extends PageFirstRecord1Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The pager page fragments pass the companion under 4 or 5.
-        if (com.elnevo.bluediary.BR.appCompanion == variableId || 5 == variableId) {
+        if (com.elnevo.bluediary.BR.appCompanion == variableId || (5 == variableId && variable instanceof Application.Companion)) {
             setAppCompanion((Application.Companion) variable);
         }
         else {
