@@ -67,7 +67,7 @@ public class PageFirstRecord2BindingImpl extends PageFirstRecord2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The pager page fragments pass the companion under 4 or 5.
-        if (4 == variableId || 5 == variableId) {
+        if (4 == variableId || (5 == variableId && variable instanceof com.elnevo.bluediary.Application.Companion)) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
