@@ -72,7 +72,7 @@ public class PageLoginBindingImpl extends PageLoginBinding {
         // 4 is the companion's variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false, so callers learn this layout does not use it.
         // The pager page fragments pass the companion under 4 or 5.
-        if (4 == variableId || 5 == variableId) {
+        if (4 == variableId || (5 == variableId && variable instanceof com.elnevo.bluediary.Application.Companion)) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
