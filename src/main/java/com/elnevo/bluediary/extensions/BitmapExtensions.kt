@@ -99,9 +99,9 @@ fun getImageFromUri(context: Context, uri: Uri): Bitmap? {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         val inputStream = BufferedInputStream(context.contentResolver.openInputStream(uri))
-        // The mark limit is the byte count available() reports; reset() rewinds so the second
+        // The mark limit covers whatever the bounds decode reads; reset() rewinds so the second
         // decode reads from the start.
-        inputStream.mark(inputStream.available())
+        inputStream.mark(Int.MAX_VALUE)
         BitmapFactory.decodeStream(inputStream, null, options)
         inputStream.reset()
 
@@ -128,7 +128,7 @@ fun getResizedImageFromUri(context: Context, uri: Uri): Bitmap? {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         val inputStream = BufferedInputStream(context.contentResolver.openInputStream(uri))
-        inputStream.mark(inputStream.available())
+        inputStream.mark(Int.MAX_VALUE)
         BitmapFactory.decodeStream(inputStream, null, options)
         inputStream.reset()
 
