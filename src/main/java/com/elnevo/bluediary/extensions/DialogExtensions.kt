@@ -97,8 +97,8 @@ fun DialogFragment.applyWindowAnimation(styleId: Int) {
 }
 
 fun DialogFragment.disallowNullParams(vararg params: Any?) {
-    // Dismisses only when every argument is null; with no arguments at all it also dismisses.
-    if (params.all { it == null }) dismissAllowingStateLoss()
+    // Dismisses when any argument is null; with no arguments at all it does not dismiss.
+    if (params.any { it == null }) dismissAllowingStateLoss()
 }
 
 fun DialogFragment.show(
