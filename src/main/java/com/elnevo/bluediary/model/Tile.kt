@@ -24,13 +24,7 @@ data class Tile(
     }
 
     override fun hashCode(): Int {
-        var result = tileId.hashCode()
-        result = 31 * result + recordType.hashCode()
-        result = 31 * result + sequence
-        result = 31 * result + title.hashCode()
-        result = 31 * result + special.hashCode()
-
-        return result
+        return tileId.hashCode()
     }
 
     override fun toString(): String {
