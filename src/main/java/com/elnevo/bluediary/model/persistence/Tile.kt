@@ -29,8 +29,7 @@ data class Tile(
 
     // defaultTextIndex is not part of the hash
     override fun hashCode(): Int {
-        return (((tileId.hashCode() * 31 + recordType.hashCode()) * 31 + sequence) * 31 + title.hashCode()) * 31 +
-            special.hashCode()
+        return tileId.hashCode()
     }
 
     fun blockNameTag(id: Int) = "{{BLOCK_NAME_$id}}"
