@@ -18,6 +18,7 @@ import timber.log.Timber
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.Collections
@@ -52,7 +53,7 @@ class DriveServiceHelper(
         // The name embeds the UTC time so parseBackupFileTime can recover it and
         // backupFileNamePattern can recognise it.
         private fun createBackupFileName(): String =
-            "backup_${LocalDateTime.now(ZoneOffset.UTC)}.db"
+            "backup_${LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss.SSS"))}.db"
 
         // Cuts the 7-character "backup_" prefix and the 3-character ".db" suffix, so
         // "backup_<time>.db" yields "<time>". That time is read as UTC and shifted to the device
