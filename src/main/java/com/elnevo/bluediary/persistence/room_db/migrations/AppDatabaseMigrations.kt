@@ -335,7 +335,7 @@ object AppDatabaseMigrations {
             // Created after the rename so the index is built on ButtonRecord itself.
             database.execSQL("CREATE UNIQUE INDEX index_ButtonRecord_date_tileId ON ButtonRecord(date, tileId)")
 
-            cursor.moveToFirst()
+            cursor.moveToPosition(-1)
             while (cursor.moveToNext()) {
                 val tileId = cursor.getLong(cursor.getColumnIndex("tileId"))
                 val className = cursor.getString(cursor.getColumnIndex("className"))
