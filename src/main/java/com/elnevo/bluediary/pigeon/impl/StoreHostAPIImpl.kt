@@ -179,6 +179,7 @@ class StoreHostAPIImpl(
     ) {
         if (isAdFailed) {
             adManager.showAdFailedDialog()
+            callback(Result.failure(Throwable("Ad failed")))
         } else {
             adManager.startMoodeeAdsActivity("reward")
             // Reports the reference id the ad manager holds at this moment.

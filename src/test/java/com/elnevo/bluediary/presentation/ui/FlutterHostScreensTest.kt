@@ -142,6 +142,16 @@ class FlutterHostScreensTest {
         assertFalse(configuration.currentPremiumPass)
     }
 
+    /** A free-clover ad that fills nothing, with the Moodee ad already shown today, answers the store page with a failure. */
+    @Test
+    fun aFreeCloverAdThatCannotBeShownAnswersTheStorePage() {
+        val main = openMain()
+        tab<StoreFragment>(main, R.id.nav_store)
+        runBlocking(Dispatchers.IO) { koin.get<DataStoreDao>().setLastShowMoodeeeRewardAdsDate() }
+        val answer = send(AppFlutterEngine.STORE, "StoreHostAPI.onFreeCloverWatchAdButtonPressed", StoreHostAPI.codec, listOf(false)) as List<*>
+        assertEquals(3, answer.size) // code, message and details of a failure
+    }
+
     @Test
     fun networkEngineAnswersMainsCallsAndTheStorePageGetsMainsEvents() {
         val first = mainController()
