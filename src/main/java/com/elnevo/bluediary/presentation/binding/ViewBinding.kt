@@ -645,7 +645,7 @@ fun bindTextColorWhenContition(
 
 @BindingAdapter(value = ["textWithUnderline"])
 fun bindTextWithUnderline(textView: TextView, txt: String?) {
-    textView.text = SpannableStringBuilder(txt).apply {
+    textView.text = SpannableStringBuilder(txt ?: "").apply {
         setSpan(
             UnderlineSpan(),
             0,
