@@ -1,13 +1,18 @@
 package com.elnevo.bluediary.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+
+import com.elnevo.bluediary.presentation.ui.dialog.global.ImageDoubleButtonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +76,18 @@ public class BindingLayoutsTest {
         System.out.println("[bindings] " + bound + " of " + byTag.size() + " registered layouts bound");
         for (String f : failed) System.out.println("[bindings] " + f);
         assertTrue(failed.size() + " layouts did not bind:\n" + String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    public void aDoubleButtonDialogWithoutBottomTextOpens() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        FragmentActivity activity = controller.setup().get();
+        ImageDoubleButtonDialog dialog = new ImageDoubleButtonDialog("title", "content", null, "ok", "close", null, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        dialog.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getBinding().executePendingBindings();
+        assertEquals("", dialog.getBinding().bottomButton.getText().toString());
     }
 
     /** Names of the binding's final view and included-binding fields that stayed null (TabItems never become views). */

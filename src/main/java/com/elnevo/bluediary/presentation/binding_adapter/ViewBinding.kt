@@ -348,7 +348,7 @@ fun bindPagerAdapter(
     userInputEnabled: Boolean?
 ) {
     view.adapter = adapter
-    view.offscreenPageLimit = pageLimit
+    view.offscreenPageLimit = if (pageLimit > 0) pageLimit else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     view.isUserInputEnabled = userInputEnabled ?: true
 }
 
@@ -1280,7 +1280,7 @@ fun bindStrikethrough(textView: TextView, enabled: Boolean) {
 
 @BindingAdapter("textWithUnderline")
 fun bindTextWithUnderline(textView: TextView, text: String?) {
-    val spannableString = SpannableStringBuilder(text)
+    val spannableString = SpannableStringBuilder(text ?: "")
     spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.setText(spannableString)
 }
