@@ -59,7 +59,7 @@ fun Context?.showToast(msg: String, centered: Boolean = false, longDuration: Boo
 fun Context?.showToast(resId: Int, centered: Boolean = false, longDuration: Boolean = false) {
     this?.getString(resId)?.let {
         showToast(it, centered, longDuration)
-    } ?: showToast("null context error", centered, longDuration)
+    } ?: Timber.tag("showToast").e("null context error")
 }
 
 fun Context.getSpannedString(
@@ -276,7 +276,7 @@ private suspend fun Context.uriToBitmapByTradition(uri: Uri): Bitmap = withConte
     }
     // This bounds-only pass reads the dimensions and consumes the stream, so a second stream is
     // opened for the real decode.
-    BitmapFactory.decodeStream(inputStream, null, options)
+    inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
     options.inSampleSize = calculateInSampleSize(options)
     options.inJustDecodeBounds = false
@@ -284,7 +284,7 @@ private suspend fun Context.uriToBitmapByTradition(uri: Uri): Bitmap = withConte
     // 샘플링된 이미지를 다시 열어서 비트맵 생성
     val imageContentResolverInputStream = contentResolver.openInputStream(uri)?: throw Exception("contentResolverInputStream must not be null")
     BufferedInputStream(imageContentResolverInputStream)
-        .let { BitmapFactory.decodeStream(it, null, options) }
+        .use { BitmapFactory.decodeStream(it, null, options) }
         ?.rotateImageIfRequired(this@uriToBitmapByTradition, uri)
         ?: throw Exception("image must not be null. cannot be used to decode a bitmap.")
 }
