@@ -27,7 +27,7 @@ fun File.getFileExtension(): String {
  */
 fun Context.isOver30MB(uri: Uri): Boolean {
     // 실제 파일 접근을 못하는 경우 true 반환
-    val realPath = getRealPathFromURI(uri) ?: return true
+    val realPath = try { getRealPathFromURI(uri) } catch (e: IllegalArgumentException) { null } ?: return true
 
     val file = File(realPath)
     val extension = file.getFileExtension()
@@ -64,7 +64,7 @@ fun Context.isOver30MB(uri: Uri): Boolean {
 
         // 비트맵에 저장
         try {
-            val realImage = BitmapFactory.decodeFile(file.path)
+            val realImage = BitmapFactory.decodeFile(file.path) ?: return true
 
             // 용량 체크
             val stream = ByteArrayOutputStream()
@@ -87,7 +87,7 @@ fun Context.getRealPathFromURI(uri: Uri): String? {
             // use closes the cursor; a null cursor or an empty result gives null.
             contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                 return if (cursor.moveToFirst()) {
-                    // Throws if the DATA column is absent; isOver30MB does not catch that.
+                    // Throws if the DATA column is absent; isOver30MB treats that as an unresolved path.
                     idx = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
                     cursor.getString(idx)
                 } else null
