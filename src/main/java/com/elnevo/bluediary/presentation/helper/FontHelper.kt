@@ -46,7 +46,9 @@ object FontHelper : KoinComponent {
       withContext(Dispatchers.IO) {
         FontHelper.saveFontFile(fontFileName = fontFileName, context = context)
       }
-      updateDownloadedFontList(fontFileName = currentFontStyleId.name)
+      if (withContext(Dispatchers.IO) { getFontFile(fontFileName = fontFileName, context = context) } != null) {
+        updateDownloadedFontList(fontFileName = currentFontStyleId.name)
+      }
     }
 
     // Download errors are only logged, so this is null when the file never arrived, and
@@ -86,6 +88,7 @@ object FontHelper : KoinComponent {
         }
       }
     } catch (e: Exception) {
+      File(context.filesDir, fontFileName).delete()
       FirebaseCrashlytics.getInstance().recordException(e)
       FirebaseCrashlytics.getInstance().log("saveFontFile error")
     }
