@@ -62,7 +62,7 @@ class HealthConnectHelper(
     private val healthConnectClient: HealthConnectClient?
         get() =
             try {
-                if (context.isAppInstalled(HEALTH_CONNECT_PACKAGE_NAME)) {
+                if (isHealthConnectAvailable()) {
                     HealthConnectClient.getOrCreate(context)
                 } else {
                     null
@@ -160,8 +160,8 @@ class HealthConnectHelper(
     ) {
         connectHealthConnect()
         connectSleep()
-        // The callback fires only for SLEEP. A caller passing ALL gets no callback from here.
-        if (type == SLEEP) {
+        // The callback fires for SLEEP and for ALL.
+        if (type == SLEEP || type == ALL) {
             callback(isConnectedLocalSteps(), true)
         }
     }
@@ -175,8 +175,8 @@ class HealthConnectHelper(
         // locally (see isConnectedLocalSteps).
         dataStoreDao.setLastStepUpdateDate(org.threeten.bp.LocalDate.now().minusDays(30))
         workManager.syncHealthData()
-        // The callback fires only for STEP, the same as the SLEEP rule in updateSteps.
-        if (type == STEP) {
+        // The callback fires for STEP and for ALL, the same as the SLEEP rule in updateSteps.
+        if (type == STEP || type == ALL) {
             callback(true, isConnectedLocalSleep())
         }
     }
@@ -321,14 +321,19 @@ class HealthConnectHelper(
             // Example: a 31-day range is read as five windows of 7, 7, 7, 7 and about 3 days.
             val end = minOf(start.plus(7, ChronoUnit.DAYS), endInstant)
             healthConnectClient?.let { client ->
-                val response =
-                    client.readRecords(
-                        ReadRecordsRequest(
-                            StepsRecord::class,
-                            TimeRangeFilter.between(start, end),
-                        ),
-                    )
-                records.addAll(response.records)
+                var pageToken: String? = null
+                do {
+                    val response =
+                        client.readRecords(
+                            ReadRecordsRequest(
+                                StepsRecord::class,
+                                TimeRangeFilter.between(start, end),
+                                pageToken = pageToken,
+                            ),
+                        )
+                    records.addAll(response.records)
+                    pageToken = response.pageToken
+                } while (pageToken != null)
             }
             // The next window starts one second after this end, so consecutive windows never share
             // an endpoint.
