@@ -3,8 +3,10 @@ package com.elnevo.bluediary.presentation.helper
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
+import androidx.core.os.ConfigurationCompat
 import androidx.core.os.LocaleListCompat
 import com.elnevo.bluediary.R
 import timber.log.Timber
@@ -87,7 +89,8 @@ object LanguageHelper {
      * 시스템 언어 전체가 리스트에 없을 경우, ID값은 DEFAULT_LANGUAGE_ID 반환
      */
     fun getSystemLanguageId(): Int {
-        val locale = Locale.getDefault()
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
+            ?: Locale.getDefault()
         // Only Simplified Chinese is offered. Traditional script, or HK/MO/TW without a script,
         // shows English. Indonesian may be reported as the legacy "in" code, so both forms are
         // matched.
@@ -175,8 +178,8 @@ object LanguageHelper {
     fun isKorean() = getLocale().language == "ko"
 
     fun updateResources(context: Context): Context {
-        // This also changes the process default locale. Later calls to getSystemLanguageId then
-        // read the app locale, not the device one.
+        // This also changes the process default locale. getSystemLanguageId reads the device
+        // configuration instead, so it still sees the device language.
         Locale.setDefault(getLocale())
         val configuration: Configuration = context.resources.configuration
         configuration.setLocale(getLocale())
