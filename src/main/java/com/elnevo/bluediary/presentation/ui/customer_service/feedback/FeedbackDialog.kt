@@ -111,6 +111,7 @@ class FeedbackDialog(
         // The progress layout must be hidden before any dismiss, or the guarded
         // dismissAllowingStateLoss would ignore the call.
         binding.progressLayout.visibility = View.GONE
+        isCancelable = true
 
         // For error case.
         if (errorMessage != null) {
@@ -140,6 +141,7 @@ class FeedbackDialog(
             return
         }
         binding.progressLayout.visibility = View.VISIBLE
+        isCancelable = false
 
         viewModel.threadInfo.category = threadCategory
         // When errorMessage is null, errorCode keeps whatever value threadInfo already holds.
