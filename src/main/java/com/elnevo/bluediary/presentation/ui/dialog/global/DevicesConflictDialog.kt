@@ -30,8 +30,8 @@ class DevicesConflictDialog(
 
             this.titleText = this@DevicesConflictDialog.title
             this.contentText = this@DevicesConflictDialog.content
-            this.cancelButtonText = this@DevicesConflictDialog.primaryText
-            this.primaryButtonText = this@DevicesConflictDialog.cancelText
+            this.cancelButtonText = this@DevicesConflictDialog.cancelText
+            this.primaryButtonText = this@DevicesConflictDialog.primaryText
             this.warningButtonText = this@DevicesConflictDialog.warningText
 
             primaryButton.root.setOnClickListener(::onPrimaryClick)

@@ -21,6 +21,9 @@ import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpBottomS
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogAgreeFragment
 import com.elnevo.bluediary.presentation.ui.account.sign_up.dialog.SignUpDialogNicknameFragment
 import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.DevicesConflictDialog
+import com.elnevo.bluediary.presentation.utils.dialog.deviceConflictDialogTag
+import com.elnevo.bluediary.presentation.utils.dialog.showLoginDeviceConflictDialog
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import com.elnevo.bluediary.presentation.utils.helper.SocialSignInHelper
 import org.junit.Assert.assertEquals
@@ -62,6 +65,19 @@ class LoginActivityTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idleUntil { login.binding.lastLoginType != null }
         assertEquals(AccountProvider.KAKAO, login.binding.lastLoginType)
+    }
+
+    @Test
+    fun theDevicesConflictDialogsLoginButtonReadsLogInAndItsCancelButtonCancel() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        var loggedIn = false
+        login.showLoginDeviceConflictDialog(login.supportFragmentManager, { loggedIn = true }, {})
+        idleUntil { (login.supportFragmentManager.findFragmentByTag(deviceConflictDialogTag) as? DevicesConflictDialog)?.view != null }
+        val dialog = login.supportFragmentManager.findFragmentByTag(deviceConflictDialogTag) as DevicesConflictDialog
+        val texts = login.resources.getStringArray(R.array.multi_device_conflict_dialog)
+        assertEquals(listOf(texts[3], texts[2]), listOf(dialog.binding.primaryButton.buttonText, dialog.binding.cancelButton.buttonText))
+        dialog.binding.primaryButton.root.performClick()
+        assertTrue(loggedIn)
     }
 
     @Test
