@@ -30,7 +30,7 @@ class IllustrationPagerPageFragment(
             inflater,
             layoutId,
             container,
-            true
+            false
         ).apply {
             // Ties binding observers to the view's lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
