@@ -24,6 +24,10 @@ import com.elnevo.bluediary.domain.usecase.customer_service.CreateCustomerServic
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceKnotListUseCase
 import com.elnevo.bluediary.domain.usecase.customer_service.GetCustomerServiceThreadListUseCase
 import com.elnevo.bluediary.idleUntil
+import com.elnevo.bluediary.presentation.extension.showErrorDialog
+import com.elnevo.bluediary.presentation.ui.dialog.global.BasicDialog
+import com.elnevo.bluediary.presentation.ui.global.dialog.error.NetworkErrorDialog
+import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.presentation.struct.customoer_service.FAQ
 import com.elnevo.bluediary.presentation.ui.account.login.LoginActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.faq.FAQActivity
@@ -115,6 +119,25 @@ class CustomerServiceTest {
         assertEquals(app.getString(R.string.contact_us_detail), ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
         assertEquals(emptyList<ThreadInfo>(), threads())
+    }
+
+    @Test
+    fun theErrorDialogsNewAnswerPromptRunsTheRetryAndALaterFailureOpensAFreshDialog() {
+        val id = io { koin.get<CreateCustomerServiceThreadUseCase>()(MutableThread(ThreadCategory.LOGIN)) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "USER", "I can't log in")) }
+        io { koin.get<CreateCustomerServiceKnotUseCase>()(MutableKnot(id, "MANAGER", "Try again now")) }
+        validatedNetwork()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val fm = settings.supportFragmentManager
+        var retried = false
+        fm.showErrorDialog { retried = true }
+        fun prompt() = fm.fragments.filterIsInstance<NetworkErrorDialog>().firstOrNull()?.childFragmentManager?.findFragmentByTag(NetworkErrorDialog.NEW_ANSWER_TAG) as? BasicDialog
+        idleUntil { prompt()?.view != null }
+        prompt()!!.binding.primaryButton.root.performClick()
+        idleUntil { retried && fm.fragments.none { it is NetworkErrorDialog } }
+        assertEquals(InquiryListActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        fm.showErrorDialog {}
+        idleUntil { fm.fragments.any { it is NetworkErrorDialog } }
     }
 
     @Test

@@ -91,10 +91,9 @@ class NetworkErrorDialog : BaseDialogFragment<DialogBasicBinding>() {
     }
 
     private fun retryAutoLogin() = lifecycleScope.launch {
-        // The conflicting session is logged out before the guest login is tried.
-        withContext(Dispatchers.IO) { devicesConflictLogoutUseCase(Unit) }
-
         runCatching {
+            // The conflicting session is logged out before the guest login is tried.
+            withContext(Dispatchers.IO) { devicesConflictLogoutUseCase(Unit) }
             val success = withContext(Dispatchers.IO) { loginGuestLoginUseCase(Unit) }
             // A false result is treated like an exception, so it shows the same toast and runs the
             // retries.
@@ -130,7 +129,7 @@ class NetworkErrorDialog : BaseDialogFragment<DialogBasicBinding>() {
             titleText = getString(R.string.setting_contact_us_history),
             messageText = getString(R.string.contact_us_new_dailog_content),
             buttonPrimaryText = getString(R.string.contact_us_new_dailog_button),
-            onClickPrimary = { openInquiryList(); dismiss() }
+            onClickPrimary = { openInquiryList(); dismissAndRunCallbacks() }
         ).show(childFragmentManager, NEW_ANSWER_TAG)
     }
 
@@ -143,6 +142,7 @@ class NetworkErrorDialog : BaseDialogFragment<DialogBasicBinding>() {
         // Clears the whole task, so IntroActivity starts without the old screens behind it.
         ActivityCompat.finishAffinity(act)
         activity?.transitionCloseAnimation(android.R.anim.fade_in, android.R.anim.fade_out)
+        instance = null
 
         // Cleared so the next dialog does not read this old failure as its lastFailure.
         ErrorNotifier.lastError.value = null
