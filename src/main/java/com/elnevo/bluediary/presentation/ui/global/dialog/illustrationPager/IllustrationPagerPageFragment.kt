@@ -34,7 +34,7 @@ class IllustrationPagerPageFragment(
             inflater,
             xmlId,
             container,
-            true
+            false
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             globalVariableMap.forEach { (k, v) -> setVariable(k, v) }
