@@ -54,8 +54,8 @@ class IntroIconBlockFragment : BaseFragment<FragmentIntroIconBlockBinding, Intro
     }
 
     private fun onBlockListLoaded(blockList: List<IntroBlock>) {
-        // The loading flag is cleared only here, after the list is submitted. On the error path it
-        // stays set until a retry succeeds.
+        // The loading flag is cleared here, after the list is submitted. On the error path the view
+        // model clears it.
         blockAdapter.submitList(blockList)
 
         // 로딩 해제

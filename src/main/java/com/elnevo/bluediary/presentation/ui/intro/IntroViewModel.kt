@@ -160,6 +160,7 @@ class IntroViewModel(
 
     /** The icon blocks of the user's entry structure, the chosen one marked. */
     fun fetchIntroBlockList() = HttpScope(viewModelScope) {
+        isLoading.value = false
         _eventIntro.emit(Event.GetBlockEssentialDataError)
     }.launch {
         isLoading.value = true
