@@ -848,7 +848,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
 
                 val moodLevel = extras?.getInt("mood_level")
 
-                moodLevel?.also { viewModel.checkTodayEntryState(it) }
+                moodLevel?.takeIf { pendingMoodLevel == null }?.also { viewModel.checkTodayEntryState(it) }
             }
 
             WidgetType.WEEKLY_CALENDAR, WidgetType.MONTHLY_CALENDAR, WidgetType.CALENDAR, WidgetType.HARU -> {

@@ -54,6 +54,7 @@ import com.elnevo.bluediary.presentation.ui.main.my_info.fortune_cookie.FortuneC
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.theme_setting.MonthlyThemeSettingActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.setting.photo.PhotoGalleryActivity
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
+import com.elnevo.bluediary.widget.WidgetType
 import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -241,6 +242,17 @@ class MainScreenJobsTest {
         val intent = nextStarted(main)!!
         assertNotNull(intent.extras?.get("local_entry_id"))
         assertTrue(Robolectric.buildActivity(EntryWriteActivity::class.java, intent).setup().get().initialState.hasInitialEntry)
+    }
+
+    @Test
+    fun aTodayWidgetMoodOpensTheNewEntryOnce() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("widget_type", WidgetType.TODAY).putExtra("mood_level", 3)).setup().get()
+        val write = Robolectric.buildActivity(EntryWriteActivity::class.java, nextStarted(main)!!).setup().get()
+        assertEquals(3L, write.initialState.initialMood)
+        // A second check of the same mood would start the editor again.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
