@@ -126,6 +126,7 @@ class CalendarViewModel(
                 progressFirstRecordTutorial.value = !dataStoreDao.isFinishedFirstRecordTutorial()
                 buildMonth(ym)
             }.onSuccess {
+                loading.value = false
                 _event.emit(CalendarEvent.UpdateCalendarList(it))
                 // The timeline lists the month's entries the filter keeps.
                 val entries = it.calendarInfo.filter { day -> day.recordId != null }
