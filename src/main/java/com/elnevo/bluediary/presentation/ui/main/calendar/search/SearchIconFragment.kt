@@ -60,7 +60,7 @@ class SearchIconFragment : BaseFragment<FragmentSearchEntryBinding, SearchEntryV
                 }
             }
             is SearchEntryViewModel.Event.DeleteEntrySuccess -> {
-                if(event.searchMode == SearchMode.TEXT)
+                if(event.searchMode == SearchMode.ICON)
                     showEntryPreviews(event.searchKeyword, event.entryList)
             }
             is SearchEntryViewModel.Event.ChangeOrderEntryPreview -> { runIfIconMode { nextPage = 0 } }
