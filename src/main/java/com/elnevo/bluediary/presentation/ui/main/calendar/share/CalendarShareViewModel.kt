@@ -132,7 +132,10 @@ class CalendarShareViewModel(
     fun fetchShareInfo(ym: YearMonth, displayList: List<Boolean>? = null, recordId: Long? = null) =
         HttpScope(
             coroutineScope = viewModelScope,
-            onError = { eventSender.emit(Event.FetchEntryStructureError) }
+            onError = {
+                isLoading.value = false
+                eventSender.emit(Event.FetchEntryStructureError)
+            }
         ).launch {
             isLoading.value = true
 
