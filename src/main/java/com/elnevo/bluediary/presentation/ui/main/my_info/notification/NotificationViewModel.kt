@@ -87,6 +87,7 @@ class NotificationViewModel(
     // region function
 
     fun getNotificationList() = HttpScope(viewModelScope) {
+        isLoading.value = false
         eventChannel.emit(Event.GetNotificationListError)
     }.launch {
         isLoading.value = true
@@ -126,6 +127,7 @@ class NotificationViewModel(
     }
 
     fun setReminderData() = HttpScope(viewModelScope) {
+        isLoading.value = false
         eventChannel.emit(Event.SetReminderDataError)
     }.launch {
         isLoading.value = true
