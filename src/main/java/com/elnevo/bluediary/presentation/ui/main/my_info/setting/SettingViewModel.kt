@@ -98,6 +98,7 @@ class SettingViewModel(
 	fun loginGuest() = HttpScope(
 		viewModelScope,
 		onFailure = {
+			isLoading.value = false
 			_event.emit(Event.GuestLoginError)
 		}
 	).launch {
@@ -124,8 +125,8 @@ class SettingViewModel(
 			logoutUseCase(Unit)
 		}
 
-		// The guest login runs as its own coroutine; on success it clears the loading flag set
-		// above and emits Logout.
+		// The guest login runs as its own coroutine; it clears the loading flag set above, and on
+		// success emits Logout.
 		loginGuest()
 	}
 
