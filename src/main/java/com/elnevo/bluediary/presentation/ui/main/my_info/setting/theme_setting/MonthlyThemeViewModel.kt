@@ -81,6 +81,7 @@ class MonthlyThemeViewModel (
 
         if (productInfo.ownedThemes.isEmpty()) {
             _event.emit(Event.GetMyThemeListSuccess)
+            isLoading.value = false
             return@launch
         }
 
@@ -112,6 +113,7 @@ class MonthlyThemeViewModel (
         // This launches a separate coroutine that re-marks the select flags with the current
         // month's identifier and emits GetMyThemeListSuccess a second time.
         selectTheme(selectedThemeId)
+        isLoading.value = false
     }
 
     fun saveMonthlyTheme() = HttpScope(viewModelScope,
