@@ -120,5 +120,6 @@ object MainDialogManager : KoinComponent {
         // Replaces any earlier batch callback that had not yet fired.
         onAllDismissed = onCleared
         showNextDialog(context)
+        finishIfIdle()
     }
 }
