@@ -66,7 +66,9 @@ object FontHelper : KoinComponent {
             withContext(Dispatchers.IO) {
                 saveFontFile(fontFileName, context)
             }
-            updateDownloadedFontList(currentFontStyle.name)
+            if (getFontFile(fontFileName, context) != null) {
+                updateDownloadedFontList(currentFontStyle.name)
+            }
         }
 
         // If the file is still absent after the download attempt, init returns here with
@@ -140,6 +142,7 @@ object FontHelper : KoinComponent {
                 }
             }
         } catch (e: Exception) {
+            File(context.filesDir, fontFileName).delete()
             FirebaseCrashlytics.getInstance().recordException(e)
             FirebaseCrashlytics.getInstance()
                 .log("saveFontFile error")
