@@ -20,6 +20,7 @@ import java.util.concurrent.Executors
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class GoogleDriveServiceHelper(
     private val driveService: Drive,
@@ -323,7 +324,7 @@ class GoogleDriveServiceHelper(
             // back to the local zone.
             val now = LocalDateTime.now(ZoneOffset.UTC)
 
-            return "backup_$now.db"
+            return "backup_${now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"))}.db"
         }
 
         fun parseDateFromFileName(fileName: String): LocalDateTime? =
