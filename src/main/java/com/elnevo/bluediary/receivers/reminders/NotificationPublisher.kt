@@ -32,11 +32,11 @@ open class NotificationPublisher : BroadcastReceiver() {
             putExtra("notificationId", notificationTypeIdentifier)
             flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
-        // Every call uses request code 0, so FLAG_CANCEL_CURRENT replaces the pending intent made
-        // by any earlier call.
+        // The request code is the notificationId, so FLAG_CANCEL_CURRENT replaces only the pending
+        // intent made by an earlier call with the same notificationId.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            notificationId,
             intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // FLAG_IMMUTABLE exists only from API 23, hence the version check.
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
