@@ -10,8 +10,10 @@ import com.elnevo.bluediary.domain.usecase.log.SendActivityLogsUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendOnboardFunnelLogUseCase
 import com.elnevo.bluediary.domain.usecase.log.SendShareLogUseCase
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,10 +35,12 @@ object LogManager : KoinComponent {
     private val saveActivityUseCase: SaveActivityLogUseCase by inject()
     private val sendActivityLogsUseCase: SendActivityLogsUseCase by inject()
     /**
-     * Created on first launch. Its default Job is not a SupervisorJob, so an exception thrown by
-     * any use case cancels the scope, and every later launch here does nothing.
+     * Created on first launch. Its SupervisorJob keeps an exception thrown by one use case from
+     * cancelling the scope, so later launches here still run.
      */
-    private val scope by lazy { CoroutineScope(Dispatchers.IO) }
+    private val scope by lazy {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
+    }
 
     /**
      * Each send returns its Job at once without waiting. Dispatchers.IO is multi-threaded, so logs
