@@ -92,6 +92,8 @@ class AdManager(val application: Application) {
                             message = "",
                         )
                     )
+                    interstitialAd = null
+                    onSuccess()
                     initializeAd()
                 }
 
