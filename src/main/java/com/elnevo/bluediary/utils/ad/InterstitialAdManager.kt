@@ -70,7 +70,9 @@ class InterstitialAdManager(val application: Application) {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError?) {
                         Timber.d("Ad::Ad failed to show.")
                         FirebaseClient.sendLog(EventPlayAd("Fullscreen::Fail", ""))
+                        interstitialAd = null
                         loadAd()
+                        onSuccess.invoke()
                     }
 
                     override fun onAdShowedFullScreenContent() {
