@@ -334,9 +334,7 @@ class BackupRestoreActivity : DatabindingActivity(), CoroutineScope {
         // click, because googleSignInClient is lateinit.
         googleSignInClient = DriveServiceHelper.buildGoogleSignInClient(this)
 
-        viewModel.initLoginStatus(googleSignInClient)
-        // This only fetches the list if the login status is already true at this point. Otherwise
-        // it is a no-op.
-        refreshBackupFileList()
+        // The list is fetched once the silent sign-in has set the login status, if it is true.
+        viewModel.initLoginStatus(googleSignInClient) { refreshBackupFileList() }
     }
 }

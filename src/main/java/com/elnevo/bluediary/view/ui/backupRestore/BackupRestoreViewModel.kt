@@ -22,10 +22,12 @@ class BackupRestoreViewModel : LiveCoroutinesViewModel() {
     val networkWaitLiveData: MutableLiveData<Boolean>
         get() = networkWait
 
-    fun initLoginStatus(googleSignInClient: GoogleSignInClient) {
+    fun initLoginStatus(googleSignInClient: GoogleSignInClient, onComplete: () -> Unit = {}) {
         val task: Task<GoogleSignInAccount> = googleSignInClient.silentSignIn()
-        // isSuccessful is read at once, so a silent sign-in still pending counts as logged out,
-        // and nothing here updates it later.
-        loginStatus.value = task.isSuccessful
+        // Status is set when the silent sign-in completes, whether at once or later.
+        task.addOnCompleteListener {
+            loginStatus.value = it.isSuccessful
+            onComplete()
+        }
     }
 }
