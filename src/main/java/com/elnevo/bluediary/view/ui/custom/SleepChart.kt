@@ -635,7 +635,7 @@ class SleepChart @JvmOverloads constructor(
                     // Matches on day of month only, so the year and month stored in an entry are
                     // ignored. The first match wins, and days without one get a placeholder dot.
                     val data = dataSet.firstOrNull { it.date is LocalDate && it.date.dayOfMonth == date.dayOfMonth }
-                    if (data != null) drawMonthlySleep(canvas, data)
+                    if (data != null) drawMonthlySleep(canvas, SleepChartInfoData(date, data.time1, data.time2))
                     else drawEmptyMonthlyDay(canvas, date)
                 }
             }
