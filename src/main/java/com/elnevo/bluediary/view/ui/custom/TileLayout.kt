@@ -14,8 +14,8 @@ class TileLayout @JvmOverloads constructor(
 
 
     /**
-     * Only TileLayout.LayoutParams pass this check; onMeasure casts every visible child's params
-     * to that type, so children must be added with them.
+     * Only TileLayout.LayoutParams pass this check; onMeasure treats a visible child whose params
+     * are of another type as having no ratio.
      */
     override fun checkLayoutParams(p: ViewGroup.LayoutParams) = p is LayoutParams
     override fun generateLayoutParams(p: ViewGroup.LayoutParams): ViewGroup.LayoutParams = ViewGroup.LayoutParams(0, 0)
@@ -68,11 +68,11 @@ class TileLayout @JvmOverloads constructor(
         }
         val visibleChildren = children.filter { child -> child.visibility != GONE }
         for (child in visibleChildren) {
-            val lp = child.layoutParams as LayoutParams
+            val lp = child.layoutParams as? LayoutParams
             val cw = w
             // With a ratio, height = width × ratio, exact: 1080 px wide at 0.5 gives 540. Without
             // one the child picks its own height.
-            val ch = lp.ratio?.let {
+            val ch = lp?.ratio?.let {
                 cw*it
             }
             // AT_MOST lets a child be narrower than the layout; its right edge then follows its
