@@ -128,7 +128,7 @@ class AddIconDialog(
             submitContainer.setOnClickListener {
                 // Only an explicit false allows submitting, so a null flag blocks it just like
                 // true.
-                if (editTileViewModel.isDuplicateIcon.value == false) {
+                if (editTileViewModel.isDuplicateIcon.value == false && editText.text.isNotEmpty()) {
                     if (tileId != null && newOrder != null
                         && itpEditDialogViewModel.iconName.value != null
                         && itpEditDialogViewModel.iconId.value != null
