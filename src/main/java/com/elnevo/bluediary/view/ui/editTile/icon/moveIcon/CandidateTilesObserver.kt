@@ -12,7 +12,7 @@ internal class CandidateTilesObserver(
     override fun onChanged(tiles: List<Tile>) {
         // A null or empty tile list is ignored and the existing items are kept.
         if (!tiles.isNullOrEmpty()) {
-            var currentTileId: Long? = MoveIconGroupActivity.NOT_EXIST_CURRENT_TILE_ID
+            var currentTileId: Long? = viewModel.currentTileId.value
             if (viewModel.currentTileId.value != null &&
                 viewModel.currentTileId.value == MoveIconGroupActivity.NOT_EXIST_CURRENT_TILE_ID
             ) {
