@@ -85,6 +85,8 @@ class HaruRecordActivity : DatabindingActivity() {
     private val adapterPosition: Int? by bundle<Int>(POSITION_ID)
 
     private val recordViews = mutableListOf<RecordTileView>()
+    // Changes made in views dropped by a tile reload still count for saving and quitting.
+    private var modifiedBeforeReload = false
     private val jobs = mutableListOf<Job>()
 
     private val imageLauncher: ActivityResultLauncher<Intent> = getActivityResultLauncher { data, resultCode ->
@@ -113,6 +115,8 @@ class HaruRecordActivity : DatabindingActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // The reload below rebuilds the layout from the reloaded tile list.
             jobs.clear()
+            modifiedBeforeReload = hasModifiedTiles()
+            recordViews.clear()
             viewModel.reloadTilesAndRecord()
             loadTiles()
         }
@@ -176,7 +180,7 @@ class HaruRecordActivity : DatabindingActivity() {
         }
     }
 
-    private fun hasModifiedTiles() = recordViews.any { it.modified }
+    private fun hasModifiedTiles() = modifiedBeforeReload || recordViews.any { it.modified }
 
     private fun loadAd() {
         interstitialAdManager.loadAd()

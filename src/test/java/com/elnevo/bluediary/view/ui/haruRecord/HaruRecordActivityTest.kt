@@ -62,4 +62,25 @@ class HaruRecordActivityTest {
         assertEquals(true, repository.getITPRecordValue(day, 1))
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).resultCode)
     }
+
+    @Test
+    fun moodTappedBeforeEditingTheBlocksIsStillSaved() {
+        val repository: HaruTileRepository = koin.get()
+        repository.insertTiles(listOf(Tile(1, RecordType.MOOD, 1, "Mood", false)))
+        koin.get<UserInfoRepository>().freeAdDate.put(LocalDate.now().plusDays(1))
+
+        val intent = HaruRecordActivity.getIntentForStart(ApplicationProvider.getApplicationContext(), day)
+        val activity = Robolectric.buildActivity(HaruRecordActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(activity.requireViewById<ViewGroup>(R.id.tile_layout).getChildAt(0)!!.requireViewById<View>(R.id.mood_button4))
+
+        // The block editor returns RESULT_OK, so the tiles are reloaded.
+        activity.requireViewById<View>(R.id.enter_edit_button).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.requireViewById<View>(R.id.submit_container).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(1, repository.getMoodRecordValue(day))
+    }
 }
