@@ -150,8 +150,19 @@ class HaruRecordViewModel(
             }
 
         // Clears every image for the date before re-saving, so removed images do not remain and
-        // indices restart at 0.
+        // indices restart at 0. Images of tiles not in tileList are read first and written back.
+        val hiddenImages = imageRecordLiveData.keys
+            .filterNot { includeTiles.contains(it.tileId) }
+            .associateWith { haruTileRepository.getImageRecordValue(date, it)?.filterNotNull() }
         haruTileRepository.deleteImagesByDate(date)
+
+        hiddenImages.forEach { (tile, bitmaps) ->
+            bitmaps?.forEachIndexed { index, bitmap ->
+                haruTileRepository.saveImageRecord(
+                    HaruRecord.ImageRecord(date, tile.tileId, index, bitmap)
+                )
+            }
+        }
 
         mapValuesNotNull(imageRecordLiveData)
             .filter { includeTiles.contains(it.key.tileId) }
