@@ -65,14 +65,14 @@ class ImagePickerActivity : DatabindingActivity() {
             // A null position falls back to the first album. Only selected items in the current
             // album's list are returned.
             val index = viewModel.selectedAlbumPosition.value
-            val selectedImages = viewModel.albumRecyclerviewLiveData.value?.get(index ?: 0)?.filter {
+            val selectedImages = viewModel.albumRecyclerviewLiveData.value?.getOrNull(index ?: 0)?.filter {
                 it.isSelected
             }?.map { item ->
                 item.media.uri.toString()
             }
             intent.apply {
                 putExtra(TILE_ID, tileId)
-                // If the album list was never set, the extra is a null array, not an empty one.
+                // If the album list was never set or has no album at that position, the extra is a null array, not an empty one.
                 putExtra(IMAGE_URI, selectedImages?.toTypedArray())
                 setResult(RESULT_OK, this)
             }
