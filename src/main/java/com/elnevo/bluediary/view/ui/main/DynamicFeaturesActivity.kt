@@ -165,6 +165,11 @@ class DynamicFeaturesActivity : DatabindingActivity() {
     }
   }
 
+  override fun onDestroy() {
+    stateListener?.let { installManager.unregisterListener(it) }
+    super.onDestroy()
+  }
+
   // Back is ignored while the language is being installed.
   override fun onBackPressed() {
 
