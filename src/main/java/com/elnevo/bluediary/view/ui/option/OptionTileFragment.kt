@@ -123,8 +123,16 @@ class OptionTileFragment : DatabindingFragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		jobs.forEach {
+			it.cancel()
+		}
+		jobs.clear()
+		super.onDestroyView()
+	}
+
 	override fun onDestroy() {
-		// Stops tile insertion still in progress. These jobs are not tied to the view lifecycle.
+		// Stops tile insertion still in progress. These jobs are also cancelled in onDestroyView.
 		jobs.forEach {
 			it.cancel()
 		}
