@@ -100,7 +100,7 @@ class ReportViewModel(
                 .map { itpId ->
                     HaruCountData(getPrimitiveITP(itpId), itpHaruCountMap[itpId] ?: 0) to
                             (prevITPCountMap[itpId] ?: 0)
-                }.sortedByDescending { it.second }.toList()
+                }.sortedByDescending { it.first.count }.toList()
         }
     val moodHaruAnalysisInfo: Flow<List<HaruCountData>> = itpMoodPairListIntermediary.map { pairs ->
         pairs.groupBy { it.first }
