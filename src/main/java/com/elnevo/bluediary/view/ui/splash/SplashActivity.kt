@@ -279,6 +279,7 @@ class SplashActivity : DatabindingActivity() {
         // version check has passed. Only then does it route to the next screen.
         handler.post(object : Runnable {
             override fun run() {
+                if (isFinishing || isDestroyed) return
                 val container = binding.rootContainer
 
                 val syncWindowSizeIsCompleted = syncWindowSize(container)
