@@ -28,9 +28,10 @@ class DayBlockViewHolder(
     lateinit var data: TimelineItem.Haru
 
     private fun showDeleteConfirm() {
-        // The date is read when the confirm callback runs, not when the dialog opens.
+        // The date is read when the dialog opens, not when the confirm callback runs.
+        val date = data.info.date
         val callback: () -> Unit = {
-            viewModel.deleteHaruRecord(data.info.date)
+            viewModel.deleteHaruRecord(date)
         }
 
         ConfirmDialog(R.array.confirm_haru_record_delete_qna, callback)
