@@ -57,7 +57,7 @@ class DefaultCalendarGridViewAdapter(
         // Any exception while binding is dropped, so the cell is still returned, possibly without
         // its date or mood.
         runCatching {
-            val data = viewHolder.data
+            val data = getItem(position)
             // A null item or date gives an empty label rather than "null".
             viewHolder.textView.text = "${data?.date?.dayOfMonth?.toString() ?: ""}"
             // Moods 2 to -2 map to themed resources. A null mood or any other value shows the
