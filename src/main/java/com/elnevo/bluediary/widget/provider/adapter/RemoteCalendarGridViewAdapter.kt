@@ -71,7 +71,11 @@ class RemoteCalendarGridViewAdapter(
                 moodLevel = moodLevel
             )) {
                 is Int -> views.setImageViewResource(R.id.mood_image, image)
-                else -> views.setImageViewBitmap(R.id.mood_image, loadBitmap(image))
+                else -> try {
+                    views.setImageViewBitmap(R.id.mood_image, loadBitmap(image))
+                } catch (e: Exception) {
+                    views.setImageViewResource(R.id.mood_image, R.drawable.empty_drawable)
+                }
             }
         }
 
