@@ -116,7 +116,7 @@ public class IllustrationPremiumTrialEndBindingImpl extends IllustrationPremiumT
         // 4 is the appCompanion variable id. Any other id returns false, so the caller can tell
         // the variable is not in this layout.
         // IllustrationLargeDialog passes the companion under 5.
-        if (4 == variableId || 5 == variableId) {
+        if (4 == variableId || (5 == variableId && variable instanceof com.elnevo.bluediary.Application.Companion)) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
