@@ -83,7 +83,7 @@ public class DialogSignUpBottomBindingImpl extends DialogSignUpBottomBinding {
             setVm((com.elnevo.bluediary.presentation.ui.account.LoginViewModel) variable);
         }
         // BaseBottomSheetDialogFragment passes the companion under 5.
-        else if (4 == variableId || 5 == variableId) {
+        else if (4 == variableId || (5 == variableId && variable instanceof com.elnevo.bluediary.Application.Companion)) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
         }
         else {
