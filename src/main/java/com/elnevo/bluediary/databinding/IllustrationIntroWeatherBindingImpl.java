@@ -78,7 +78,7 @@ public class IllustrationIntroWeatherBindingImpl extends IllustrationIntroWeathe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // IntroExplainDialog passes the companion under 5.
-        if (com.elnevo.bluediary.BR.appCompanion == variableId || 5 == variableId) {
+        if (com.elnevo.bluediary.BR.appCompanion == variableId || (5 == variableId && variable instanceof Application.Companion)) {
             setAppCompanion((Application.Companion) variable);
         }
         else {
