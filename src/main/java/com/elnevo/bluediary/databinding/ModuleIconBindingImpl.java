@@ -93,7 +93,7 @@ public class ModuleIconBindingImpl extends ModuleIconBinding {
         else if (53 == variableId) {
             setHeight((Integer) variable);
         }
-        else if (4 == variableId || 5 == variableId) {
+        else if (4 == variableId || (5 == variableId && variable instanceof Application.Companion)) {
             // ShareToggleViewHolder passes the companion under 5.
             setAppCompanion((Application.Companion) variable);
         }
