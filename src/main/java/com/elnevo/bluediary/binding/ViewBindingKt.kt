@@ -727,7 +727,7 @@ fun ViewPager2.bindPagerAdapter(
     userInputEnabled: Boolean?
 ) {
     setAdapter(adapter)
-    offscreenPageLimit = pageLimit
+    offscreenPageLimit = if (pageLimit > 0) pageLimit else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     // If userInputEnabled is not bound, swiping stays enabled.
     isUserInputEnabled = userInputEnabled ?: true
 }
