@@ -501,7 +501,7 @@ fun bindPagerAdapter(
     userInputEnabled: Boolean?
 ) {
     view.adapter = adapter
-    view.offscreenPageLimit = pageLimit
+    view.offscreenPageLimit = if (pageLimit > 0) pageLimit else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     // A missing userInputEnabled leaves swiping on.
     view.isUserInputEnabled = userInputEnabled ?: true
 }
