@@ -88,7 +88,7 @@ fun Context?.showToast(msg: String, center: Boolean = false, longToast: Boolean 
 
 fun Context?.showToast(msgId: Int, center: Boolean = false, longToast: Boolean = false) {
     showToast(
-        this?.getString(msgId) ?: "null context error", center , longToast
+        this?.getString(msgId) ?: return, center , longToast
     )
 }
 
