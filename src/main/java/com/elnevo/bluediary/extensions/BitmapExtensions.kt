@@ -108,7 +108,7 @@ fun getImageFromUri(context: Context, uri: Uri): Bitmap? {
         val inSampleSize = calculateInSampleSize(options, MAX_WIDTH, MAX_HEIGHT)
         options.inSampleSize = inSampleSize
         options.inJustDecodeBounds = false
-        val image = BitmapFactory.decodeStream(inputStream, null, options)
+        val image = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         image?.let {
             rotateImageIfRequired(context, it, uri)
         }
@@ -144,7 +144,7 @@ fun getResizedImageFromUri(context: Context, uri: Uri): Bitmap? {
         val inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight)
         options.inSampleSize = inSampleSize
         options.inJustDecodeBounds = false
-        val image = BitmapFactory.decodeStream(inputStream, null, options)
+        val image = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
             ?: throw Exception("image must not be null")
         rotateImageIfRequired(context, image, uri).resizeWithMaxSize(maxWidth, maxHeight)
 
@@ -229,7 +229,7 @@ fun Bitmap.resizeWithWidth(width: Int): Bitmap? {
 fun rotateImageIfRequired(context: Context, img: Bitmap, selectedImage: Uri): Bitmap {
     val inputStream = context.contentResolver.openInputStream(selectedImage)
     val ei = runCatching {
-        ExifInterface(inputStream!!)
+        inputStream!!.use { ExifInterface(it) }
     }.getOrNull() ?: runCatching {
         ExifInterface(selectedImage.path!!)
     }.getOrElse {
