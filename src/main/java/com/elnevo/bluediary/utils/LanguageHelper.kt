@@ -3,6 +3,8 @@ package com.elnevo.bluediary.utils
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 import timber.log.Timber
 
@@ -20,7 +22,8 @@ object LanguageHelper {
     private fun resolveLanguageId() = appLanguageId ?: detectSystemLanguageId()
 
     private fun detectSystemLanguageId(): Int {
-        val locale = Locale.getDefault()
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
+            ?: Locale.getDefault()
 
         return when (locale.language) {
             "ko" -> 0 // Korean
