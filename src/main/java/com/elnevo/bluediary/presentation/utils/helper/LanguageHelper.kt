@@ -3,7 +3,9 @@ package com.elnevo.bluediary.presentation.utils.helper
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.ConfigurationCompat
 import androidx.core.os.LocaleListCompat
 import com.elnevo.bluediary.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -84,18 +86,20 @@ object LanguageHelper {
     }
 
     fun detectDeviceLanguageId(): Int {
-        val trackingId = when (Locale.getDefault().language) {
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
+            ?: Locale.getDefault()
+        val trackingId = when (locale.language) {
             "ko" -> LANG_KO
             "en" -> LANG_EN
             "zh" -> {
                 // Script is checked before country, so zh-Hans-TW gives LANG_ZH. Traditional
                 // script or the TW/HK/MO regions fall back to English.
                 when {
-                    Locale.getDefault().script == "Hans" -> LANG_ZH
-                    Locale.getDefault().script == "Hant" -> LANG_EN
-                    Locale.getDefault().country == "TW" -> LANG_EN
-                    Locale.getDefault().country == "HK" -> LANG_EN
-                    Locale.getDefault().country == "MO" -> LANG_EN
+                    locale.script == "Hans" -> LANG_ZH
+                    locale.script == "Hant" -> LANG_EN
+                    locale.country == "TW" -> LANG_EN
+                    locale.country == "HK" -> LANG_EN
+                    locale.country == "MO" -> LANG_EN
                     else -> LANG_ZH
                 }
             }
@@ -166,8 +170,8 @@ object LanguageHelper {
 
     fun updateResources(context: Context): Context {
 
-        // Changes the JVM default locale. Later calls to detectDeviceLanguageId then see the app
-        // locale, not the device one.
+        // Changes the JVM default locale. detectDeviceLanguageId reads the device configuration
+        // instead, so it still sees the device language.
         Locale.setDefault(getLocale())
 
         val config = context.resources.configuration
