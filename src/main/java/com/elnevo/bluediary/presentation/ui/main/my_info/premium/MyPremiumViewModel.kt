@@ -34,6 +34,7 @@ class MyPremiumViewModel(
     fun getUserInfo() = HttpScope(viewModelScope) {
         // This block, given to HttpScope, emits GetMyInfoError, which makes the activity show the
         // error with a retry.
+        isLoading.value = false
         mutableEventFlow.emit(Event.GetMyInfoError)
     }.launch {
         isLoading.value = true
