@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
-/** Lists and labels of issue 23, each on the screen a new user opens them from. */
+/** Lists and labels, each on the screen a new user opens them from. */
 @RunWith(RobolectricTestRunner::class)
 class ListsAndLabelsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
