@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import com.elnevo.bluediary.R
+import com.elnevo.bluediary.presentation.constant.Constants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -177,7 +178,7 @@ fun Bitmap.saveInCacheDirectory(context: Context, fileName: String): Uri? {
 
 fun Bitmap.toByteArray(): ByteArray? {
     val outputStream = ByteArrayOutputStream()
-    resizeToMaxSide(1366)?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+    resizeToMaxSide(Constants.MAX_PHOTO_SIDE)?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
     return outputStream.toByteArray()
 }
 
@@ -195,7 +196,7 @@ fun Bitmap.resizeIfNeeded(maxSize: Int): Bitmap? {
         }
 
         allocationByteCount == 0 -> {
-            this.resizeWithMaxSize(1366)
+            this.resizeWithMaxSize(Constants.MAX_PHOTO_SIDE)
         }
 
         else -> this

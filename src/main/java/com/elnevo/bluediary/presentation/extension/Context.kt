@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.presentation.base.prev.DatabindingDialog
+import com.elnevo.bluediary.presentation.constant.Constants
 import com.elnevo.bluediary.presentation.struct.global.DeviceSize
 import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationSmallDialog
 import com.bumptech.glide.Glide
@@ -225,7 +226,7 @@ suspend fun Context.uriToResizeBitmap(uri: Uri): Bitmap? {
     // 가로세로 비율이 0.33보다 작거나 3보다 커지면 긴 쪽 길이로 맞춤
     // 0.33 ~ 3 사이 비율로 고려
     val targetSize = if (((width.toFloat() / height).toDouble() in 0.33..3.0) && (ratio.toDouble() in 0.33..3.0)) {
-        1366
+        Constants.MAX_PHOTO_SIDE
     } else {
         max(width, height)
     }

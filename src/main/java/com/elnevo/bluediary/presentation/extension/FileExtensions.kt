@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Debug
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.elnevo.bluediary.presentation.constant.Constants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -36,7 +37,7 @@ fun Context.isOver30MB(uri: Uri): Boolean {
     // about 30.00003 MB and counts as over; exactly 31,457,280 does not.
     return if (extension == "jpg" || extension == "jpeg") {
         // 용량 체크
-        file.length() / (1024f * 1024f) > 30
+        file.length() / (1024f * 1024f) > Constants.IMAGE_MAX_MB
     }
     else {
         // 최대 할당 된 메모리
@@ -71,7 +72,7 @@ fun Context.isOver30MB(uri: Uri): Boolean {
             // Re-encodes at JPEG quality 100, so non-JPEG images are measured by their JPEG byte
             // size, not their file size.
             realImage.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.toByteArray().size / (1024f * 1024f) > 30
+            stream.toByteArray().size / (1024f * 1024f) > Constants.IMAGE_MAX_MB
         } catch (e: OutOfMemoryError) {
             FirebaseCrashlytics.getInstance().recordException(e)
             FirebaseCrashlytics.getInstance().log("isOver30MB error")

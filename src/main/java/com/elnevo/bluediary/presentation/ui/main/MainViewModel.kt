@@ -249,7 +249,7 @@ class MainViewModel(
         if (!isClosedUpdateDialog) {
             val version = dataStoreDao.getUpdateDialogVersion().toInt()
             // closeUpdateVersionDialog stores 32200, which stops this dialog from showing again.
-            if (version < 32200) {
+            if (version < MainActivity.FEATURE_UPDATE_DIALOG_VERSION_CODE) {
                 mutableEvent.emit(MainEvent.ShowDialogUpdateInfo)
             }
         }
@@ -469,7 +469,7 @@ class MainViewModel(
     }
 
     fun closeUpdateVersionDialog() = viewModelScope.launch {
-        dataStoreDao.setUpdateDialogVersion(32200)
+        dataStoreDao.setUpdateDialogVersion(MainActivity.FEATURE_UPDATE_DIALOG_VERSION_CODE)
         dataStoreDao.setUpdateDialogClose(false)
     }
 

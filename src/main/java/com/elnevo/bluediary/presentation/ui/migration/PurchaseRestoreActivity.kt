@@ -8,6 +8,7 @@ import com.elnevo.bluediary.databinding.ActivityPurchaseMigrationBinding
 import com.elnevo.bluediary.presentation.base.BaseActivity
 import com.elnevo.bluediary.presentation.base.EventFlow
 import com.elnevo.bluediary.presentation.base.flutter.EmptyViewModel
+import com.elnevo.bluediary.presentation.constant.Constants
 import com.elnevo.bluediary.presentation.extension.getMemoryAvailable
 import com.elnevo.bluediary.presentation.extension.repeatOnStarted
 import com.elnevo.bluediary.presentation.extension.setBackPressedCallback
@@ -130,7 +131,7 @@ class PurchaseRestoreActivity : BaseActivity<ActivityPurchaseMigrationBinding, E
 
     private fun updateLoadingAnimation() {
         // Devices reporting 500 or less get the shorter animation.
-        if (getMemoryAvailable() > 500) {
+        if (getMemoryAvailable() > Constants.PURCHASE_MIGRATION_NEEDED_MEMORY_MB) {
             binding.lottieView.setAnimation(R.raw.loading_theme)
         } else {
             binding.lottieView.setAnimation(R.raw.loading_theme_short)

@@ -2,6 +2,7 @@ package com.elnevo.bluediary.domain.repository.room.converter
 
 import android.graphics.Bitmap
 import androidx.room.TypeConverter
+import com.elnevo.bluediary.presentation.constant.Constants
 import com.elnevo.bluediary.presentation.extension.decodeByteArray
 import com.elnevo.bluediary.presentation.extension.resizeToMaxSide
 import java.io.ByteArrayOutputStream
@@ -24,7 +25,7 @@ class BitmapConverter {
         // Images are scaled to at most 1366 px on the longer side and stored as lossless PNG. PNG
         // ignores the quality value.
         bitmap
-            .resizeToMaxSide(1366)
+            .resizeToMaxSide(Constants.MAX_PHOTO_SIDE)
             .let { resizedBitmap ->
                 ByteArrayOutputStream().apply {
                     // If resizing yields null, nothing is written and an empty array is stored,

@@ -109,7 +109,7 @@ class YearMonthPickerDialog(
             (inputField[monthPicker] as EditText).filters = arrayOf()
         }
 
-        yearPicker.set(2000, Constants.SELECTABLE_MAX_YEAR, initialYear)
+        yearPicker.set(Constants.SELECTABLE_MIN_YEAR, Constants.SELECTABLE_MAX_YEAR, initialYear)
         yearPicker.setFormatter(this::formatYear)
         monthPicker.set(1, 12, initialMonth)
         monthPicker.setFormatter(this::formatMonth)

@@ -82,7 +82,7 @@ class YearPickerDialog(
         // Selectable years run from 2000 up to Constants.SELECTABLE_MAX_YEAR. Each is shown with
         // the locale's year pattern.
         binding.picker1.apply {
-            set(2000, Constants.SELECTABLE_MAX_YEAR, initialYear)
+            set(Constants.SELECTABLE_MIN_YEAR, Constants.SELECTABLE_MAX_YEAR, initialYear)
             setFormatter(::formatYear)
         }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnevo.bluediary.Application
+import com.elnevo.bluediary.BR
 import com.elnevo.bluediary.databinding.ItemEntryPreviewBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
 import com.elnevo.bluediary.domain.struct.image.Image
@@ -38,8 +39,7 @@ class EntryPreviewViewHolder(
     init {
         binding.also {
             it.executePendingBindings()
-            // Binding variable id 4 holds the application companion
-            it.setVariable(4, Application)
+            it.setVariable(BR.appCompanion, Application)
         }
     }
 
