@@ -384,8 +384,7 @@ fun stringToStringStringMap(value: String?): Map<String, String> {
         val entries = value.substring(1, value.length - 1).split(",")
         val keys = entries.map { it.substring(0, it.indexOf('=')) }
         val values = entries.map { it.substring(it.indexOf('=') + 1, it.length) }
-        val keyValMap = keys.zip(values).toMap()
-        return keyValMap
+        return keys.zip(values).toMap()
     } else {
         emptyMap()
     }

@@ -188,8 +188,7 @@ class UserRepositoryImpl(
 
     override suspend fun getMyProducts(): UserProductInfo {
         val response = api.getMyProducts()
-        val userProducts = response.body()?.toUserProductInfo() ?: throw Exception("user products is null")
-        return userProducts
+        return response.body()?.toUserProductInfo() ?: throw Exception("user products is null")
     }
 
     override suspend fun getUserCounts(): Int {

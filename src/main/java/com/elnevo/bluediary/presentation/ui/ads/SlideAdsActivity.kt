@@ -37,8 +37,7 @@ class SlideAdsActivity : BaseActivity<ActivitySlideAdsBinding, SlideAdsViewModel
          * once. LAYOUT_IDS and TOOLTIP_TEXT are optional.
          */
         fun newInstance(context: Context?): Intent {
-            val intent = Intent(context, SlideAdsActivity::class.java)
-            return intent
+            return Intent(context, SlideAdsActivity::class.java)
         }
     }
 
