@@ -283,7 +283,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, MainViewModel, MainEvent>(
             dialog = IllustrationSmallDialog(
                 messageText = getString(R.string.complete_feedback_text),
                 smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-                duration = 2000L
+                duration = IllustrationSmallDialog.DEFAULT_COMPLETE_LAYOUT_DURATION
             )
         )
 

@@ -125,7 +125,7 @@ class FeedbackDialog(
                 smallImage = ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart),
                 onDismiss = {
                     dismissAllowingStateLoss()
-                }, duration = 2000
+                }, duration = IllustrationSmallDialog.DEFAULT_COMPLETE_LAYOUT_DURATION
         )
         if (activity != null) {
             dialog.show(activity!!.supportFragmentManager, "FeedbackDialogCompleteDialog")

@@ -635,7 +635,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         IllustrationSmallDialog(
             messageText = getString(R.string.complete_password_setting_text),
             smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-            duration = 2000L
+            duration = IllustrationSmallDialog.DEFAULT_COMPLETE_LAYOUT_DURATION
         ).show(supportFragmentManager, "PASSWORD_SETTING")
     }
 
@@ -643,7 +643,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel, E
         IllustrationSmallDialog(
             messageText = getString(R.string.complete_password_setting_text),
             smallImage = ContextCompat.getDrawable(this, R.drawable.ic_bud),
-            duration = 2000L
+            duration = IllustrationSmallDialog.DEFAULT_COMPLETE_LAYOUT_DURATION
         ).show(supportFragmentManager, "CHANGE_PASSWORD")
     }
 
