@@ -93,7 +93,7 @@ class SplashStartTest {
         }
     }
 
-    /** With a PIN set one lock screen shows at start; coming back from the background locks again. */
+    /** With a PIN set one lock screen shows at start, none on turning the device; coming back from the background locks again. */
     @Test
     fun withAPinOneLockScreenShowsAtStartAndAgainAfterTheBackground() {
         val server = AppServer()
@@ -105,38 +105,15 @@ class SplashStartTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             val lock = nextStarted(splash)!!
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-            val unlock = Robolectric.buildActivity(LockScreenActivity::class.java, lock).setup()
-            val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
-            assertEquals(emptyList<String>(), started.filter { it == LockScreenActivity::class.java.name })
-
-            unlock.pause().stop().destroy()
-            main.pause().stop()
-            main.restart().start()
-            assertEquals(LockScreenActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
-        } finally {
-            System.clearProperty("bluediary.server.url")
-            server.stop()
-        }
-    }
-
-    /** With a PIN set, turning the device recreates the screen without locking it again. */
-    @Test
-    fun withAPinTurningTheDeviceDoesNotLockAgain() {
-        val server = AppServer()
-        System.setProperty("bluediary.server.url", "http://127.0.0.1:${server.start(0)}/")
-        try {
-            Application.unlockMemory.deregister()
-            nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-            GlobalContext.get().get<UserInfoRepository>().optionPassword.setValue(true)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val lock = nextStarted(splash)!!
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
             Robolectric.buildActivity(LockScreenActivity::class.java, lock).setup().pause().stop().destroy()
-            generateSequence { shadowOf(splash).nextStartedActivity }.toList()
-
+            // Turning the device recreates the screen without locking it again.
             main.recreate()
             val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
             assertEquals(emptyList<String>(), started.filter { it == LockScreenActivity::class.java.name })
+
+            main.pause().stop()
+            main.restart().start()
+            assertEquals(LockScreenActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         } finally {
             System.clearProperty("bluediary.server.url")
             server.stop()
