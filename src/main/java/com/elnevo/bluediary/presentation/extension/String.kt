@@ -101,13 +101,14 @@ fun String.applySpanTag(
     spanTypeOf: (String) -> List<Any> = { listOf() }
 ): SpannableStringBuilder {
     val stringWithSpanTagMap = this.getStringWithSpanTagMap()
-    val content = stringWithSpanTagMap?.content
+    // Text whose tags do not parse is shown as it is, tags and all.
+    val content = stringWithSpanTagMap?.content ?: this
     val spanTagMap = stringWithSpanTagMap?.spanTagMap
 
     val spannableString = SpannableStringBuilder(content)
 
     // The whole-text span is set before the per-tag spans.
-    if (span != null && content != null) {
+    if (span != null) {
         spannableString.setSpan(
             span,
             0,
