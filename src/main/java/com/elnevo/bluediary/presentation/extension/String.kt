@@ -177,11 +177,11 @@ suspend fun String.toTokenizeWordSetParallel(): Set<String> =
         // CPU 코어 수에 따라 텍스트를 분할
         val processors = Runtime.getRuntime().availableProcessors()
         // Without the floor of 1, text shorter than the core count would give a chunk size of 0,
-        // which chunked rejects. For example, a length of 10 on 4 cores gives a chunk size of 2.
+        // which the chunk pattern rejects. For example, a length of 10 on 4 cores gives a chunk size of 2.
         val chunkSize = (this@toTokenizeWordSetParallel.length / processors).coerceAtLeast(1)
 
-        // 텍스트를 청크로 나누기
-        val chunks = this@toTokenizeWordSetParallel.chunked(chunkSize)
+        // 텍스트를 청크로 나누기: a chunk runs on to the end of the word it cuts, so no word is split.
+        val chunks = Regex("(?s).{1,$chunkSize}\\w*").findAll(this@toTokenizeWordSetParallel).map { it.value }.toList()
 
         // 각 청크를 병렬로 처리
         val results =

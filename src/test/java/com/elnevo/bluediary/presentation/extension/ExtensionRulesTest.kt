@@ -1,9 +1,10 @@
 package com.elnevo.bluediary.presentation.extension
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Store percentages and calendar row padding. */
+/** Store percentages, calendar row padding and the word tokenizer. */
 class ExtensionRulesTest {
 
     @Test
@@ -18,5 +19,12 @@ class ExtensionRulesTest {
     fun ceilRoundsUpToWholeWeeks() {
         assertEquals(35, ceil(30, 7))
         assertEquals(35, ceil(35, 7))
+    }
+
+    @Test
+    fun tokenizerKeepsWordsWholeAcrossChunks() {
+        // One chunk per core: on 8 cores a cut every 88 characters, 4 letters into a word.
+        val text = "extraordinary ".repeat(50) + "wonderful"
+        assertEquals(setOf("extraordinary", "wonderful"), runBlocking { text.toTokenizeWordSetParallel() })
     }
 }
