@@ -66,7 +66,7 @@ object FirebaseClient {
                         } else {
                             deferred.complete(AppVersion(latestVersion, Priority.NOTIX))
                         }
-                    } catch (e: IndexOutOfBoundsException) {
+                    } catch (e: RuntimeException) { // fewer than three parts, or a part that is not a number
                         FirebaseCrashlytics.getInstance().log("min: $minVersion acceptable: $acceptableVersion latest: $latestVersion build config version: ${BuildConfig.VERSION_NAME}")
                         FirebaseCrashlytics.getInstance().recordException(e)
                         deferred.complete(null)
@@ -114,7 +114,8 @@ object FirebaseClient {
                 when(getRemoteConfig().getString(testType.key)) {
                     "type_a" -> typeA()
                     "type_b" -> typeB()
-                    else -> throw Exception("cannot read AB test type")
+                    // No value or an unknown one: type A, as when the fetch fails.
+                    else -> typeA()
                 }
             }
             .addOnFailureListener {
