@@ -50,8 +50,9 @@ abstract class WidgetCustomActivity(val widgetType: WidgetType) :
 
     companion object {
 
-        fun newInstance(context: Context?): Intent {
-            return Intent(context, WidgetCustomActivity::class.java)
+        // This class is abstract: the intent names the widget's own screen, e.g. TodayWidgetCustomActivity.
+        fun newInstance(context: Context?, screen: Class<out WidgetCustomActivity>): Intent {
+            return Intent(context, screen)
         }
 
         const val WIDGET_TYPE = "widget_type"

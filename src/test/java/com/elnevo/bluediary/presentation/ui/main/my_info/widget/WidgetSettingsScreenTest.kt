@@ -3,7 +3,6 @@ package com.elnevo.bluediary.presentation.ui.main.my_info.widget
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +14,7 @@ import com.elnevo.bluediary.widget.provider.TodayWidgetProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +39,10 @@ class WidgetSettingsScreenTest {
             .forEach { app.unregisterReceiver(it) }
         val id = shadowOf(AppWidgetManager.getInstance(app))
             .createWidget(TodayWidgetProvider::class.java, R.layout.widget_today)
-        val intent = Intent(app, TodayWidgetCustomActivity::class.java)
+        val intent = WidgetCustomActivity.newInstance(app, TodayWidgetCustomActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        // The factory's intent names a screen the manifest declares, so it can be started.
+        assertNotNull(app.packageManager.resolveActivity(intent, 0))
         val dataStore = GlobalContext.get().get<DataStoreDao>()
         runBlocking { dataStore.setWidgetDisplayDay(true) }
 
