@@ -184,10 +184,11 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun yearMonthPickerMovesTheCalendarToThePickedMonth() {
+    fun yearMonthPickerMovesTheCalendarToThePickedMonthWhichARecreatedScreenKeeps() {
         val picked = YearMonth.from(today).minusMonths(14)
         serverRecord(picked.atDay(10), 2, diary)
-        val main = openMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val main = controller.get()
         idleUntil { cell(main, today) != null }
         views(main.window.decorView).first { it.id == R.id.down_button }.performClick()
         var picker: View? = null
@@ -197,6 +198,10 @@ class MainScreenJobsTest {
         picker!!.findViewById<NumberPicker>(R.id.picker2_en)!!.value = picked.year
         picker!!.findViewById<View>(R.id.primary_button)!!.performClick()
         idleUntil { cell(main, picked.atDay(10))?.record?.mood == 2 }
+
+        // Rotation: the month pages the system restores still show the picked month.
+        controller.recreate()
+        idleUntil { cell(controller.get(), picked.atDay(10))?.record?.mood == 2 }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elnevo.bluediary.presentation.ui.main.calendar.calendar
 
+import androidx.core.os.bundleOf
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.databinding.FragmentCalendarYmBinding
 import com.elnevo.bluediary.domain.struct.calendar.CalendarItem
@@ -19,11 +20,15 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 /**
- * Each instance shows one month, fixed at construction. Shared events are checked against
- * yearMonth so only the matching page reacts.
+ * Each instance shows one month, fixed at construction and kept in the arguments, so a page the
+ * system recreates shows the same month. Shared events are checked against yearMonth so only the
+ * matching page reacts.
  */
-class CalendarYMFragment(private val yearMonth: YearMonth = YearMonth.now()) :
+class CalendarYMFragment(yearMonth: YearMonth = YearMonth.now()) :
     BaseFragment<FragmentCalendarYmBinding, CalendarViewModel, CalendarEvent>(), CalendarAdapter.OnItemListener {
+    init { arguments = bundleOf("year_month" to yearMonth.toString()) }
+    private val yearMonth: YearMonth by lazy { YearMonth.parse(requireArguments().getString("year_month")) }
+
     override val viewModel by sharedViewModel<CalendarViewModel>()
 
     override val layoutId: Int = R.layout.fragment_calendar_ym
