@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
@@ -51,6 +52,8 @@ import com.elnevo.bluediary.presentation.ui.ads.SlideAdsActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceActivity
 import com.elnevo.bluediary.presentation.ui.customer_service.CustomerServiceTop5Fragment
 import com.elnevo.bluediary.presentation.ui.customer_service.feedback.FeedbackDialog
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.url.UrlImageDisplayDialog
+import com.elnevo.bluediary.presentation.ui.dialog.image_display.url.UrlImageDisplayPageFragment
 import com.elnevo.bluediary.presentation.ui.main.my_info.account.AccountActivity
 import com.elnevo.bluediary.presentation.ui.main.my_info.account.ChangeNickNameDialog
 import com.elnevo.bluediary.presentation.ui.main.my_info.account.dialog.GenderSelectorDialog
@@ -281,6 +284,21 @@ class EarlierScreensDataTest {
 
         login.binding.signupButton.performClick()
         host.sheet<SignUpBottomSheet>()
+    }
+
+    @Test
+    fun urlImagePagesRecreatedWithTheirHostKeepTheirUrls() {
+        val urls = listOf("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        // The dialog's window takes the size the splash measures.
+        Application.appWidth.value = 1080
+        Application.appHeight.value = 1920
+        UrlImageDisplayDialog.newInstance(urls, 1).show(controller.get().supportFragmentManager, UrlImageDisplayDialog.TAG)
+        val pageUrls = { controller.get().supportFragmentManager.fragments.filterIsInstance<UrlImageDisplayPageFragment>().map { it.url } }
+        idleUntil { pageUrls() == urls }
+        // Rotation: the pager's pages live in the activity's fragments and are made again from their saved state.
+        controller.recreate()
+        assertEquals(urls, pageUrls())
     }
 
     @Test
