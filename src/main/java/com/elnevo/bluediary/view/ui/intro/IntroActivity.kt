@@ -68,7 +68,14 @@ class IntroActivity : DatabindingActivity() {
             it.appCompanion = Application
             it.lifecycleOwner = this
 
-            it.pagerAdapter = IntroPagerAdapter(this, onClickRight = { moveToNextPage() }, onClickLeft = { moveToPreviousPage() })
+            val onClickRight = { moveToNextPage() }
+            val onClickLeft = { moveToPreviousPage() }
+            it.pagerAdapter = IntroPagerAdapter(this, onClickRight, onClickLeft)
+            // Pages the framework recreated lost their callbacks: they get this screen's ones.
+            supportFragmentManager.fragments.filterIsInstance<IntroPageFragment>().forEach { page ->
+                page.onClickRight = onClickRight
+                page.onClickLeft = onClickLeft
+            }
 
             it.requestPrivacyText.let { tv ->
                 val linkColor = getColorByAttributeId(R.attr.colorTextTheme)

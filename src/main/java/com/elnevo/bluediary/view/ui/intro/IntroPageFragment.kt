@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.elnevo.bluediary.Application
 import com.elnevo.bluediary.R
@@ -13,11 +14,15 @@ import com.elnevo.bluediary.databinding.PageIntroBinding
 
 /**
  * Only pageIndex 1 and 2 set the texts and image. Other values keep whatever the layout declares.
+ * pageIndex is kept in the arguments; the callbacks can't be, so IntroActivity hands them again to
+ * the pages the framework recreates.
  */
-class IntroPageFragment(private val pageIndex: Int = 1,
-                        private val onClickRight : () -> Unit = {},
-                        private val onClickLeft : () -> Unit = {}
+class IntroPageFragment(pageIndex: Int = 1,
+                        var onClickRight : () -> Unit = {},
+                        var onClickLeft : () -> Unit = {}
 ) : DatabindingFragment() {
+    init { arguments = bundleOf("pageIndex" to pageIndex) }
+    private val pageIndex by lazy { requireArguments().getInt("pageIndex") }
 
     // Assigned in onCreateView, which runs before onViewCreated reads it.
     private lateinit var pageBinding : PageIntroBinding
