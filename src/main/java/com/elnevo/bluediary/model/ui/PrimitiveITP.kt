@@ -11,7 +11,7 @@ data class PrimitiveITP @JvmOverloads constructor(
     var order: Int = 0,
     var hide: Boolean = false,
     val defaultTextIndex: Int? = null,
-) {
+) : java.io.Serializable {
     fun resolveText(
         context: Context?,
     ): String = text.notEmptyOrDefault(context, "itp_text", defaultTextIndex)

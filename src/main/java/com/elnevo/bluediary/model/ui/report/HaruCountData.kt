@@ -8,4 +8,4 @@ import com.elnevo.bluediary.model.ui.PrimitiveITP
 data class HaruCountData(
     val primitiveITP: PrimitiveITP = PrimitiveITP(), // 원시 I/T/P 유형
     val count: Int = 0, // 해당 유형 타입이 몇개나 되는지
-)
+) : java.io.Serializable // HaruRankPageFragment keeps its rank rows in its arguments
