@@ -86,7 +86,7 @@ public  class ItemGiftListBindingImpl extends ItemGiftListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (100 == variableId) {
             setItem((CouponInfo) variable);
         }
         else {
@@ -103,7 +103,7 @@ public  class ItemGiftListBindingImpl extends ItemGiftListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(100);
         super.requestRebind();
     }
 
