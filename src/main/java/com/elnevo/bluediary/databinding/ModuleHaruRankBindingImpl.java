@@ -116,7 +116,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
         // Variable ids must match the notifyPropertyChanged ids in the setters. An unmatched id
         // returns false.
         if (8 == variableId) {
-            setData((com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData) variable);
+            setData((com.elnevo.bluediary.model.ui.report.HaruCountData) variable);
         }
         else if (16 == variableId) {
             setIndex((java.lang.Integer) variable);
@@ -134,7 +134,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
     }
 
     @Override
-    public void setData(@Nullable com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData Data) {
+    public void setData(@Nullable com.elnevo.bluediary.model.ui.report.HaruCountData Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData data = mData;
+        com.elnevo.bluediary.model.ui.report.HaruCountData data = mData;
         java.lang.Integer index = mIndex;
         java.lang.Integer lastWeekCount = mLastWeekCount;
         com.elnevo.bluediary.Application.Companion appCompanion = mAppCompanion;
@@ -213,7 +213,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
         int deltaTextColor = 0;
         int deltaTextVisibility = 0;
         java.lang.String deltaString = null;
-        com.elnevo.bluediary.persistence.ITPDao.DenormalizedITP data1DenormalizedITP = null;
+        com.elnevo.bluediary.model.ui.PrimitiveITP data1DenormalizedITP = null;
         java.lang.String dataDenormalizedITPText = null;
         java.lang.String dataDenormalizedITPIconName = null;
         boolean dataDenormalizedITPTextIsEmpty = false;
@@ -285,13 +285,13 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
 
                 if ((dirtyFlags & 0x22L) != 0) {
                     if (data != null) {
-                        // read data.getDenormalizedITP()
-                        data1DenormalizedITP = data.getDenormalizedITP();
+                        // read data.getPrimitiveITP()
+                        data1DenormalizedITP = data.getPrimitiveITP();
                     }
                     if (data1DenormalizedITP != null) {
-                        // read data.getDenormalizedITP().getText()
+                        // read data.getPrimitiveITP().getText()
                         dataDenormalizedITPText = data1DenormalizedITP.getText();
-                        // read data.getDenormalizedITP().getIconName()
+                        // read data.getPrimitiveITP().getIconName()
                         dataDenormalizedITPIconName = data1DenormalizedITP.getIconName();
                     }
 
@@ -299,7 +299,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
                     // A null text stays null and is passed to setText as is. Only an empty string
                     // is replaced by no_record_text.
                     if (dataDenormalizedITPText != null) {
-                        // read data.getDenormalizedITP().getText().isEmpty()
+                        // read data.getPrimitiveITP().getText().isEmpty()
                         dataDenormalizedITPTextIsEmpty = dataDenormalizedITPText.isEmpty();
                     }
                     if((dirtyFlags & 0x22L) != 0) {
@@ -310,7 +310,7 @@ public class ModuleHaruRankBindingImpl extends ModuleHaruRankBinding {
                                 dirtyFlags |= 0x40L;
                         }
                     }
-                    // read data.getDenormalizedITP().getText().isEmpty() ? @string/no_record_text : data.getDenormalizedITP().getText()
+                    // read data.getPrimitiveITP().getText().isEmpty() ? @string/no_record_text : data.getPrimitiveITP().getText()
                     DataDenormalizedITPTextToString = ((dataDenormalizedITPTextIsEmpty) ? (titleText.getResources().getString(R.string.no_record_text)) : (dataDenormalizedITPText));
                 }
 

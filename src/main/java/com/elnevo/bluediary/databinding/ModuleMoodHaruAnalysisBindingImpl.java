@@ -78,7 +78,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
         boolean variableSet = true;
         // Variable ids match the ones sent by the setters. Anything else returns false.
         if (8 == variableId) {
-            setData((com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData) variable);
+            setData((com.elnevo.bluediary.model.ui.report.HaruCountData) variable);
         }
         else if (3 == variableId) {
             setAppCompanion((com.elnevo.bluediary.Application.Companion) variable);
@@ -90,7 +90,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
     }
 
     @Override
-    public void setData(@Nullable com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData Data) {
+    public void setData(@Nullable com.elnevo.bluediary.model.ui.report.HaruCountData Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -138,14 +138,14 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnevo.bluediary.view.ui.report.ReportViewModel.HaruCountData data = mData;
+        com.elnevo.bluediary.model.ui.report.HaruCountData data = mData;
         java.lang.String dataDenormalizedITPText = null;
         java.lang.String dataDenormalizedITPIconName = null;
         boolean dataDenormalizedITPTextIsEmpty = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> appCompanionAppWidth = null;
         java.lang.Integer appCompanionAppWidthGetValue = null;
         java.lang.String intToStringDataCount = null;
-        com.elnevo.bluediary.persistence.ITPDao.DenormalizedITP dataDenormalizedITP = null;
+        com.elnevo.bluediary.model.ui.PrimitiveITP dataDenormalizedITP = null;
         int textViewColorFromResourceTextViewColorDarkGrayColorGray2 = 0;
         java.lang.String dataDenormalizedITPTextToString = null;
         int dataCountColorFromResourceCountcolorColorDarkGrayColorGray = 0;
@@ -160,17 +160,17 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
                 // A null data leaves the count at 0, so both texts turn gray and the count reads
                 // "0".
                 if (data != null) {
-                    // read data.getDenormalizedITP()
-                    dataDenormalizedITP = data.getDenormalizedITP();
+                    // read data.getPrimitiveITP()
+                    dataDenormalizedITP = data.getPrimitiveITP();
                     // read data.getCount()
                     dataCountCount = data.getCount();
                 }
 
 
                 if (dataDenormalizedITP != null) {
-                    // read data.getDenormalizedITP().getText()
+                    // read data.getPrimitiveITP().getText()
                     dataDenormalizedITPText = dataDenormalizedITP.getText();
-                    // read data.getDenormalizedITP().getIconName()
+                    // read data.getPrimitiveITP().getIconName()
                     dataDenormalizedITPIconName = dataDenormalizedITP.getIconName();
                 }
 
@@ -195,7 +195,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
                 }
                 // A null text stays null for setText. Only an empty string becomes no_record_text.
                 if (dataDenormalizedITPText != null) {
-                    // read data.getDenormalizedITP().getText().isEmpty()
+                    // read data.getPrimitiveITP().getText().isEmpty()
                     dataDenormalizedITPTextIsEmpty = dataDenormalizedITPText.isEmpty();
                 }
                 if((dirtyFlags & 0xaL) != 0) {
@@ -206,7 +206,7 @@ public class ModuleMoodHaruAnalysisBindingImpl extends ModuleMoodHaruAnalysisBin
                             dirtyFlags |= 0x40L;
                     }
                 }
-                // read data.getDenormalizedITP().getText().isEmpty() ? @string/no_record_text : data.getDenormalizedITP().getText()
+                // read data.getPrimitiveITP().getText().isEmpty() ? @string/no_record_text : data.getPrimitiveITP().getText()
                 dataDenormalizedITPTextToString = ((dataDenormalizedITPTextIsEmpty) ? (textView.getResources().getString(R.string.no_record_text)) : (dataDenormalizedITPText));
                 // read data.getCount() > 0 ? @color/colorDarkGray : @color/colorGray
                 dataCountColorFromResourceCountcolorColorDarkGrayColorGray = ((dataCountCountGt0) ? (androidx.databinding.ViewDataBinding.getColorFromResource(countText, R.color.colorDarkGray)) : (androidx.databinding.ViewDataBinding.getColorFromResource(countText, R.color.colorGray)));

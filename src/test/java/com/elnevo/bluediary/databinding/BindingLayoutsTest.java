@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elnevo.bluediary.model.ui.PrimitiveITP;
+import com.elnevo.bluediary.model.ui.report.HaruCountData;
 import com.elnevo.bluediary.presentation.ui.dialog.global.ImageDoubleButtonDialog;
 
 import org.junit.Test;
@@ -88,6 +90,27 @@ public class BindingLayoutsTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialog.getBinding().executePendingBindings();
         assertEquals("", dialog.getBinding().bottomButton.getText().toString());
+    }
+
+    /** The report's count rows take the HaruCountData their base classes declare and show its title and count. */
+    @Test
+    public void reportCountRowsShowTheirItpTitleAndCount() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = controller.setup().get().getLayoutInflater();
+        HaruCountData data = new HaruCountData(new PrimitiveITP(0L, "null", "Calm"), 3);
+        ModuleMoodHaruAnalysisBindingImpl mood = new ModuleMoodHaruAnalysisBindingImpl(null, inflater.inflate(com.elnevo.bluediary.R.layout.module_mood_haru_analysis, null));
+        ModuleHaruRankBindingImpl rank = new ModuleHaruRankBindingImpl(null, inflater.inflate(com.elnevo.bluediary.R.layout.module_haru_rank, null));
+        mood.setData(data);
+        rank.setData(data);
+        mood.executePendingBindings();
+        rank.executePendingBindings();
+        assertEquals("Calm 3", text(mood.getRoot(), com.elnevo.bluediary.R.id.text_view) + " " + mood.countText.getText());
+        assertEquals("Calm 3", text(rank.getRoot(), com.elnevo.bluediary.R.id.title_text) + " " + text(rank.getRoot(), com.elnevo.bluediary.R.id.count_text));
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Names of the binding's final view and included-binding fields that stayed null (TabItems never become views). */
