@@ -50,6 +50,11 @@ class DayBlockAdapter(
         }
     }
 
+    // vm outlives this adapter (it survives the fragment's recreation), so the fragment calls
+    // release when it lets the adapter go, and the list stops holding and updating it.
+    private lateinit var listCallback: ObservableList.OnListChangedCallback<ObservableList<TimelineItem>>
+    fun release() = vm.timelineItemList.removeOnListChangedCallback(listCallback)
+
     init {
         // The section mirrors vm.timelineItemList; only inserts and removals are applied to it, so
         // the list must change only in those ways to stay aligned.
@@ -110,7 +115,7 @@ class DayBlockAdapter(
                 }
             }
 
-        })
+        }.also { listCallback = it })
     }
 
 

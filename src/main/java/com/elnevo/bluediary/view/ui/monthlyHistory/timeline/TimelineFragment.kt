@@ -184,6 +184,7 @@ class TimelineFragment : DatabindingFragment() {
     override fun onDestroy() {
         // Ads are released with the fragment, not with its view, matching the adapter's lifetime.
         nativeAds.forEach { it.destroy() } // NativeAd 자원 해제
+        adapter.release()
         super.onDestroy()
     }
 
