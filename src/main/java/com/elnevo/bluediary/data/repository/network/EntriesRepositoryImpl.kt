@@ -38,8 +38,8 @@ class EntriesRepositoryImpl(
         val deletedDates = if (deletedIds.isEmpty()) emptyList() else
             db.recordDao().getRecordsByDateRange(LocalDate.MIN, LocalDate.MAX).filter { it.syncId in deletedIds }.map { it.date }
         db.withTransaction {
-            db.recordDao().replaceRecords(changed)
             if (deletedDates.isNotEmpty()) db.recordDao().deleteByDates(deletedDates)
+            db.recordDao().replaceRecords(changed)
         }
         return (changed.map { it.date } + deletedDates).map { YearMonth.from(it) }.distinct()
     }
