@@ -239,11 +239,11 @@ class ImageDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id)
-        _argIndex++
         _stmt.bindText(_argIndex, syncId)
         _argIndex++
         _stmt.bindText(_argIndex, url)
+        _argIndex++
+        _stmt.bindLong(_argIndex, id)
         _argIndex++
         _stmt.step()
       } finally {
