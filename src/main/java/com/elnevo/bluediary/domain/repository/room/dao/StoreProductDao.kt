@@ -33,11 +33,12 @@ interface StoreProductDao : BaseDao<StoreProductEntity> {
     fun getStoreProducts(basePlanId: String): List<StoreProductEntity>
 
     /**
-     * This is the same filter as the list overload above, but returns a single row.
+     * This is the same filter as the list overload above, but returns a single row; null when none
+     * match.
      */
     @Query("SELECT * FROM StoreProduct WHERE productId = :productId AND basePlanId = :basePlanId")
     @Transaction
-    fun getStoreProduct(productId: String, basePlanId: String): StoreProductEntity
+    fun getStoreProduct(productId: String, basePlanId: String): StoreProductEntity?
 
     /**
      * The 'inapp' literal must match the type string stored with each product.

@@ -326,10 +326,9 @@ public class StoreProductDao_Impl(
   }
 
   /**
-   * Unlike the one-argument overload, this returns a non-null entity and throws when nothing
-   * matches.
+   * Like the one-argument overload, this returns null when nothing matches.
    */
-  public override fun getStoreProduct(productId: String, basePlanId: String): StoreProductEntity {
+  public override fun getStoreProduct(productId: String, basePlanId: String): StoreProductEntity? {
     // basePlanId = ? is never true for a row whose basePlanId is NULL, so such rows can never be
     // found here.
     val _sql: String = "SELECT * FROM StoreProduct WHERE productId = ? AND basePlanId = ?"
@@ -349,7 +348,7 @@ public class StoreProductDao_Impl(
         val _columnIndexOfPriceAmountMicros: Int = getColumnIndexOrThrow(_stmt, "priceAmountMicros")
         val _columnIndexOfPriceCurrencyCode: Int = getColumnIndexOrThrow(_stmt, "priceCurrencyCode")
         val _columnIndexOfFormattedPrice: Int = getColumnIndexOrThrow(_stmt, "formattedPrice")
-        val _result: StoreProductEntity
+        val _result: StoreProductEntity?
         // If several rows match, only the first is returned, and without ORDER BY which one that
         // is is not defined.
         if (_stmt.step()) {
@@ -402,9 +401,7 @@ public class StoreProductDao_Impl(
           _result = StoreProductEntity(_tmpId, _tmpProductId, _tmpType, _tmpBasePlanId, _tmpOfferId,
               _tmpOfferToken, _tmpPriceAmountMicros, _tmpPriceCurrencyCode, _tmpFormattedPrice)
         } else {
-          // error throws IllegalStateException. The finally block still closes the statement
-          // before the exception leaves.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.elnevo.bluediary.domain.struct.store.entity.StoreProductEntity>.")
+          _result = null
         }
         return@performBlocking _result
       } finally {
@@ -415,7 +412,7 @@ public class StoreProductDao_Impl(
 
   /**
    * The same filter as the two-argument getStoreProduct, but zero matches gives an empty list
-   * instead of an exception.
+   * instead of null.
    */
   public override fun getStoreProducts(productId: String, basePlanId: String): List<StoreProductEntity>
       {
