@@ -3,18 +3,23 @@ package com.elnevo.bluediary.domain.repository.room
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.elnevo.bluediary.domain.struct.record.SleepUnit
+import com.elnevo.bluediary.domain.struct.record.entity.ImageEntity
 import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
 import com.elnevo.bluediary.domain.struct.record.entity.SyncActionType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
-/** A day's entry goes into the cache database (through its converters) and comes back by date and in its month's moods. */
+/**
+ * A day's entry goes into the cache database (through its converters) and comes back by date and in its month's moods;
+ * a photo's sync data is read back from its row, and a store product that is not stored reads as null.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppCacheDatabaseRecordTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppCacheDatabase::class.java)
@@ -48,5 +53,22 @@ class AppCacheDatabaseRecordTest {
 
         val may = YearMonth.of(2024, 5)
         assertEquals(listOf(4, 2), dao.getRecordCountByDateRange(may.atDay(1), may.atEndOfMonth()))
+    }
+
+    @Test
+    fun photoSyncDataIsStoredOnItsRow() = runBlocking {
+        val dao = db.imageDao()
+        val id = dao.insert(ImageEntity(date = LocalDate.of(2024, 5, 3), index = 0, url = null, bitmap = null, syncId = null, syncPending = false))
+
+        dao.updateImageSyncData(id, "photo-1", "https://upload/photo-1")
+
+        val read = dao.getImageListByIds(listOf(id)).single()
+        assertEquals("photo-1", read.syncId)
+        assertEquals("https://upload/photo-1", read.url)
+    }
+
+    @Test
+    fun productAndBasePlanNotStoredIsNull() {
+        assertNull(db.storeProductDao().getStoreProduct("premium", "yearly"))
     }
 }
