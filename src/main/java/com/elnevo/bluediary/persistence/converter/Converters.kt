@@ -16,16 +16,16 @@ class Converters {
         return value?.toString()
     }
 
-    // Parses the "{key=value,...}" form written by stringStringMapToString.
+    // Parses the "{key=value, ...}" form written by stringStringMapToString.
     @TypeConverter
     fun stringToStringStringMap(value: String?): Map<String, String> {
-        if (value == null) return emptyMap()
+        if (value == null || value == "{}") return emptyMap()
 
         val trimmed = value.substring(1, value.length - 1)
         val keys =
-            trimmed.split(",").map { it.substring(0, it.indexOf('=')) }
+            trimmed.split(", ").map { it.substring(0, it.indexOf('=')) }
         val values =
-            trimmed.split(",").map { it.substring(it.indexOf('=') + 1, it.length) }
+            trimmed.split(", ").map { it.substring(it.indexOf('=') + 1, it.length) }
         return keys.zip(values).toMap()
     }
 }
