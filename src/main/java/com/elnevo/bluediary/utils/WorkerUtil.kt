@@ -16,6 +16,7 @@ import com.elnevo.bluediary.workmanager.record.SyncExerciseFavoritesWorker
 import com.elnevo.bluediary.workmanager.record.SyncRecordWorker
 import com.elnevo.bluediary.workmanager.theme.MonthlyThemeWorker
 import com.elnevo.bluediary.workmanager.user.RefreshTokenWorker
+import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.YearMonth
 
 class WorkerUtil(
@@ -72,9 +73,10 @@ class WorkerUtil(
         return false
     }
 
-    fun loginWithRefreshToken() {
+    fun loginWithRefreshToken(): Flow<WorkInfo> {
         val worker = RefreshTokenWorker.newInstance()
         workManager.enqueue(worker)
+        return workManager.getWorkInfoByIdFlow(worker.id)
     }
 
     fun syncHealthData() {

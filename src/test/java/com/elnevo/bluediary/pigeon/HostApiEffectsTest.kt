@@ -14,6 +14,7 @@ import com.elnevo.bluediary.R
 import com.elnevo.bluediary.ServerUnderTest
 import com.elnevo.bluediary.validatedNetwork
 import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.LockableCookieManager
 import com.elnevo.bluediary.data.api.Url
 import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
@@ -193,6 +194,23 @@ class HostApiEffectsTest {
 
         assertEquals(listOf(null), send(engine, "HostToastAPI.showToast", HostToastAPI.codec, listOf("Saved")))
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun tokenRefreshAnswersWithTheTokensItsWorkerGets() {
+        openDeleteData()
+        val held = runBlocking { PigeonToken(dataStore.getAccessToken.first(), dataStore.getRefreshToken.first()) }
+        var answer: Any? = null
+        val messenger = FlutterEngineCache.getInstance().get(AppFlutterEngine.DELETE_DATA.name)!!.dartExecutor.binaryMessenger
+        // A slow refresh: its call waits on the cookie store, held here while 5 s pass on the main clock.
+        synchronized(koin.get<LockableCookieManager>()) {
+            BasicMessageChannel(messenger, "$prefix.HostTokenAPI.refreshToken", HostTokenAPI.codec).send(null) { answer = it }
+            repeat(50) { if (answer == null) idle() }
+        }
+        repeat(150) { if (answer == null) idle() }
+
+        // The tokens the refresh got, not the ones held before it.
+        assertNotEquals(held, (answer as List<*>).single())
     }
 
     @Test

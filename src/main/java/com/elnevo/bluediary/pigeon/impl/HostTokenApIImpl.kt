@@ -5,7 +5,7 @@ import com.elnevo.bluediary.pigeon.generated.HostTokenAPI
 import com.elnevo.bluediary.pigeon.generated.PigeonToken
 import com.elnevo.bluediary.utils.WorkerUtil
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -37,10 +37,9 @@ class HostTokenApIImpl(
 
     override fun refreshToken(callback: (Result<PigeonToken>) -> Unit) {
         this.coroutineScope.launch {
-            workManager.loginWithRefreshToken()
-            // Waits a fixed 1.5 s, not until the call above completes, so the tokens read next are
-            // whatever is stored by then.
-            delay(1500)
+            // Waits until the refresh worker has finished, so the tokens read next are the ones it
+            // stored.
+            workManager.loginWithRefreshToken().first { it?.state?.isFinished == true }
 
             loadToken(callback)
         }
