@@ -36,7 +36,7 @@ class EntriesRepositoryImpl(
         val changed = response.records.map { it.toCachedRecord() }
         val deletedIds = response.deleted.orEmpty().toSet()
         val deletedDates = if (deletedIds.isEmpty()) emptyList() else
-            db.recordDao().getRecordsByDateRange(LocalDate.MIN, LocalDate.MAX).filter { it.syncId in deletedIds }.map { it.date }
+            db.recordDao().getRecordsByDateRange(LocalDate.of(1, 1, 1), LocalDate.of(9999, 12, 31)).filter { it.syncId in deletedIds }.map { it.date }
         db.withTransaction {
             if (deletedDates.isNotEmpty()) db.recordDao().deleteByDates(deletedDates)
             db.recordDao().replaceRecords(changed)
