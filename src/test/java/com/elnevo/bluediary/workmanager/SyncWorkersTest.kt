@@ -8,7 +8,10 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.elnevo.bluediary.ServerUnderTest
+import com.elnevo.bluediary.data.api.AppEngineApi
+import com.elnevo.bluediary.data.api.model.request.record.CreateRecordRequest
 import com.elnevo.bluediary.data.data_store.DataStoreDao
+import com.elnevo.bluediary.domain.repository.room.dao.ImageDao
 import com.elnevo.bluediary.domain.repository.room.dao.RecordDao
 import com.elnevo.bluediary.domain.repository.room.dao.SyncDao
 import com.elnevo.bluediary.domain.struct.record.entity.RecordEntity
@@ -86,6 +89,27 @@ class SyncWorkersTest {
 
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(3, withContext(Dispatchers.IO) { koin.get<RecordDao>().getRecord(today) }?.mood)
+    }
+
+    @Test
+    fun fetchOfModifiedEntriesDropsEntriesDeletedOnTheServerAndKeepsANewOneOfTheSameDay() = runBlocking {
+        val api = koin.get<AppEngineApi>()
+        fun entry(date: LocalDate, mood: Int, photos: List<String> = emptyList()) =
+            CreateRecordRequest(date.toString(), mood, emptyList(), "a day", photos, emptyList(), emptyMap(), emptyMap(), null, null)
+        val deletedIds = listOf(api.createRecord(entry(today, 3)).body()!!.id, api.createRecord(entry(today.minusDays(1), 3)).body()!!.id)
+        work(TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build())
+        deletedIds.forEach { api.deleteRecord(it, LocalDateTime.now().toString()) }
+        api.createRecord(entry(today, 5, listOf("photo-1")))
+
+        assertEquals(ListenableWorker.Result.success(), work(TestListenableWorkerBuilder<FetchRemoteEntryWorker>(app).build()))
+
+        withContext(Dispatchers.IO) {
+            val records = koin.get<RecordDao>()
+            assertNull(records.getRecord(today.minusDays(1)))
+            val new = records.getRecord(today)!!
+            assertEquals(5, new.mood)
+            assertEquals(listOf("photo-1"), koin.get<ImageDao>().getImageListByIds(new.photos).map { it.syncId })
+        }
     }
 
     @Test
