@@ -125,6 +125,8 @@ class HostApiEffectsTest {
 
     /** The delete-data screen with its engine started as the settings screen starts it. */
     private fun openDeleteData(): DeleteDataActivity {
+        // The engine cache outlives a test: an engine an earlier test cached still has that test's host APIs.
+        FlutterEngineCache.getInstance().remove(AppFlutterEngine.DELETE_DATA.name)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = DeleteDataActivity.newInstance(host, CoroutineScope(Dispatchers.Main))
         // The engine is cached once its common host APIs are set up on it.
