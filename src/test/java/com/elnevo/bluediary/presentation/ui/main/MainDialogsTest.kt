@@ -24,6 +24,7 @@ import com.elnevo.bluediary.presentation.extension.toPigeonDate
 import com.elnevo.bluediary.presentation.struct.entry.EntryInitialState
 import com.elnevo.bluediary.presentation.struct.global.AppFlutterEngine
 import com.elnevo.bluediary.presentation.ui.main.store.premium.PremiumPassActivity
+import com.elnevo.bluediary.presentation.ui.dialog.global.IllustrationLargeTwoButtonsDialog
 import com.elnevo.bluediary.presentation.ui.record.EntryWriteActivity
 import com.elnevo.bluediary.presentation.utils.dialog.MainDialogManager
 import com.elnevo.bluediary.workmanager.record.FetchRemoteEntryWorker
@@ -184,5 +185,22 @@ class MainDialogsTest {
         controller.pause().resume()
         idleUntil { main.binding.topDefenseTouchView.visibility == View.GONE }
         assertEquals(app.getString(R.string.complete_haru_record_text), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSecondaryButtonClosesItsDialogWithOneDismissCall() {
+        val main = openMain().get()
+        var dismissed = 0
+        val dialog = IllustrationLargeTwoButtonsDialog(
+            titleText = app.getString(R.string.login_popup_title),
+            primaryButtonText = app.getString(R.string.account_popup_create_button),
+            secondaryButtonText = app.getString(R.string.account_popup_cancel_button),
+            onDismiss = { dismissed++ },
+        )
+        dialog.show(main.supportFragmentManager, "two buttons")
+        idleUntil { dialog.view != null }
+        click(dialog, R.string.account_popup_cancel_button)
+        settle()
+        assertEquals(1, dismissed)
     }
 }

@@ -84,10 +84,8 @@ class IllustrationLargeTwoButtonsDialog(
 
         binding.secondaryButton.root.apply {
             isVisible = hasSeconaryButton
-            // onDismiss is called here before dismissing. The dismissal then also reaches the
-            // onDismiss(DialogInterface) override.
+            // The dismissal reaches the onDismiss(DialogInterface) override, which calls onDismiss.
             setOnClickListener {
-                onDismiss()
                 dismissAllowingStateLoss()
             }
         }
