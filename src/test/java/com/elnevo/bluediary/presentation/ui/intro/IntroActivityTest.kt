@@ -9,6 +9,7 @@ import com.elnevo.bluediary.domain.struct.account.Gender
 import com.elnevo.bluediary.domain.usecase.account.GetUserInfoUseCase
 import com.elnevo.bluediary.domain.usecase.entry_structures.GetEntryStructureUseCase
 import com.elnevo.bluediary.idleUntil
+import com.elnevo.bluediary.presentation.ui.intro.dialog.AlarmTimePickerDialog
 import com.elnevo.bluediary.presentation.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 /** The onboarding questionnaire, as a new guest on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +85,16 @@ class IntroActivityTest {
         val blocks = runBlocking(Dispatchers.IO) { koin.get<GetEntryStructureUseCase>()(Unit) }.blocks
         assertEquals(listOf("Activity"), blocks.filter { it.isActive && it.blockType == "TOGGLE" }.map { it.name })
         assertEquals(setOf("TIME", "EXERCISE", "STEP"), blocks.filter { it.isActive && it.blockType in setOf("TIME", "EXERCISE", "MENSTRUATION", "STEP") }.map { it.blockType }.toSet())
+    }
+
+    @Test
+    fun turningTheDeviceWhileTheAlarmTimePickerIsOpenRestartsTheIntro() {
+        val controller = Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.newInstance(ApplicationProvider.getApplicationContext())).setup()
+        AlarmTimePickerDialog(LocalTime.of(21, 0)) {}.showOnce(controller.get().supportFragmentManager)
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is AlarmTimePickerDialog } }
+        controller.recreate()
+        idleUntil { controller.get().supportFragmentManager.fragments.none { it is AlarmTimePickerDialog } }
+        // A recreated intro starts again from its first page.
+        assertEquals(IntroActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 }

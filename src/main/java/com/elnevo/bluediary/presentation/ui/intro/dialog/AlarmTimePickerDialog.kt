@@ -18,11 +18,12 @@ import org.threeten.bp.LocalTime
 
 /**
  * The reminder-time picker of the intro alarm page: starts at [initialTime]; confirming hands the
- * picked time to [onTimeSet] and closes, cancelling only closes.
+ * picked time to [onTimeSet] and closes, cancelling only closes. The defaults let the framework
+ * recreate it; its base then closes the recreated picker.
  */
 class AlarmTimePickerDialog(
-    private val initialTime: LocalTime,
-    private val onTimeSet: (LocalTime) -> Unit,
+    private val initialTime: LocalTime = LocalTime.MIDNIGHT,
+    private val onTimeSet: (LocalTime) -> Unit = {},
 ) : DatabindingDialog() {
 
     private lateinit var binding: DialogSimpleTimePickerBinding
